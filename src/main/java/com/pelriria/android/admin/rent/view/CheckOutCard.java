@@ -1,0 +1,161 @@
+package com.pelriria.android.admin.rent.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
+import androidx.lifecycle.LiveData;
+
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.common.view.card.reservation.full.AbsCheckCard;
+import com.pelriria.android.app.dagger.DaggerAppComponent;
+import com.pelriria.android.basic.Preconditions2;
+import com.pelriria.android.basic.Uniques;
+import com.pelriria.android.core.common.AbsApplication;
+import com.pelriria.android.core.config.AppExecutors;
+import com.pelriria.android.core.data.entity.Check;
+import com.pelriria.android.core.data.model.ModelHolder;
+import com.pelriria.android.core.data.model.Rent;
+import com.pelriria.android.core.data.model.Reservation;
+import com.pelriria.android.core.data.repository.CheckRepository;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * OUT check card of a rent. It differs from CheckInCard only in check type, name suffix, title and
+ * the appointmentType that requires validation.
+ */
+public class CheckOutCard extends AbsCheckCard<Rent> {
+
+    @Inject
+    public CheckRepository checkRepository;
+
+    /**
+     * Static, so it is taken once per class load and shared by every CheckOutCard.
+     */
+    public final static int checkOutRequestCode = Uniques.next();
+
+    @Override
+    @NonNull
+    protected int getRequestCode() {
+        return checkOutRequestCode;
+    }
+
+    /**
+     * Check repository used to create the check
+     */
+    @Override
+    @NonNull
+    protected CheckRepository getCheckRepository() {
+        return checkRepository;
+    }
+
+    /**
+     * Check type used when creating the check
+     */
+    @Override
+    @NonNull
+    protected Check.Type getCheckType() {
+        return Check.Type.OUT;
+    }
+
+    /**
+     * Rent as check name
+     */
+    @NonNull
+    @Override
+    protected String getCheckName(@NonNull Reservation reservation) {
+        // The "out" suffix keeps this local id apart from the "in" check of the same rent, which
+        // shares its remote id and key.
+        return com.pelriria.android.core.data.model.Check.makeLocalId(new ModelHolder("Rent", reservation.getRemoteId(), reservation.getKey()), "out");
+    }
+
+    /**
+     * LiveData for the check we update
+     */
+    @NonNull
+    @Override
+    protected LiveData<Check> getCheckLiveData() {
+        // Throws if no rent is bound yet.
+        Rent reservation = Preconditions2.checkNotNull(resource.get());
+        return checkRepository.observeCheckByReservation(reservation.getRemoteId(), Check.Type.OUT);
+    }
+
+    /**
+     * Called when the check was created
+     * @param check the new check
+     */
+    @NonNull
+    @Override
+    protected void onCheckCreated(Check check) {
+        // Saved on the single-thread executor, off the caller's thread, so saves run one at a time
+        // in submission order.
+        AppExecutors.getInstance().getSingleThreadExecutor().execute(() -> saveCheckNow(check));
+    }
+
+    @Override
+    @StyleRes
+    protected int getCheckActivityTheme() {
+        return R.style.RentTheme;
+    }
+
+    @Override
+    protected boolean requiresValidation() {
+        // CheckInCard tests for 0 instead, so each card requires validation for a different
+        // appointment type.
+        return appointmentType == 1;
+    }
+
+    /**
+     * Calling the local repository
+     */
+    private void saveCheckNow(Check check) {
+        // Java cannot call the suspending saveCheck directly, so a Continuation is passed.
+        // resumeWith leaves the outcome unused.
+        checkRepository.saveCheck(check, new Continuation<Unit>() {
+            @Override
+            @NotNull
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(@NotNull Object o) {
+
+            }
+        });
+    }
+
+    public CheckOutCard(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public CheckOutCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CheckOutCard(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super.initView(context, attrs);
+
+        setTitle(R.string.title_check_return);
+        // checkRepository stays null until this injection runs after super.initView.
+        DaggerAppComponent.builder()
+                .coreComponent(AbsApplication.getCoreComponent(context))
+                .build()
+                .injectCheckOutCard(this);
+    }
+}

@@ -1,0 +1,191 @@
+package com.pelriria.android.core.check
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import co.revely.gradient.RevelyGradient
+import com.pelriria.android.core.Logs
+import com.pelriria.android.core.R
+import com.pelriria.android.core.common.getHtmlFormattedString
+import com.pelriria.android.core.data.entity.Check
+import com.pelriria.android.core.data.entity.ModelHolder
+import com.pelriria.android.core.view.ViewUtils
+import java.util.concurrent.TimeUnit
+
+class LaterWarningCheckFragment : CheckFragment() {
+
+    /**
+     * Queues a worker that repeats every four hours, carrying the reservation id, check type and
+     * currency it needs.
+     */
+    private fun scheduleNotificationWork() {
+        // One schedule per reservation and check type. A null reservationId becomes the text
+        // "null" in the name, so such checks share one schedule.
+        val uniqueWorkName =
+            "notificationWork/" + checkViewModel().currentCheck().modelHolder?.reservationId + "/" + checkViewModel().currentCheck().type.name
+
+        val updateWork =
+            PeriodicWorkRequest.Builder(NotificationWorker::class.java, 4, TimeUnit.HOURS)
+                .k(4, TimeUnit.HOURS)
+                .setInputData(workDataOf(
+                    "RENT_ID" to checkViewModel().currentCheck().modelHolder?.reservationId,
+                    "CHECK_TYPE" to checkViewModel().currentCheck().type.name,
+                    "CURRENCY" to checkViewModel().currency()))
+                .addTag(uniqueWorkName)
+                .build()
+
+        val workManagerInstance = WorkManager.getInstance(requireActivity());
+        // KEEP leaves a schedule already queued under this name untouched, so re-entering this
+        // screen does not restart the four-hour period.
+        workManagerInstance.enqueueUniquePeriodicWork(uniqueWorkName, ExistingPeriodicWorkPolicy.KEEP, updateWork)
+
+    }
+
+    private fun hideFooter() {
+        ViewUtils.applyVerticalInsetTranslation(
+            requireView().findViewById<LinearLayout>(R.id.footer)
+        )
+    }
+
+    /**
+     * Sends the same fields as trackWait; only the event name differs.
+     */
+    fun trackLaterConfirm() {
+        val bundle = Bundle()
+
+        bundle.putString("action_ref", "button")
+        bundle.putString("action_type", "touch")
+        bundle.putString("check_type", checkViewModel().currentCheck().type.value)
+        bundle.putString("type", checkViewModel().currentCheck().car?.range)
+        // Any holder other than Rent, including a null modelHolder, is reported as "travel".
+        bundle.putString("booking_type", if (checkViewModel().currentCheck().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
+        if (checkViewModel().digitalKey() != null) {
+            bundle.putString("opening", "smartphone")
+        } else {
+            bundle.putString("opening", "key")
+        }
+
+        Logs.logEvent("send_EDL_later_confirm", bundle)
+    }
+
+    protected fun applyGradientBackground() {
+
+        // With no activity attached, the gradient and alpha are skipped.
+        getActivity()?.let {
+
+            RevelyGradient
+                .d.b()
+                .f(192f)
+                .i(intArrayOf(
+                    ContextCompat.getColor(
+                        /* context = */ it,
+                        /* id = */ R.color.main_gradient_end
+                    ),
+                    ContextCompat.getColor(
+                        /* context = */ it,
+                        /* id = */ R.color.main_gradient_start
+                    )
+                ))
+                .q(requireView().findViewById(R.id.background))
+
+
+            requireView().findViewById<View>(R.id.background).alpha = .95f
+        }
+    }
+
+    override fun onViewCreated(
+            view: View,
+            savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Throws if the fragment is no longer attached to an activity.
+        ViewUtils.clearLightStatusBar(activity!!.window.decorView)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+            // Hides the navigation bar and lays the content out behind both system bars.
+            activity?.window?.decorView?.systemUiVisibility = (
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+        }
+
+        hideFooter()
+        applyGradientBackground()
+
+        // Only OUT shows the return texts. Every other check type shows the start texts.
+        if (checkViewModel().currentCheck().type == Check.Type.OUT) {
+            requireView().findViewById<TextView>(R.id.title).text =
+                getText(R.string.edl_return_later_title)
+
+            requireView().findViewById<TextView>(R.id.message).text =
+                context?.getHtmlFormattedString(R.string.edl_return_later_description,"200")
+
+        } else {
+            requireView().findViewById<TextView>(R.id.title).text =
+                getText(R.string.edl_start_later_title)
+
+            requireView().findViewById<TextView>(R.id.message).text =
+                context?.getHtmlFormattedString(R.string.edl_start_later_description, "200")
+
+        }
+        requireView().findViewById<Button>(R.id.buttonWait).setOnClickListener {
+            trackWait()
+            closeWarning()
+        }
+
+        requireView().findViewById<Button>(R.id.buttonLater).setOnClickListener {
+            // Scheduling and postponing happen only when isPostponed() is exactly false, so a
+            // repeat tap never schedules a second time. Postponing runs after scheduling.
+            if (checkViewModel().isPostponed() == false) {
+                scheduleNotificationWork()
+                checkViewModel().postpone(checkViewModel().currentCheck())
+            }
+            trackLaterConfirm()
+            // A missing "pending" argument counts as false and takes the finishLater path.
+            if(arguments?.getBoolean("pending") == true) {
+                finishPending()
+            } else {
+                finishLater()
+            }
+        }
+    }
+
+    fun trackWait() {
+        val bundle = Bundle()
+
+        bundle.putString("action_ref", "button")
+        bundle.putString("action_type", "touch")
+        bundle.putString("check_type", checkViewModel().currentCheck().type.value)
+        bundle.putString("type", checkViewModel().currentCheck().car?.range)
+        bundle.putString("booking_type", if (checkViewModel().currentCheck().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
+        if (checkViewModel().digitalKey() != null) {
+            bundle.putString("opening", "smartphone")
+        } else {
+            bundle.putString("opening", "key")
+        }
+
+        Logs.logEvent("send_EDL_wait", bundle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_check_later_warning, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.pelriria.android.core.data.api.remote.common.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.github.gfx.android.orma.annotation.StaticTypeAdapter;
+import com.pelriria.android.core.data.model.TravelBank;
+
+/**
+ * TravelBank type Static adapter
+ */
+@StaticTypeAdapter(
+    serializedType = String.class,
+    targetType = TravelBank.class
+)
+public class TravelBankStaticAdapter {
+
+    /**
+     * The fields are name|cca2|iban|bic. The pipe is escaped because split takes a regex. Fewer
+     * than four fields, including a trailing empty bic that split drops, gives an empty
+     * TravelBank.
+     */
+    @NonNull
+    public static TravelBank deserialize(@NonNull final String serialized) {
+        try {
+            final String[] split = serialized.split("\\|");
+            final TravelBank travelBank = new TravelBank();
+
+            travelBank.setName(split[0]);
+            travelBank.setCca2(split[1]);
+            travelBank.setIban(split[2]);
+            travelBank.setBic(split[3]);
+            return travelBank;
+        } catch (Exception ignored) {}
+        return new TravelBank();
+    }
+
+    @NonNull
+    public static String serialize(@NonNull final TravelBank travelBank) {
+        return travelBank.getName()+"|"+travelBank.getCca2()+"|"+travelBank.getIban()+"|"+travelBank.getBic();
+    }
+}

@@ -1,0 +1,404 @@
+package com.pelriria.android.core.data.model;
+
+import androidx.annotation.NonNull;
+
+import com.github.gfx.android.orma.AssociationCondition;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.function.Function1;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Holds conditions on Parking rows. Each where* call adds a condition and returns this, so calls
+ * chain on one instance.
+ */
+public class Parking_AssociationCondition extends AssociationCondition<Parking, Parking_AssociationCondition> {
+    final Parking_Schema schema;
+
+    public Parking_AssociationCondition(OrmaConnection conn, Parking_Schema schema) {
+        super(conn);
+        this.schema = schema;
+    }
+
+    /**
+     * Compares the from column with the id read from targetObject. That object's id must already
+     * be set for the match to mean anything.
+     */
+    public  Parking_AssociationCondition whereFromIs(@NonNull Appointment targetObject){
+        return where(schema.from, "=", targetObject.getId());
+    }
+
+    /**
+     * SQLite LIKE uses % and _ as wildcards and ignores ASCII case by default. A remoteId that
+     * contains those characters is treated as a pattern.
+     */
+    public  Parking_AssociationCondition whereRemoteIdNotLike(@NonNull String remoteId){
+        return where(schema.remoteId, "NOT LIKE", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereFromIsNotNull(){
+        // The operator text carries its own leading space and takes no bound value. The other IS
+        // NULL and IS NOT NULL methods follow the same form.
+        return where(schema.from, " IS NOT NULL");
+    }
+
+    public  Parking_AssociationCondition whereStatusEquals(@NonNull String status){
+        return where(schema.status, "=", status);
+    }
+
+    public  Parking_AssociationCondition whereFromIsNull(){
+        return where(schema.from, " IS NULL");
+    }
+
+    /**
+     * status is compared as text, so ordering is by character, not by number. For example, "10"
+     * sorts before "9".
+     */
+    public  Parking_AssociationCondition whereStatusGreaterOrEqual(@NonNull String status){
+        return where(schema.status, ">=", status);
+    }
+
+    public  Parking_AssociationCondition whereIdBetween(long start, long end){
+        return whereBetween(schema.id, start, end);
+    }
+
+    /**
+     * GLOB is case-sensitive and uses * and ? as wildcards, unlike LIKE.
+     */
+    public  Parking_AssociationCondition whereStatusGlob(@NonNull String status){
+        return where(schema.status, "GLOB", status);
+    }
+
+    public  Parking_AssociationCondition whereIdEquals(long v){
+        return where(schema.id, "=", v);
+    }
+
+    public  Parking_AssociationCondition whereStatusGreaterThan(@NonNull String status){
+        return where(schema.status, ">", status);
+    }
+
+    public  Parking_AssociationCondition whereIdGreaterOrEqual(long v){
+        return where(schema.id, ">=", v);
+    }
+
+    /**
+     * The varargs overload of this method wraps its array with Arrays.asList and calls this one.
+     */
+    public  Parking_AssociationCondition whereStatusIn(@NonNull Collection<java.lang.String > collection){
+        return in(false, schema.status, collection);
+    }
+
+    public  Parking_AssociationCondition whereIdGreaterThan(long v){
+        return where(schema.id, ">", v);
+    }
+
+    public final Parking_AssociationCondition whereStatusIn(@NonNull java.lang.String ... c){
+        return whereStatusIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereIdIn(@NonNull Collection<java.lang.Long > collection){
+        return in(false, schema.id, collection);
+    }
+
+    public  Parking_AssociationCondition whereStatusIsNotNull(){
+        return where(schema.status, " IS NOT NULL");
+    }
+
+    public final Parking_AssociationCondition whereIdIn(@NonNull java.lang.Long ... c){
+        return whereIdIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereStatusIsNull(){
+        return where(schema.status, " IS NULL");
+    }
+
+    public  Parking_AssociationCondition whereIdLessOrEqual(long v){
+        return where(schema.id, "<=", v);
+    }
+
+    public  Parking_AssociationCondition whereStatusLessOrEqual(@NonNull String status){
+        return where(schema.status, "<=", status);
+    }
+
+    public  Parking_AssociationCondition whereIdLessThan(long v){
+        return where(schema.id, "<", v);
+    }
+
+    public  Parking_AssociationCondition whereStatusLike(@NonNull String status){
+        return where(schema.status, "LIKE", status);
+    }
+
+    public  Parking_AssociationCondition whereStatusLessThan(@NonNull String status){
+        return where(schema.status, "<", status);
+    }
+
+    public  Parking_AssociationCondition whereIdNotEquals(long v){
+        return where(schema.id, "<>", v);
+    }
+
+    public  Parking_AssociationCondition whereStatusNotEquals(@NonNull String status){
+        return where(schema.status, "<>", status);
+    }
+
+    public  Parking_AssociationCondition whereIdNotIn(@NonNull Collection<java.lang.Long > collection){
+        return in(true, schema.id, collection);
+    }
+
+    public  Parking_AssociationCondition whereStatusNotGlob(@NonNull String status){
+        return where(schema.status, "NOT GLOB", status);
+    }
+
+    public final Parking_AssociationCondition whereIdNotIn(@NonNull java.lang.Long ... c){
+        return whereIdNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereStatusNotIn(@NonNull Collection<java.lang.String > collection){
+        return in(true, schema.status, collection);
+    }
+
+    public  Parking_AssociationCondition whereLastInsertBetween(long start, long end){
+        return whereBetween(schema.lastInsert, start, end);
+    }
+
+    public final Parking_AssociationCondition whereStatusNotIn(@NonNull java.lang.String ... c){
+        return whereStatusNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereLastInsertEquals(long lastInsert){
+        return where(schema.lastInsert, "=", lastInsert);
+    }
+
+    public  Parking_AssociationCondition whereStatusNotLike(@NonNull String status){
+        return where(schema.status, "NOT LIKE", status);
+    }
+
+    public  Parking_AssociationCondition whereLastInsertGreaterOrEqual(long lastInsert){
+        return where(schema.lastInsert, ">=", lastInsert);
+    }
+
+    /**
+     * f receives a new Appointment condition bound to the association schema of the to column. The
+     * condition that f returns is the one appended to this, so f must return the condition it
+     * built.
+     */
+    public  Parking_AssociationCondition whereToAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
+        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.to.associationSchema)).appendTo(this);
+    }
+
+    /**
+     * Takes a raw Appointment id. whereToIs reads the id from an object instead.
+     */
+    public  Parking_AssociationCondition whereToIdEquals(long id){
+        return where(schema.to, "=", id);
+    }
+
+    public  Parking_AssociationCondition whereLastInsertGreaterThan(long lastInsert){
+        return where(schema.lastInsert, ">", lastInsert);
+    }
+
+    public  Parking_AssociationCondition whereToIs(@NonNull Appointment targetObject){
+        return where(schema.to, "=", targetObject.getId());
+    }
+
+    public  Parking_AssociationCondition whereLastInsertIn(@NonNull Collection<java.lang.Long > collection){
+        return in(false, schema.lastInsert, collection);
+    }
+
+    public  Parking_AssociationCondition whereToIsNotNull(){
+        return where(schema.to, " IS NOT NULL");
+    }
+
+    public final Parking_AssociationCondition whereLastInsertIn(@NonNull java.lang.Long ... c){
+        return whereLastInsertIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereToIsNull(){
+        return where(schema.to, " IS NULL");
+    }
+
+    public  Parking_AssociationCondition whereLastInsertLessOrEqual(long lastInsert){
+        return where(schema.lastInsert, "<=", lastInsert);
+    }
+
+    public  Parking_AssociationCondition whereLastInsertLessThan(long lastInsert){
+        return where(schema.lastInsert, "<", lastInsert);
+    }
+
+    public  Parking_AssociationCondition whereLastInsertNotEquals(long lastInsert){
+        return where(schema.lastInsert, "<>", lastInsert);
+    }
+
+    public  Parking_AssociationCondition whereLastInsertNotIn(@NonNull Collection<java.lang.Long > collection){
+        return in(true, schema.lastInsert, collection);
+    }
+
+    public final Parking_AssociationCondition whereLastInsertNotIn(@NonNull java.lang.Long ... c){
+        return whereLastInsertNotIn(Arrays.asList(c));
+    }
+
+    /**
+     * Both Dates pass through serializeDate into the Long form stored in the column, so the
+     * comparison is numeric. The other modified comparisons convert their argument the same way.
+     */
+    public  Parking_AssociationCondition whereModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end){
+        return whereBetween(schema.modified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(start), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(end));
+    }
+
+    public  Parking_AssociationCondition whereModifiedEquals(@NonNull java.util.Date modified){
+        return where(schema.modified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_AssociationCondition whereModifiedGreaterOrEqual(@NonNull java.util.Date modified){
+        return where(schema.modified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_AssociationCondition whereModifiedGreaterThan(@NonNull java.util.Date modified){
+        return where(schema.modified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_AssociationCondition whereModifiedIn(@NonNull Collection<java.util.Date > modifieds){
+        // Each Date in the collection is passed through serializeDate before being placed in the
+        // IN list, so mixed or duplicate dates compare as Long values.
+        return in(false, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        @Override
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        });
+    }
+
+    public final Parking_AssociationCondition whereModifiedIn(@NonNull java.util.Date ... c){
+        return whereModifiedIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereModifiedIsNotNull(){
+        return where(schema.modified, " IS NOT NULL");
+    }
+
+    public  Parking_AssociationCondition whereModifiedIsNull(){
+        return where(schema.modified, " IS NULL");
+    }
+
+    public  Parking_AssociationCondition whereModifiedLessOrEqual(@NonNull java.util.Date modified){
+        return where(schema.modified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_AssociationCondition whereModifiedLessThan(@NonNull java.util.Date modified){
+        return where(schema.modified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_AssociationCondition whereModifiedNotEquals(@NonNull java.util.Date modified){
+        return where(schema.modified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_AssociationCondition whereModifiedNotIn(@NonNull Collection<java.util.Date > modifieds){
+        // Converts each Date in the same way as whereModifiedIn, then negates the list with NOT
+        // IN.
+        return in(true, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        @Override
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        });
+    }
+
+    public final Parking_AssociationCondition whereModifiedNotIn(@NonNull java.util.Date ... c){
+        return whereModifiedNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdEquals(@NonNull String remoteId){
+        return where(schema.remoteId, "=", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdGreaterOrEqual(@NonNull String remoteId){
+        return where(schema.remoteId, ">=", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdGlob(@NonNull String remoteId){
+        return where(schema.remoteId, "GLOB", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdGreaterThan(@NonNull String remoteId){
+        return where(schema.remoteId, ">", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdIn(@NonNull Collection<java.lang.String > collection){
+        return in(false, schema.remoteId, collection);
+    }
+
+    public final Parking_AssociationCondition whereRemoteIdIn(@NonNull java.lang.String ... c){
+        return whereRemoteIdIn(Arrays.asList(c));
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdLessOrEqual(@NonNull String remoteId){
+        return where(schema.remoteId, "<=", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdLike(@NonNull String remoteId){
+        return where(schema.remoteId, "LIKE", remoteId);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdLessThan(@NonNull String remoteId){
+        return where(schema.remoteId, "<", remoteId);
+    }
+
+    /**
+     * Copies through the constructor that takes another Parking_AssociationCondition, and keeps
+     * this schema.
+     */
+    @Override
+    public Parking_AssociationCondition clone() {
+        return new Parking_AssociationCondition(this);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdNotEquals(@NonNull String remoteId){
+        return where(schema.remoteId, "<>", remoteId);
+    }
+
+    @Override
+    @NonNull
+    public Parking_Schema getSchema() {
+        return schema;
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdNotGlob(@NonNull String remoteId){
+        return where(schema.remoteId, "NOT GLOB", remoteId);
+    }
+
+    /**
+     * Works the same way as whereToAssociation, but binds the Appointment condition to the from
+     * column's association schema.
+     */
+    public  Parking_AssociationCondition whereFromAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
+        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.from.associationSchema)).appendTo(this);
+    }
+
+    public  Parking_AssociationCondition whereRemoteIdNotIn(@NonNull Collection<java.lang.String > collection){
+        return in(true, schema.remoteId, collection);
+    }
+
+    /**
+     * Takes a raw Appointment id for the from column. whereFromIs takes the Appointment object
+     * instead.
+     */
+    public  Parking_AssociationCondition whereFromIdEquals(long id){
+        return where(schema.from, "=", id);
+    }
+
+    public final Parking_AssociationCondition whereRemoteIdNotIn(@NonNull java.lang.String ... c){
+        return whereRemoteIdNotIn(Arrays.asList(c));
+    }
+
+    /**
+     * The schema is read back from origin so the copy compares against the same column objects.
+     */
+    public Parking_AssociationCondition(Parking_AssociationCondition origin) {
+        super(origin);
+        this.schema = origin.getSchema();;
+    }
+
+    /**
+     * Lets a condition start from a Parking_Relation and reuse its schema.
+     */
+    public Parking_AssociationCondition(Parking_Relation origin) {
+        super(origin);
+        this.schema = origin.getSchema();;
+    }
+}

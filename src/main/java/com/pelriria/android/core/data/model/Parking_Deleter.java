@@ -1,0 +1,404 @@
+package com.pelriria.android.core.data.model;
+
+import androidx.annotation.NonNull;
+
+import com.github.gfx.android.orma.function.Function1;
+import com.github.gfx.android.orma.rx.RxDeleter;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Builds a DELETE for Parking rows. Each where* call adds a condition that narrows which rows are
+ * removed, and returns this for chaining.
+ */
+public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
+    final Parking_Schema schema;
+
+    public Parking_Deleter(RxOrmaConnection conn, Parking_Schema schema) {
+        super(conn);
+        this.schema = schema;
+    }
+
+    /**
+     * Matches a raw Appointment id in the from column. whereFromIs reads the id from an
+     * Appointment object instead.
+     */
+    public  Parking_Deleter whereFromIdEquals(long id){
+        return where(schema.from, "=", id);
+    }
+
+    /**
+     * Wraps the array with Arrays.asList and builds NOT IN on remoteId.
+     */
+    public final Parking_Deleter whereRemoteIdNotIn(@NonNull java.lang.String ... c){
+        return whereRemoteIdNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereFromIs(@NonNull Appointment targetObject){
+        return where(schema.from, "=", targetObject.getId());
+    }
+
+    /**
+     * NOT LIKE uses the SQLite wildcards % and _, and ASCII case is ignored by default.
+     */
+    public  Parking_Deleter whereRemoteIdNotLike(@NonNull String remoteId){
+        return where(schema.remoteId, "NOT LIKE", remoteId);
+    }
+
+    /**
+     * The operator text holds its own leading space and binds no value.
+     */
+    public  Parking_Deleter whereFromIsNotNull(){
+        return where(schema.from, " IS NOT NULL");
+    }
+
+    public  Parking_Deleter whereStatusEquals(@NonNull String status){
+        return where(schema.status, "=", status);
+    }
+
+    public  Parking_Deleter whereFromIsNull(){
+        return where(schema.from, " IS NULL");
+    }
+
+    /**
+     * status is text, so >= compares character by character. For example, "10" counts as less than
+     * "9".
+     */
+    public  Parking_Deleter whereStatusGreaterOrEqual(@NonNull String status){
+        return where(schema.status, ">=", status);
+    }
+
+    /**
+     * BETWEEN includes both ends. If start is greater than end, the call selects nothing to
+     * delete.
+     */
+    public  Parking_Deleter whereIdBetween(long start, long end){
+        return whereBetween(schema.id, start, end);
+    }
+
+    /**
+     * GLOB matches with * and ? and is case-sensitive.
+     */
+    public  Parking_Deleter whereStatusGlob(@NonNull String status){
+        return where(schema.status, "GLOB", status);
+    }
+
+    public  Parking_Deleter whereIdEquals(long v){
+        return where(schema.id, "=", v);
+    }
+
+    public  Parking_Deleter whereStatusGreaterThan(@NonNull String status){
+        return where(schema.status, ">", status);
+    }
+
+    public  Parking_Deleter whereIdGreaterOrEqual(long v){
+        return where(schema.id, ">=", v);
+    }
+
+    public  Parking_Deleter whereStatusIn(@NonNull Collection<java.lang.String > collection){
+        return in(false, schema.status, collection);
+    }
+
+    public  Parking_Deleter whereIdGreaterThan(long v){
+        return where(schema.id, ">", v);
+    }
+
+    public final Parking_Deleter whereStatusIn(@NonNull java.lang.String ... c){
+        return whereStatusIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereIdIn(@NonNull Collection<java.lang.Long > collection){
+        return in(false, schema.id, collection);
+    }
+
+    public  Parking_Deleter whereStatusIsNotNull(){
+        return where(schema.status, " IS NOT NULL");
+    }
+
+    public final Parking_Deleter whereIdIn(@NonNull java.lang.Long ... c){
+        return whereIdIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereStatusIsNull(){
+        return where(schema.status, " IS NULL");
+    }
+
+    public  Parking_Deleter whereIdLessOrEqual(long v){
+        return where(schema.id, "<=", v);
+    }
+
+    public  Parking_Deleter whereStatusLessOrEqual(@NonNull String status){
+        return where(schema.status, "<=", status);
+    }
+
+    public  Parking_Deleter whereStatusLike(@NonNull String status){
+        return where(schema.status, "LIKE", status);
+    }
+
+    public  Parking_Deleter whereIdLessThan(long v){
+        return where(schema.id, "<", v);
+    }
+
+    public  Parking_Deleter whereStatusLessThan(@NonNull String status){
+        return where(schema.status, "<", status);
+    }
+
+    public  Parking_Deleter whereIdNotEquals(long v){
+        return where(schema.id, "<>", v);
+    }
+
+    public  Parking_Deleter whereStatusNotEquals(@NonNull String status){
+        return where(schema.status, "<>", status);
+    }
+
+    /**
+     * The true flag produces NOT IN on id.
+     */
+    public  Parking_Deleter whereIdNotIn(@NonNull Collection<java.lang.Long > collection){
+        return in(true, schema.id, collection);
+    }
+
+    public  Parking_Deleter whereStatusNotGlob(@NonNull String status){
+        return where(schema.status, "NOT GLOB", status);
+    }
+
+    public final Parking_Deleter whereIdNotIn(@NonNull java.lang.Long ... c){
+        return whereIdNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereStatusNotIn(@NonNull Collection<java.lang.String > collection){
+        return in(true, schema.status, collection);
+    }
+
+    public  Parking_Deleter whereLastInsertBetween(long start, long end){
+        return whereBetween(schema.lastInsert, start, end);
+    }
+
+    public final Parking_Deleter whereStatusNotIn(@NonNull java.lang.String ... c){
+        return whereStatusNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereLastInsertEquals(long lastInsert){
+        return where(schema.lastInsert, "=", lastInsert);
+    }
+
+    public  Parking_Deleter whereStatusNotLike(@NonNull String status){
+        return where(schema.status, "NOT LIKE", status);
+    }
+
+    public  Parking_Deleter whereLastInsertGreaterOrEqual(long lastInsert){
+        return where(schema.lastInsert, ">=", lastInsert);
+    }
+
+    /**
+     * f is given a new Appointment condition bound to the to column's association schema. Only the
+     * condition that f returns is appended to this deleter.
+     */
+    public  Parking_Deleter whereToAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
+        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.to.associationSchema)).appendTo(this);
+    }
+
+    public  Parking_Deleter whereToIdEquals(long id){
+        return where(schema.to, "=", id);
+    }
+
+    public  Parking_Deleter whereLastInsertGreaterThan(long lastInsert){
+        return where(schema.lastInsert, ">", lastInsert);
+    }
+
+    /**
+     * Uses the id of targetObject, so that object's id must already be set.
+     */
+    public  Parking_Deleter whereToIs(@NonNull Appointment targetObject){
+        return where(schema.to, "=", targetObject.getId());
+    }
+
+    public  Parking_Deleter whereLastInsertIn(@NonNull Collection<java.lang.Long > collection){
+        return in(false, schema.lastInsert, collection);
+    }
+
+    public  Parking_Deleter whereToIsNotNull(){
+        return where(schema.to, " IS NOT NULL");
+    }
+
+    public final Parking_Deleter whereLastInsertIn(@NonNull java.lang.Long ... c){
+        return whereLastInsertIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereToIsNull(){
+        return where(schema.to, " IS NULL");
+    }
+
+    public  Parking_Deleter whereLastInsertLessOrEqual(long lastInsert){
+        return where(schema.lastInsert, "<=", lastInsert);
+    }
+
+    public  Parking_Deleter whereLastInsertLessThan(long lastInsert){
+        return where(schema.lastInsert, "<", lastInsert);
+    }
+
+    public  Parking_Deleter whereLastInsertNotEquals(long lastInsert){
+        return where(schema.lastInsert, "<>", lastInsert);
+    }
+
+    public  Parking_Deleter whereLastInsertNotIn(@NonNull Collection<java.lang.Long > collection){
+        return in(true, schema.lastInsert, collection);
+    }
+
+    public final Parking_Deleter whereLastInsertNotIn(@NonNull java.lang.Long ... c){
+        return whereLastInsertNotIn(Arrays.asList(c));
+    }
+
+    /**
+     * Both Dates are converted by serializeDate into the stored Long form before the inclusive
+     * BETWEEN is applied.
+     */
+    public  Parking_Deleter whereModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end){
+        return whereBetween(schema.modified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(start), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(end));
+    }
+
+    public  Parking_Deleter whereModifiedEquals(@NonNull java.util.Date modified){
+        return where(schema.modified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_Deleter whereModifiedGreaterOrEqual(@NonNull java.util.Date modified){
+        return where(schema.modified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_Deleter whereModifiedGreaterThan(@NonNull java.util.Date modified){
+        return where(schema.modified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_Deleter whereModifiedIn(@NonNull Collection<java.util.Date > modifieds){
+        // Every Date in the collection goes through serializeDate, so the IN list holds Long
+        // values that match the column.
+        return in(false, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        @Override
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        });
+    }
+
+    public final Parking_Deleter whereModifiedIn(@NonNull java.util.Date ... c){
+        return whereModifiedIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereModifiedIsNotNull(){
+        return where(schema.modified, " IS NOT NULL");
+    }
+
+    public  Parking_Deleter whereModifiedIsNull(){
+        return where(schema.modified, " IS NULL");
+    }
+
+    public  Parking_Deleter whereModifiedLessOrEqual(@NonNull java.util.Date modified){
+        return where(schema.modified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_Deleter whereModifiedLessThan(@NonNull java.util.Date modified){
+        return where(schema.modified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_Deleter whereModifiedNotEquals(@NonNull java.util.Date modified){
+        return where(schema.modified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+    }
+
+    public  Parking_Deleter whereModifiedNotIn(@NonNull Collection<java.util.Date > modifieds){
+        // Converts each Date as whereModifiedIn does, then excludes those values with NOT IN.
+        return in(true, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        @Override
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        });
+    }
+
+    public final Parking_Deleter whereModifiedNotIn(@NonNull java.util.Date ... c){
+        return whereModifiedNotIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereRemoteIdEquals(@NonNull String remoteId){
+        return where(schema.remoteId, "=", remoteId);
+    }
+
+    public  Parking_Deleter whereRemoteIdGreaterOrEqual(@NonNull String remoteId){
+        return where(schema.remoteId, ">=", remoteId);
+    }
+
+    public  Parking_Deleter whereRemoteIdGlob(@NonNull String remoteId){
+        return where(schema.remoteId, "GLOB", remoteId);
+    }
+
+    public  Parking_Deleter whereRemoteIdGreaterThan(@NonNull String remoteId){
+        return where(schema.remoteId, ">", remoteId);
+    }
+
+    public  Parking_Deleter whereRemoteIdIn(@NonNull Collection<java.lang.String > collection){
+        return in(false, schema.remoteId, collection);
+    }
+
+    public final Parking_Deleter whereRemoteIdIn(@NonNull java.lang.String ... c){
+        return whereRemoteIdIn(Arrays.asList(c));
+    }
+
+    public  Parking_Deleter whereRemoteIdLessOrEqual(@NonNull String remoteId){
+        return where(schema.remoteId, "<=", remoteId);
+    }
+
+    public  Parking_Deleter whereRemoteIdLike(@NonNull String remoteId){
+        return where(schema.remoteId, "LIKE", remoteId);
+    }
+
+    public  Parking_Deleter whereRemoteIdLessThan(@NonNull String remoteId){
+        return where(schema.remoteId, "<", remoteId);
+    }
+
+    /**
+     * Copies through the Parking_Deleter copy constructor, keeping this schema.
+     */
+    @Override
+    public Parking_Deleter clone() {
+        return new Parking_Deleter(this);
+    }
+
+    public  Parking_Deleter whereRemoteIdNotEquals(@NonNull String remoteId){
+        return where(schema.remoteId, "<>", remoteId);
+    }
+
+    @Override
+    @NonNull
+    public Parking_Schema getSchema() {
+        return schema;
+    }
+
+    public  Parking_Deleter whereRemoteIdNotGlob(@NonNull String remoteId){
+        return where(schema.remoteId, "NOT GLOB", remoteId);
+    }
+
+    /**
+     * Works like whereToAssociation, but builds the Appointment condition on the from column's
+     * association schema.
+     */
+    public  Parking_Deleter whereFromAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
+        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.from.associationSchema)).appendTo(this);
+    }
+
+    public  Parking_Deleter whereRemoteIdNotIn(@NonNull Collection<java.lang.String > collection){
+        return in(true, schema.remoteId, collection);
+    }
+
+    /**
+     * Takes the schema from origin so the copy compares against the same column objects.
+     */
+    public Parking_Deleter(Parking_Deleter origin) {
+        super(origin);
+        this.schema = origin.getSchema();;
+    }
+
+    /**
+     * Lets a delete start from a Parking_Relation and reuse that relation's schema.
+     */
+    public Parking_Deleter(Parking_Relation origin) {
+        super(origin);
+        this.schema = origin.getSchema();;
+    }
+}

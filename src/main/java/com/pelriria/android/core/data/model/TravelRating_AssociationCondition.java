@@ -1,0 +1,151 @@
+package com.pelriria.android.core.data.model;
+
+import androidx.annotation.NonNull;
+
+import com.github.gfx.android.orma.AssociationCondition;
+import com.github.gfx.android.orma.OrmaConnection;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Filter builder for TravelRating rows. Every method returns this class type, so filters can be
+ * chained.
+ */
+public class TravelRating_AssociationCondition extends AssociationCondition<TravelRating, TravelRating_AssociationCondition> {
+
+    final TravelRating_Schema schema;
+
+    public TravelRating_AssociationCondition(OrmaConnection conn, TravelRating_Schema schema) {
+        super(conn);
+        this.schema = schema;
+    }
+
+    /**
+     * A copy reuses the same schema object and does not build a new one.
+     */
+    public TravelRating_AssociationCondition(TravelRating_AssociationCondition other) {
+        super(other);
+        this.schema = other.i();
+    }
+
+    /**
+     * When built from a relation, it takes that relation's schema.
+     */
+    public TravelRating_AssociationCondition(TravelRating_Relation other) {
+        super(other);
+        this.schema = other.i();
+    }
+
+    /**
+     * Cloning goes through the copy constructor, so the clone shares the schema with the original.
+     */
+    @Override
+    public TravelRating_AssociationCondition clone() {
+        return new TravelRating_AssociationCondition(this);
+    }
+
+    @NonNull
+    @Override
+    public TravelRating_Schema i() {
+        return schema;
+    }
+
+    public TravelRating_AssociationCondition idBetween(long lowerIdInclusive,
+                                                       long upperIdInclusive) {
+        return t(schema.id, lowerIdInclusive, upperIdInclusive);
+    }
+
+    public TravelRating_AssociationCondition idEquals(long idEq) {
+        // The operator is passed as an SQL string; "<>" further down is SQL's not-equal.
+        return o(schema.id, "=", idEq);
+    }
+
+    public TravelRating_AssociationCondition idGreaterOrEqual(long idGe) {
+        return o(schema.id, ">=", idGe);
+    }
+
+    public TravelRating_AssociationCondition idGreaterThan(long idGt) {
+        return o(schema.id, ">", idGt);
+    }
+
+    public TravelRating_AssociationCondition idNotIn(@NonNull Collection<Long> idNotInList) {
+        // The false here and the true in idIn are the only difference between the two list
+        // filters.
+        return k(false, schema.id, idNotInList);
+    }
+
+    public final TravelRating_AssociationCondition idNotIn(@NonNull Long... idNotInList) {
+        // The varargs form wraps the array with Arrays.asList and delegates, so both overloads
+        // behave the same.
+        return idNotIn(Arrays.asList(idNotInList));
+    }
+
+    public TravelRating_AssociationCondition idLessOrEqual(long idLe) {
+        return o(schema.id, "<=", idLe);
+    }
+
+    public TravelRating_AssociationCondition idLessThan(long idLt) {
+        return o(schema.id, "<", idLt);
+    }
+
+    public TravelRating_AssociationCondition idNotEqual(long idNe) {
+        return o(schema.id, "<>", idNe);
+    }
+
+    public TravelRating_AssociationCondition idIn(@NonNull Collection<Long> idInList) {
+        return k(true, schema.id, idInList);
+    }
+
+    public final TravelRating_AssociationCondition idIn(@NonNull Long... idInList) {
+        return idIn(Arrays.asList(idInList));
+    }
+
+    public TravelRating_AssociationCondition secondaryBetween(
+                                                              long lowerSecondaryInclusive,
+                                                              long upperSecondaryInclusive) {
+        // The secondary filters match the id filters one for one, but use schema.secondary.
+        return t(schema.secondary, lowerSecondaryInclusive,
+                upperSecondaryInclusive);
+    }
+
+    public TravelRating_AssociationCondition secondaryEquals(long secondaryEq) {
+        return o(schema.secondary, "=", secondaryEq);
+    }
+
+    public TravelRating_AssociationCondition secondaryGreaterOrEqual(long secondaryGe) {
+        return o(schema.secondary, ">=", secondaryGe);
+    }
+
+    public TravelRating_AssociationCondition secondaryGreaterThan(long secondaryGt) {
+        return o(schema.secondary, ">", secondaryGt);
+    }
+
+    public TravelRating_AssociationCondition secondaryNotIn(@NonNull Collection<Long> secondaryNotInList) {
+        return k(false, schema.secondary, secondaryNotInList);
+    }
+
+    public final TravelRating_AssociationCondition secondaryNotIn(@NonNull Long... secondaryNotInList) {
+        return secondaryNotIn(Arrays.asList(secondaryNotInList));
+    }
+
+    public TravelRating_AssociationCondition secondaryLessOrEqual(long secondaryLe) {
+        return o(schema.secondary, "<=", secondaryLe);
+    }
+
+    public TravelRating_AssociationCondition secondaryLessThan(long secondaryLt) {
+        return o(schema.secondary, "<", secondaryLt);
+    }
+
+    public TravelRating_AssociationCondition secondaryNotEqual(long secondaryNe) {
+        return o(schema.secondary, "<>", secondaryNe);
+    }
+
+    public TravelRating_AssociationCondition secondaryIn(@NonNull Collection<Long> secondaryInList) {
+        return k(true, schema.secondary, secondaryInList);
+    }
+
+    public final TravelRating_AssociationCondition secondaryIn(@NonNull Long... secondaryIn) {
+        return secondaryIn(Arrays.asList(secondaryIn));
+    }
+}

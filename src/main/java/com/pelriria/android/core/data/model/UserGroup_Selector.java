@@ -1,0 +1,370 @@
+package com.pelriria.android.core.data.model;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.github.gfx.android.orma.BuiltInSerializers;
+import com.github.gfx.android.orma.function.Function1;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxSelector;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+
+/**
+ * Query builder over UserGroup rows. Each where/orderBy call returns the builder, so conditions
+ * and orderings chain.
+ */
+public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector> {
+    /**
+     * Column source for every condition and aggregate. The copy and relation constructors take it
+     * from their source, so a clone targets the same columns.
+     */
+    final UserGroup_Schema schema;
+
+    public UserGroup_Selector(RxOrmaConnection conn, UserGroup_Schema schema) {
+        super(conn);
+        this.schema = schema;
+    }
+
+    @Override
+    @NonNull
+    public UserGroup_Schema getSchema() {
+        return schema;
+    }
+
+    @Override
+    public UserGroup_Selector clone() {
+        return new UserGroup_Selector(this);
+    }
+
+    public UserGroup_Selector(UserGroup_Selector other) {
+        super(other);
+        this.schema = other.getSchema();
+    }
+
+    public UserGroup_Selector(UserGroup_Relation relation) {
+        super(relation);
+        this.schema = relation.getSchema();
+    }
+
+    public UserGroup_Selector orderByIdAsc() {
+        return orderBy(schema.id.orderInAscending());
+    }
+
+    /**
+     * Both Date bounds go through serializeDate, the same form setCreated stores, so the
+     * comparison runs on like values. SQL BETWEEN includes both ends.
+     */
+    public UserGroup_Selector whereDateBetween(@NonNull Date min, @NonNull Date max) {
+        return whereBetween(schema.created, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
+    }
+
+    public UserGroup_Selector orderByIdDesc() {
+        return orderBy(schema.id.orderInDescending());
+    }
+
+    public UserGroup_Selector whereDateEquals(@NonNull Date value) {
+        return where(schema.created, "=", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Selector orderByInsertIdAsc() {
+        return orderBy(schema.insertId.orderInAscending());
+    }
+
+    public UserGroup_Selector whereDateGreaterOrEqual(@NonNull Date value) {
+        return where(schema.created, ">=", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Selector orderByInsertIdDesc() {
+        return orderBy(schema.insertId.orderInDescending());
+    }
+
+    public UserGroup_Selector whereDateGreaterThan(@NonNull Date value) {
+        return where(schema.created, ">", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Selector orderByCreatedAsc() {
+        return orderBy(schema.created.orderInAscending());
+    }
+
+    /**
+     * Each Date is serialized by the Function1 before binding, so the list matches the stored form
+     * of created.
+     */
+    public UserGroup_Selector whereDateIn(@NonNull Collection<Date> list) {
+        return in(false, schema.created, list, new Function1<Date, Long>() {
+            @Override
+            public Long apply(final Date value) {
+                return BuiltInSerializers.serializeDate(value);
+            }
+        });
+    }
+
+    public UserGroup_Selector orderByCreatedDesc() {
+        return orderBy(schema.created.orderInDescending());
+    }
+
+    /**
+     * Arrays.asList gives a fixed-size view of the varargs array, which is handed on as is.
+     */
+    public final UserGroup_Selector whereDateInArray(@NonNull Date... list) {
+        return whereDateIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector orderByRemoteIdAsc() {
+        return orderBy(schema.remoteId.orderInAscending());
+    }
+
+    /**
+     * No value is bound here. The operator text alone forms the test.
+     */
+    public UserGroup_Selector whereDateNotNull() {
+        return where(schema.created, " IS NOT NULL");
+    }
+
+    public UserGroup_Selector orderByRemoteIdDesc() {
+        return orderBy(schema.remoteId.orderInDescending());
+    }
+
+    public UserGroup_Selector whereDateIsNull() {
+        return where(schema.created, " IS NULL");
+    }
+
+    public UserGroup_Selector whereDateLessOrEqual(@NonNull Date value) {
+        return where(schema.created, "<=", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Selector whereDateLessThan(@NonNull Date value) {
+        return where(schema.created, "<", BuiltInSerializers.serializeDate(value));
+    }
+
+    /**
+     * Under SQL NULL rules, rows whose created is NULL match neither "=" nor "<>". Add
+     * whereDateIsNull to include them.
+     */
+    public UserGroup_Selector whereDateNotEquals(@NonNull Date value) {
+        return where(schema.created, "<>", BuiltInSerializers.serializeDate(value));
+    }
+
+    /**
+     * Rows with a NULL created also fail NOT IN, so they are not returned.
+     */
+    public UserGroup_Selector whereDateNotIn(@NonNull Collection<Date> list) {
+        return in(true, schema.created, list, new Function1<Date, Long>() {
+            @Override
+            public Long apply(final Date value) {
+                return BuiltInSerializers.serializeDate(value);
+            }
+        });
+    }
+
+    public final UserGroup_Selector whereDateNotInArray(@NonNull Date... list) {
+        return whereDateNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereIdBetween(long min, long max) {
+        return whereBetween(schema.id, min, max);
+    }
+
+    public UserGroup_Selector whereIdEquals(long value) {
+        return where(schema.id, "=", value);
+    }
+
+    public UserGroup_Selector whereIdGreaterOrEqual(long value) {
+        return where(schema.id, ">=", value);
+    }
+
+    public UserGroup_Selector whereIdGreaterThan(long value) {
+        return where(schema.id, ">", value);
+    }
+
+    public UserGroup_Selector whereIdIn(@NonNull Collection<Long> list) {
+        return in(false, schema.id, list);
+    }
+
+    public final UserGroup_Selector whereIdInArray(@NonNull Long... list) {
+        return whereIdIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereIdLessOrEqual(long value) {
+        return where(schema.id, "<=", value);
+    }
+
+    public UserGroup_Selector whereIdLessThan(long value) {
+        return where(schema.id, "<", value);
+    }
+
+    public UserGroup_Selector whereIdNotEquals(long value) {
+        return where(schema.id, "<>", value);
+    }
+
+    public UserGroup_Selector whereIdNotIn(@NonNull Collection<Long> list) {
+        return in(true, schema.id, list);
+    }
+
+    public final UserGroup_Selector whereIdNotInArray(@NonNull Long... list) {
+        return whereIdNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereInsertIdBetween(long min, long max) {
+        return whereBetween(schema.insertId, min, max);
+    }
+
+    public UserGroup_Selector whereInsertIdEquals(long value) {
+        return where(schema.insertId, "=", value);
+    }
+
+    public UserGroup_Selector whereInsertIdGreaterOrEqual(long value) {
+        return where(schema.insertId, ">=", value);
+    }
+
+    public UserGroup_Selector whereInsertIdGreaterThan(long value) {
+        return where(schema.insertId, ">", value);
+    }
+
+    public UserGroup_Selector whereInsertIdIn(@NonNull Collection<Long> list) {
+        return in(false, schema.insertId, list);
+    }
+
+    public final UserGroup_Selector whereInsertIdInArray(@NonNull Long... list) {
+        return whereInsertIdIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereInsertIdLessOrEqual(long value) {
+        return where(schema.insertId, "<=", value);
+    }
+
+    public UserGroup_Selector whereInsertIdLessThan(long value) {
+        return where(schema.insertId, "<", value);
+    }
+
+    public UserGroup_Selector whereInsertIdNotEquals(long value) {
+        return where(schema.insertId, "<>", value);
+    }
+
+    public UserGroup_Selector whereInsertIdNotIn(@NonNull Collection<Long> list) {
+        return in(true, schema.insertId, list);
+    }
+
+    public final UserGroup_Selector whereInsertIdNotInArray(@NonNull Long... list) {
+        return whereInsertIdNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereRemoteIdEquals(@NonNull String value) {
+        return where(schema.remoteId, "=", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdGreaterOrEqual(@NonNull String value) {
+        return where(schema.remoteId, ">=", value);
+    }
+
+    /**
+     * GLOB is case-sensitive and uses * and ? as wildcards. LIKE uses % and _ and, in SQLite,
+     * ignores ASCII case by default.
+     */
+    public UserGroup_Selector whereRemoteIdGlob(@NonNull String value) {
+        return where(schema.remoteId, "GLOB", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdGreaterThan(@NonNull String value) {
+        return where(schema.remoteId, ">", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdIn(@NonNull Collection<String> list) {
+        return in(false, schema.remoteId, list);
+    }
+
+    public final UserGroup_Selector whereRemoteIdInArray(@NonNull String... list) {
+        return whereRemoteIdIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereRemoteIdLessOrEqual(@NonNull String value) {
+        return where(schema.remoteId, "<=", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdLike(@NonNull String value) {
+        return where(schema.remoteId, "LIKE", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdLessThan(@NonNull String value) {
+        return where(schema.remoteId, "<", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdNotEquals(@NonNull String value) {
+        return where(schema.remoteId, "<>", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdNotGlob(@NonNull String value) {
+        return where(schema.remoteId, "NOT GLOB", value);
+    }
+
+    public UserGroup_Selector whereRemoteIdNotIn(@NonNull Collection<String> list) {
+        return in(true, schema.remoteId, list);
+    }
+
+    public final UserGroup_Selector whereRemoteIdNotInArray(@NonNull String... list) {
+        return whereRemoteIdNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Selector whereRemoteIdNotLike(@NonNull String value) {
+        return where(schema.remoteId, "NOT LIKE", value);
+    }
+
+    /**
+     * The aggregate runs over insertId for the rows matching the current conditions. An aggregate
+     * without GROUP BY always yields one row, so moveToFirst lands even when nothing matches. AVG
+     * over no rows is NULL, which comes back as null rather than 0. The finally block closes the
+     * cursor even if the read throws.
+     */
+    @Nullable
+    public Double average() {
+        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("AVG"));
+        try {
+            c.moveToFirst();
+            return c.isNull(0) ? null : c.getDouble(0);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Nullable
+    public Long max() {
+        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("MAX"));
+        try {
+            c.moveToFirst();
+            // The value is read through the column's own getFromCursor instead of a raw getLong,
+            // so it converts the same way as normal row loads.
+            return c.isNull(0) ? null : schema.insertId.getFromCursor(conn, c, 0);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Nullable
+    public Long min() {
+        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("MIN"));
+        try {
+            c.moveToFirst();
+            return c.isNull(0) ? null : schema.insertId.getFromCursor(conn, c, 0);
+        } finally {
+            c.close();
+        }
+    }
+
+    @Nullable
+    public Long sum() {
+        // SUM over no matching rows is NULL, not 0, so callers get null. In SQLite a SUM over
+        // integers that overflows a 64-bit value raises an error instead of wrapping.
+        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("SUM"));
+        try {
+            c.moveToFirst();
+            return c.isNull(0) ? null : c.getLong(0);
+        } finally {
+            c.close();
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package com.pelriria.android.core.data.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.github.gfx.android.orma.BuiltInSerializers;
+import com.github.gfx.android.orma.function.Function1;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxUpdater;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+
+/**
+ * Builds an UPDATE for UserGroup rows. Setters fill contents, keyed by back-quoted column name.
+ * The where methods limit which rows change.
+ */
+public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
+    final UserGroup_Schema schema;
+
+    public UserGroup_Updater(RxOrmaConnection conn, UserGroup_Schema schema) {
+        super(conn);
+        this.schema = schema;
+    }
+
+    @Override
+    @NonNull
+    public UserGroup_Schema getSchema() {
+        return schema;
+    }
+
+    @Override
+    public UserGroup_Updater clone() {
+        return new UserGroup_Updater(this);
+    }
+
+    public UserGroup_Updater(UserGroup_Updater other) {
+        super(other);
+        this.schema = other.getSchema();
+    }
+
+    public UserGroup_Updater(UserGroup_Relation relation) {
+        super(relation);
+        this.schema = relation.getSchema();
+    }
+
+    /**
+     * A null Date is written as SQL NULL. Any other Date is stored as its serialized long, the
+     * same form the whereDate conditions compare against.
+     */
+    public UserGroup_Updater setCreated(@Nullable Date value) {
+
+        if (value == null) {
+            contents.putNull("`created`");
+        } else {
+            // Explicit boxing picks the Long overload of put.
+            contents.put("`created`", Long.valueOf(BuiltInSerializers.serializeDate(value)));
+        }
+        return this;
+    }
+
+    /**
+     * The parameter is a primitive long, so this column cannot be set to NULL through this setter.
+     */
+    public UserGroup_Updater setLastInsert(long value) {
+
+        contents.put("`__last_insert`", Long.valueOf(value));
+        return this;
+    }
+
+    public UserGroup_Updater setModified(@Nullable Date value) {
+
+        if (value == null) {
+            contents.putNull("`modified`");
+        } else {
+            contents.put("`modified`", Long.valueOf(BuiltInSerializers.serializeDate(value)));
+        }
+        return this;
+    }
+
+    /**
+     * A null name clears the column to SQL NULL instead of storing an empty string.
+     */
+    public UserGroup_Updater setName(@Nullable String value) {
+
+        if (value == null) {
+            contents.putNull("`name`");
+        } else {
+            contents.put("`name`", value);
+        }
+        return this;
+    }
+
+    /**
+     * Unlike the other setters there is no putNull branch. Callers must pass a value.
+     */
+    public UserGroup_Updater setRemoteId(@NonNull String value) {
+
+        contents.put("`remoteId`", value);
+        return this;
+    }
+
+    /**
+     * Bounds are serialized the same way setCreated stores them, and both ends are included.
+     */
+    public UserGroup_Updater whereDateBetween(@NonNull Date min, @NonNull Date max) {
+        return whereBetween(schema.created, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
+    }
+
+    public UserGroup_Updater whereDateEquals(@NonNull Date value) {
+        return where(schema.created, "=", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Updater whereDateGreaterOrEqual(@NonNull Date value) {
+        return where(schema.created, ">=", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Updater whereDateGreaterThan(@NonNull Date value) {
+        return where(schema.created, ">", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Updater whereDateIn(@NonNull Collection<Date> list) {
+        return in(false, schema.created, list, new Function1<Date, Long>() {
+            @Override
+            public Long apply(final Date value) {
+                return BuiltInSerializers.serializeDate(value);
+            }
+        });
+    }
+
+    public final UserGroup_Updater whereDateInArray(@NonNull Date... list) {
+        return whereDateIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereDateNotNull() {
+        return where(schema.created, " IS NOT NULL");
+    }
+
+    public UserGroup_Updater whereDateIsNull() {
+        return where(schema.created, " IS NULL");
+    }
+
+    public UserGroup_Updater whereDateLessOrEqual(@NonNull Date value) {
+        return where(schema.created, "<=", BuiltInSerializers.serializeDate(value));
+    }
+
+    public UserGroup_Updater whereDateLessThan(@NonNull Date value) {
+        return where(schema.created, "<", BuiltInSerializers.serializeDate(value));
+    }
+
+    /**
+     * Rows whose created is NULL are not matched by "<>" and stay unchanged.
+     */
+    public UserGroup_Updater whereDateNotEquals(@NonNull Date value) {
+        return where(schema.created, "<>", BuiltInSerializers.serializeDate(value));
+    }
+
+    /**
+     * Rows with a NULL created also fail NOT IN and are left untouched.
+     */
+    public UserGroup_Updater whereDateNotIn(@NonNull Collection<Date> list) {
+        return in(true, schema.created, list, new Function1<Date, Long>() {
+            @Override
+            public Long apply(final Date value) {
+                return BuiltInSerializers.serializeDate(value);
+            }
+        });
+    }
+
+    public final UserGroup_Updater whereDateNotInArray(@NonNull Date... list) {
+        return whereDateNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereIdBetween(long min, long max) {
+        return whereBetween(schema.id, min, max);
+    }
+
+    public UserGroup_Updater whereIdEquals(long value) {
+        return where(schema.id, "=", value);
+    }
+
+    public UserGroup_Updater whereIdGreaterOrEqual(long value) {
+        return where(schema.id, ">=", value);
+    }
+
+    public UserGroup_Updater whereIdGreaterThan(long value) {
+        return where(schema.id, ">", value);
+    }
+
+    public UserGroup_Updater whereIdIn(@NonNull Collection<Long> list) {
+        return in(false, schema.id, list);
+    }
+
+    public final UserGroup_Updater whereIdInArray(@NonNull Long... list) {
+        return whereIdIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereIdLessOrEqual(long value) {
+        return where(schema.id, "<=", value);
+    }
+
+    public UserGroup_Updater whereIdLessThan(long value) {
+        return where(schema.id, "<", value);
+    }
+
+    public UserGroup_Updater whereIdNotEquals(long value) {
+        return where(schema.id, "<>", value);
+    }
+
+    public UserGroup_Updater whereIdNotIn(@NonNull Collection<Long> list) {
+        return in(true, schema.id, list);
+    }
+
+    public final UserGroup_Updater whereIdNotInArray(@NonNull Long... list) {
+        return whereIdNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereInsertIdBetween(long min, long max) {
+        return whereBetween(schema.insertId, min, max);
+    }
+
+    public UserGroup_Updater whereInsertIdEquals(long value) {
+        return where(schema.insertId, "=", value);
+    }
+
+    public UserGroup_Updater whereInsertIdGreaterOrEqual(long value) {
+        return where(schema.insertId, ">=", value);
+    }
+
+    public UserGroup_Updater whereInsertIdGreaterThan(long value) {
+        return where(schema.insertId, ">", value);
+    }
+
+    public UserGroup_Updater whereInsertIdIn(@NonNull Collection<Long> list) {
+        return in(false, schema.insertId, list);
+    }
+
+    public final UserGroup_Updater whereInsertIdInArray(@NonNull Long... list) {
+        return whereInsertIdIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereInsertIdLessOrEqual(long value) {
+        return where(schema.insertId, "<=", value);
+    }
+
+    public UserGroup_Updater whereInsertIdLessThan(long value) {
+        return where(schema.insertId, "<", value);
+    }
+
+    public UserGroup_Updater whereInsertIdNotEquals(long value) {
+        return where(schema.insertId, "<>", value);
+    }
+
+    public UserGroup_Updater whereInsertIdNotIn(@NonNull Collection<Long> list) {
+        return in(true, schema.insertId, list);
+    }
+
+    public final UserGroup_Updater whereInsertIdNotInArray(@NonNull Long... list) {
+        return whereInsertIdNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereRemoteIdEquals(@NonNull String value) {
+        return where(schema.remoteId, "=", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdGreaterOrEqual(@NonNull String value) {
+        return where(schema.remoteId, ">=", value);
+    }
+
+    /**
+     * GLOB matching is case-sensitive with * and ?. LIKE below uses % and _.
+     */
+    public UserGroup_Updater whereRemoteIdGlob(@NonNull String value) {
+        return where(schema.remoteId, "GLOB", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdGreaterThan(@NonNull String value) {
+        return where(schema.remoteId, ">", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdIn(@NonNull Collection<String> list) {
+        return in(false, schema.remoteId, list);
+    }
+
+    public final UserGroup_Updater whereRemoteIdInArray(@NonNull String... list) {
+        return whereRemoteIdIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereRemoteIdLessOrEqual(@NonNull String value) {
+        return where(schema.remoteId, "<=", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdLike(@NonNull String value) {
+        return where(schema.remoteId, "LIKE", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdLessThan(@NonNull String value) {
+        return where(schema.remoteId, "<", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdNotEquals(@NonNull String value) {
+        return where(schema.remoteId, "<>", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdNotGlob(@NonNull String value) {
+        return where(schema.remoteId, "NOT GLOB", value);
+    }
+
+    public UserGroup_Updater whereRemoteIdNotIn(@NonNull Collection<String> list) {
+        return in(true, schema.remoteId, list);
+    }
+
+    public final UserGroup_Updater whereRemoteIdNotInArray(@NonNull String... list) {
+        return whereRemoteIdNotIn(Arrays.asList(list));
+    }
+
+    public UserGroup_Updater whereRemoteIdNotLike(@NonNull String value) {
+        return where(schema.remoteId, "NOT LIKE", value);
+    }
+}

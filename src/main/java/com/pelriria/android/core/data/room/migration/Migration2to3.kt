@@ -1,0 +1,130 @@
+package com.pelriria.android.core.data.room.migration
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * Brings Media, Check and Country to schema version 3. Media and Check keep their rows. Country is
+ * recreated empty.
+ */
+class Migration2to3 : Migration(2, 3) {
+    /**
+     * SQLite cannot change a primary key or drop NOT NULL in place, so Check is rebuilt through
+     * Check_TEMP. The key moves from reservation and type to remoteId, and the modelHolder columns
+     * become nullable. Rows that share a remoteId break the new key and make the copy throw. Check
+     * has to be dropped before the rename, because the name is taken until then.
+     */
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // ADD COLUMN appends a nullable column, so existing rows read NULL for it.
+        database.execSQL("ALTER TABLE `Media` ADD COLUMN `fileToDelete` TEXT")
+
+        // These three columns make Check as wide as Check_TEMP. An INSERT without a column list
+        // needs the SELECT to return exactly one value per target column, and throws otherwise.
+        database.execSQL("ALTER TABLE `Check` ADD COLUMN `car_plateNumber` TEXT")
+        database.execSQL("ALTER TABLE `Check` ADD COLUMN `checkUploadFailure` INTEGER")
+        database.execSQL("ALTER TABLE `Check` ADD COLUMN `customer_picture_fileToDelete` TEXT")
+
+        // There is no IF EXISTS here, so a version-2 database without Country makes this throw and
+        // the upgrade fails.
+        database.execSQL("DROP TABLE `Country`")
+        // code is declared NOCASE, so comparisons and lookups on it ignore the case of ASCII
+        // letters.
+        database.execSQL(
+            "CREATE TABLE IF NOT EXISTS `Country` (" +
+                    "`remoteId` TEXT NOT NULL, " +
+                    "`name` TEXT NOT NULL, " +
+                    "`code` TEXT NOT NULL COLLATE NOCASE, " +
+                    "`cca3` TEXT NOT NULL, " +
+                    "`currency` TEXT NOT NULL, " +
+                    "`languages` TEXT NOT NULL, " +
+                    "`enabled` INTEGER NOT NULL, " +
+                    "`phone_code` TEXT NOT NULL, " +
+                    "`phone_mask` TEXT NOT NULL, " +
+                    "PRIMARY KEY(`remoteId`)" +
+                ")"
+        )
+
+        // Rebuild the Check table with the new schema through a temporary table
+        database.execSQL(
+            "CREATE TABLE IF NOT EXISTS `Check_TEMP` " +
+                    "(" +
+                    "`remoteId` TEXT NOT NULL, " +
+                    "`created` INTEGER, " +
+                    "`modified` INTEGER, " +
+                    "`type` TEXT NOT NULL, " +
+                    "`status` TEXT NOT NULL, " +
+                    "`date` INTEGER, " +
+                    "`fuel` REAL, " +
+                    "`mileage` TEXT, " +
+                    "`comments` TEXT, " +
+                    "`engineStarts` INTEGER, " +
+                    "`checkUploadDuration` INTEGER NOT NULL, " +
+                    "`checkUploadFailure` INTEGER NOT NULL, " +
+                    "`modelHolder_name` TEXT, " +
+                    "`modelHolder_reservationId` TEXT, " +
+                    "`modelHolder_key` TEXT, " +
+                    "`inside_cleanliness` TEXT, " +
+                    "`inside_condition` TEXT, " +
+                    "`outside_cleanliness` TEXT, " +
+                    "`outside_condition` TEXT, " +
+                    "`signature_date` INTEGER, " +
+                    "`signature_picture` TEXT, " +
+                    "`signature_latitude` REAL, " +
+                    "`signature_longitude` REAL, " +
+                    "`signature_present` INTEGER, " +
+                    "`car_doors` INTEGER, " +
+                    "`car_range` TEXT, " +
+                    "`car_plateNumber` TEXT, " +
+                    "`car_carbox_name` TEXT, " +
+                    "`customer_country` TEXT, " +
+                    "`customer_language` TEXT, " +
+                    "`customer_email` TEXT, " +
+                    "`customer_emails` TEXT, " +
+                    "`customer_firstName` TEXT, " +
+                    "`customer_lastName` TEXT, " +
+                    "`customer_phoneNumber` TEXT, " +
+                    "`customer_fullName` TEXT, " +
+                    "`customer_phoneNumberVerification_status` TEXT, " +
+                    "`customer_phoneNumberVerification_master` TEXT, " +
+                    "`customer_operatingSystem` TEXT, " +
+                    "`customer_token` TEXT, " +
+                    "`customer_address_street` TEXT, " +
+                    "`customer_address_postalCode` TEXT, " +
+                    "`customer_address_city` TEXT, " +
+                    "`customer_address_country` TEXT, " +
+                    "`customer_address_formatted` TEXT, " +
+                    "`customer_picture_remoteId` TEXT, " +
+                    "`customer_picture_created` INTEGER, " +
+                    "`customer_picture_modified` INTEGER, " +
+                    "`customer_picture_slug` TEXT, " +
+                    "`customer_picture_type` TEXT, " +
+                    "`customer_picture_extension` TEXT, " +
+                    "`customer_picture_width` INTEGER, " +
+                    "`customer_picture_height` INTEGER, " +
+                    "`customer_picture_tags` TEXT, " +
+                    "`customer_picture_description` TEXT, " +
+                    "`customer_picture_latitude` REAL, " +
+                    "`customer_picture_longitude` REAL, " +
+                    "`customer_picture_parentId` TEXT, " +
+                    "`customer_picture_fileToUpload` TEXT, " +
+                    "`customer_picture_failureCount` INTEGER, " +
+                    "`customer_picture_linked` INTEGER, " +
+                    "`customer_picture_skip` INTEGER, " +
+                    "`customer_picture_fileToDelete` TEXT, " +
+                    "PRIMARY KEY(`remoteId`)" +
+                ")"
+        )
+        // Copy the data
+        database.execSQL(
+            "INSERT INTO `Check_TEMP` SELECT * FROM `Check`"
+        )
+        // Remove the old table
+        database.execSQL(
+            "DROP TABLE `Check`"
+        )
+        // Change the table name to the correct one
+        database.execSQL(
+            "ALTER TABLE `Check_TEMP` RENAME TO `Check`"
+        )
+    }
+}

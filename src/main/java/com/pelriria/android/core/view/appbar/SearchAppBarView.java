@@ -1,0 +1,55 @@
+package com.pelriria.android.core.view.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelriria.android.core.R;
+import com.pelriria.android.core.Views;
+
+/**
+ * App bar holding a toolbar and a SearchView, both inflated under the app bar overlay theme.
+ */
+public class SearchAppBarView extends AppBarLayout {
+
+    private Toolbar toolbar;
+    private SearchView searchView;
+
+    public SearchAppBarView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public SearchAppBarView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        // Wrap the context with the app bar overlay theme before inflating.
+        final int themeRes = Views.getThemeValue(context, R.attr.appBarOverlay);
+        // Only the inflated children get the overlay theme; this view itself keeps the caller's
+        // context.
+        final Context wrapped = new ContextThemeWrapper(context, themeRes);
+
+        LayoutInflater.from(wrapped)
+                .inflate(R.layout.view_appbar_search, this);
+        // Lookups must follow inflation; the @NonNull getters rely on both ids being in
+        // view_appbar_search.
+        toolbar = findViewById(R.id.toolbar);
+        searchView = findViewById(R.id.search);
+    }
+
+    @NonNull
+    public final Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    @NonNull
+    public SearchView getSearchView() {
+        return searchView;
+    }
+}

@@ -1,0 +1,90 @@
+package com.pelriria.android.core.view.check;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelriria.android.core.R;
+import com.pelriria.android.core.data.model.Check;
+import com.pelriria.android.core.data.model.Side;
+
+/**
+ * Five-step mood scale for inside cleanliness; labels and values are matched to the buttons by
+ * index.
+ */
+public class InsideCleanlinessView extends MoodView<String> {
+    public InsideCleanlinessView(@NonNull Context context) {
+        super(context);
+    }
+
+    public InsideCleanlinessView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public InsideCleanlinessView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public InsideCleanlinessView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * Reading also changes the check: a missing inside Side is created and attached to it.
+     */
+    @NonNull
+    private Side ensureSide(@NonNull final Check check) {
+        Side inside = check.getInside();
+
+        if (inside == null) {
+            inside = new Side();
+            check.setInside(inside);
+        }
+        return inside;
+    }
+
+    @NonNull
+    @Override
+    protected String[] createLabels() {
+        // Index 0 is null, so the first mood button is hidden for this view.
+        return new String[] {
+                null,
+                getString3(R.string.title_check_cleanliness_filthy),
+                getString3(R.string.title_check_cleanliness_dirty),
+                getString3(R.string.title_check_cleanliness_moderately_clean),
+                getString3(R.string.title_check_cleanliness_clean)
+        };
+    }
+
+    @Override
+    protected int getContentLayout() {
+        return R.layout.view_check_inside_clean;
+    }
+
+    @Nullable
+    @Override
+    protected String extractElement(@NonNull Check check) {
+        return ensureSide(check).getCleanliness();
+    }
+
+    @NonNull
+    @Override
+    protected String[] createValues() {
+        // These strings are what is stored on the check and must stay index-aligned with
+        // createLabels.
+        return new String[] {
+                null,
+                "filthy",
+                "dirty",
+                "moderately-clean",
+                "clean"
+        };
+    }
+
+    @Override
+    protected void setElementToCheck(@NonNull Check check, @Nullable String element) {
+        ensureSide(check).setCleanliness(element);
+    }
+}
