@@ -301,12 +301,12 @@ public final class Cameras {
 
     @Nullable
     public static Camera.Size getPictureSize2(@NonNull Camera camera) {
-        return Preconditions2.getOrNull(() -> getParameters(camera).getPictureSize());
+        return Preconditions2.safeGet(() -> getParameters(camera).getPictureSize());
     }
 
     @Nullable
     public static Camera.Size getPreviewSize2(@NonNull Camera camera) {
-        return Preconditions2.getOrNull(() -> getParameters(camera).getPreviewSize());
+        return Preconditions2.safeGet(() -> getParameters(camera).getPreviewSize());
     }
 
     private static int getArea(@NonNull Camera.Size size) {

@@ -54,7 +54,7 @@ class DebugMibActivity : AppCompatActivity() {
     /**
      * Matched against the code in onRequestPermissionsResult.
      */
-    private val permissionRequestCode: Int = Uniques.nextId()
+    private val permissionRequestCode: Int = Uniques.next()
     private val coarseLocationPermission = Manifest.permission.ACCESS_COARSE_LOCATION
     private val fineLocationPermission = Manifest.permission.ACCESS_FINE_LOCATION
 

@@ -17,7 +17,7 @@ public final class Errors {
         int code = -1;
 
         if (error instanceof ServerError) {
-            code = ((ServerError) error).getCode();
+            code = ((ServerError) error).getStatusCode();
         }
 
         return code;
@@ -25,6 +25,6 @@ public final class Errors {
 
     public static boolean isErrorCode(@Nullable RemoteError error, int code) {
         // instanceof is already false for null, so a null error gives false.
-        return error != null && error instanceof ServerError && ((ServerError) error).getCode() == code;
+        return error != null && error instanceof ServerError && ((ServerError) error).getStatusCode() == code;
     }
 }

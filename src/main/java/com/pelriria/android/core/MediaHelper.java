@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.pelriria.android.basic.Files;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.data.api.remote.Remote;
 import com.pelriria.android.core.data.api.remote.ServerInterface;
 import com.pelriria.android.core.data.model.Media;
@@ -64,9 +64,9 @@ public final class MediaHelper {
             // The slug is URL-encoded only when no size is requested; with a width or height it is
             // appended as normalized.
             if (width != null || height != null) {
-                builder.append(M.normalize(slug));
+                builder.append(Preconditions2.normalize(slug));
             } else {
-                builder.append(URLEncoder.encode(M.normalize(slug), "UTF-8"));
+                builder.append(URLEncoder.encode(Preconditions2.normalize(slug), "UTF-8"));
             }
             // Size must go before no-cache, because appendNoCache picks '?' or '&' from whether a
             // '?' is already present.
@@ -368,7 +368,7 @@ public final class MediaHelper {
                     new File(publicDir, inputFile.getName());
 
             try {
-                Files.transfer(inputFile, destinationFile);
+                Files.copy(inputFile, destinationFile);
             } catch (final IOException e) {
                 Logs.recordException(e);
             }

@@ -58,9 +58,9 @@ import org.parceler.Parcels;
 public final class AgendaActivity extends ModelsActivity<Task> {
     private static final String DATE_KEY = "date";
 
-    private static final int REQUEST_TASK = Uniques.nextId();
-    private static final int REQUEST_TODO = Uniques.nextId();
-    private static final int REQUEST_NEW_TASK = Uniques.nextId();
+    private static final int REQUEST_TASK = Uniques.next();
+    private static final int REQUEST_TODO = Uniques.next();
+    private static final int REQUEST_NEW_TASK = Uniques.next();
 
     private Date selectedDate;
     private Date today;
@@ -110,7 +110,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
         public void onDateSelected(final long date) {
             // The agency can be null here, and then the getter dereferences null; the call goes
             // through getOrNull so that case yields no zone id.
-            final String timezoneId = Preconditions2.getOrNull(() -> getAgencyTimezone());
+            final String timezoneId = Preconditions2.safeGet(() -> getAgencyTimezone());
             // TextUtils.isEmpty covers both null and "", so a missing agency or an agency without
             // a zone falls back to the device zone.
             final TimeZone zone = TextUtils.isEmpty(timezoneId) ? TimeZone.getDefault() : TimeZone.getTimeZone(timezoneId);
@@ -794,7 +794,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
             }
         }
 
-        updater.update();
+        updater.apply();
     }
 
     @Override

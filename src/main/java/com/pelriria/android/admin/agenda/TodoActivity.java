@@ -186,7 +186,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
             nameLine.setVisibility(View.VISIBLE);
         }
         dateLine.setText(df.format(model.getDate()));
-        agencyLine.setText(Agency.printName(Preconditions2.getOrNull(model::getAgency)));
+        agencyLine.setText(Agency.printName(Preconditions2.safeGet(model::getAgency)));
         contentText.setText(model.getContent());
         /* On cherche la tache associée. */
         linkedTask = Task.find(model);

@@ -77,7 +77,7 @@ public class CheckSyncJobAdapter extends RecyclerView.Adapter<CheckSyncJobAdapte
 
         // A check or model holder that yields no name falls through to the default color and theme
         // below.
-        final String type = Preconditions2.callSafely(() -> check.getModelHolder().getName());
+        final String type = Preconditions2.safeGet(() -> check.getModelHolder().getName());
 
         @ColorRes final int color;
         @StyleRes final int theme;

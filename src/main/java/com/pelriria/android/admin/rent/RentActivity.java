@@ -20,7 +20,7 @@ import com.pelriria.android.admin.rent.view.CheckOutCard;
 import com.pelriria.android.admin.rent.view.InvoiceCard;
 import com.pelriria.android.admin.rent.wizard.checkin.RentCheckInActivity;
 import com.pelriria.android.admin.rent.wizard.checkout.RentCheckOutActivity;
-import com.pelriria.android.basic.Safe;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.DebugBleActivity;
 import com.pelriria.android.core.DebugBtaActivity;
 import com.pelriria.android.core.DebugMibActivity;
@@ -38,7 +38,7 @@ import com.pelriria.android.core.data.model.Rent;
 import com.pelriria.android.core.data.model.RentDeposit;
 import com.pelriria.android.core.data.model.Task;
 import com.pelriria.android.core.data.model.UniqueModel;
-import com.pelriria.android.core.data.model.common.ModelPrinter;
+import com.pelriria.android.core.data.model.common.SimpleCarUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,7 +60,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
      * EXTRA_CAR_ID. The rent is attached only when isPsa is true.
      */
     private void  startCarActivity(String plateNumber, Class activityDebug, boolean isPsa){
-        String authorization = Remote.bearer(getToken());
+        String authorization = Remote.bearer(getAuthToken());
         // getCarID by plate number
         Remote.enqueue(
                 Remote.getServer().getApi().getCarID(authorization, plateNumber),
@@ -110,14 +110,14 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
      */
     private void onDebugCardClick(View v){
         // MIB bluetooth
-        if ("mib".equals(Safe.get(() -> getCarBoxName()))) {
+        if ("mib".equals(Preconditions2.safeGet(() -> getCarBoxName()))) {
             final Intent intent = new Intent(getApplicationContext(), DebugMibActivity.class);
             intent.putExtra(DebugMibActivity.r, true);
             intent.putExtra("EXTRA_RENT", Parcels.wrap(get()));
             startActivity(intent);
         }
         // Invers bluetooth
-        else if ("invers".equals(Safe.get(() -> getCarBoxNameForInvers()))) {
+        else if ("invers".equals(Preconditions2.safeGet(() -> getCarBoxNameForInvers()))) {
             // Despite the names, these bounds come from the rental's own dates. The window runs
             // from 15 minutes before the start to one hour after the end. For a 10:00–12:00 rental
             // that gives 09:45–13:00.
@@ -141,7 +141,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
             }
         }
         // PSA bluetooth
-        else if ("psa-mph-v3".equals(Safe.get(() -> getCarBoxNameForPsa()))) {
+        else if ("psa-mph-v3".equals(Preconditions2.safeGet(() -> getCarBoxNameForPsa()))) {
             startCarActivity(get().getCar().getPlateNumber(), DebugBtaActivity.class, true);
         }
 
@@ -150,7 +150,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
     @Override
     @NonNull
     protected DataRepository<Rent> createRepository() {
-        return new RentRepository(this, getRemoteId(), getToken());
+        return new RentRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override
@@ -161,7 +161,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
         model.setTaxes(null);
         model.setCancellationPolicies(null);
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().putRent(
-                Remote.bearer(getToken()),
+                Remote.bearer(getAuthToken()),
                 model.getRemoteId(),
                 model
         );
@@ -173,7 +173,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
         bindCar(model != null ? model.getCar() : null);
         applyAppBarUpdate(
                 newAppBarUpdate()
-                        .title(ModelPrinter.makeAndModel(model))
+                        .title(SimpleCarUtils.makeAndModel(model))
                         .subtitle(Task.printAppointmentType(this, getAppointmentType()))
         );
 

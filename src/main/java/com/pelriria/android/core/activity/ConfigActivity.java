@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.Apps;
 import com.pelriria.android.core.Logs;
@@ -405,7 +405,7 @@ public final class ConfigActivity extends InitializedActivity {
 
         @Override
         public int getItemCount() {
-            return Lists.sizeOf(countries);
+            return Lists.size(countries);
         }
 
         private void updateCheckedState(final int checkedItemPosition) {
@@ -445,7 +445,7 @@ public final class ConfigActivity extends InitializedActivity {
             // selectedPosition.
             checkables.put(position, holder.nameView);
             holder.nameView.setText(country.getName());
-            holder.nameView.setChecked(M.equal(selectedPosition, position));
+            holder.nameView.setChecked(Preconditions2.equal(selectedPosition, position));
             holder.nameView.setOnClickListener((View view) -> onItemClick(position, view));
             holder.nameView.setContentDescription(country.getCode());
         }
@@ -473,7 +473,7 @@ public final class ConfigActivity extends InitializedActivity {
         public void selectItem(final int position) {
             // Out-of-range positions, including NO_POSITION, are ignored and leave the next button
             // as it was. The button gets the country picked at selection time.
-            if (position >= 0 && Lists.sizeOf(countries) > position) {
+            if (position >= 0 && Lists.size(countries) > position) {
                 final Country next = countries.get(position);
                 nextButton.setOnClickListener((View view) -> onNextClick(next, view));
                 nextButton.setEnabled(true);

@@ -17,26 +17,26 @@ public class DialogActivity extends StyleableActivity implements DialogHandler {
     private final DialogHandlerDelegate dialogDelegate = new DialogHandlerDelegate();
 
     @Override
-    public void addDialogCallback(@NonNull final AbsDialog.Callback callback) {
-        dialogDelegate.addCallback(callback);
+    public void registerCallback(@NonNull final AbsDialog.Callback callback) {
+        dialogDelegate.register(callback);
     }
 
     @Override
     protected void onStart() {
         // Pending dialog callbacks are dispatched before super.onStart, so they run ahead of the
         // superclass start work.
-        dialogDelegate.dispatchPending();
+        dialogDelegate.attach();
         super.onStart();
     }
 
     @Nullable
     @Override
-    public <C extends AbsDialog.Callback> BaseResourceHolder<C> findDialogHolder(@NonNull final String tag) {
-        return dialogDelegate.findHolder(tag);
+    public <C extends AbsDialog.Callback> BaseResourceHolder<C> getResourceHolder(@NonNull final String tag) {
+        return dialogDelegate.getHolder(tag);
     }
 
     @Override
-    public void removeDialogCallback(@NonNull final AbsDialog.Callback callback) {
-        dialogDelegate.removeCallback(callback);
+    public void unregisterCallback(@NonNull final AbsDialog.Callback callback) {
+        dialogDelegate.unregister(callback);
     }
 }

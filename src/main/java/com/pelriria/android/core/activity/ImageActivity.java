@@ -47,7 +47,7 @@ public class ImageActivity extends StyleableActivity {
      * Request code for the shared-element launch. Callers check returned results with
      * isTransitionRequest.
      */
-    public static final int REQUEST_TRANSITION = Uniques.nextId();
+    public static final int REQUEST_TRANSITION = Uniques.next();
     private static final String STATE_URIS = "uris";
     private static final String STATE_INDEX = "index";
     private int currentPosition;
@@ -429,7 +429,7 @@ public class ImageActivity extends StyleableActivity {
         }
 
         // A missing wrapper list fails here rather than later inside the adapter.
-        Preconditions2.requireNonNull(wrappers);
+        Preconditions2.checkNotNull(wrappers);
         this.imageAdapter = new ImageAdapter(this, wrappers);
         pager.setAdapter(this.imageAdapter);
         // Passing false jumps to the starting index without a scroll animation.

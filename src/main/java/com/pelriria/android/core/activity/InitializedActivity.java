@@ -18,7 +18,7 @@ import com.pelriria.android.core.common.InitializationException;
 public abstract class InitializedActivity extends DialogActivity {
     public static final String EXTRA_DISALLOW_AUTH_AS = "disallow_auth_as";
     private static final String STATE_CONFIGURING = "configuring";
-    private static final int REQUEST_CONFIG = Uniques.nextId();
+    private static final int REQUEST_CONFIG = Uniques.next();
     private boolean configuring;
     /**
      * Created in a field initializer, that is, during construction before any subclass fields are

@@ -173,8 +173,8 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
     protected void onModelsLoaded(@Nullable final List<M> models) {
         // Contents are replaced in place, so the adapter keeps the same list instances it was
         // given in onCreate.
-        Lists.replaceContents(this.models, models);
-        Lists.replaceContents(
+        Lists.setAll(this.models, models);
+        Lists.setAll(
                 this.displayedModels,
                 this.copyModels(models)
         );

@@ -493,8 +493,8 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 		if (!Media.isPicture(media)) {
 			imageWrapper.displayAuto(imageView, null, MediaHelper.carMedia.getUri(this), null);
 		} else {
-			final int mediaWidth = Numbers.toInt(media.getWidth(), 0);
-			final int mediaHeight = Numbers.toInt(media.getHeight(), 0);
+			final int mediaWidth = Numbers.valueOrDefault(media.getWidth(), 0);
+			final int mediaHeight = Numbers.valueOrDefault(media.getHeight(), 0);
 			imageWrapper.display(imageView, null, media.getUri(this), mediaWidth, mediaHeight, null);
 		}
 	}

@@ -66,7 +66,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
     /**
      * Result code set by finish when EXTRA_FORCE_REFRESH is true, in place of returning the model.
      */
-    public static final int REFRESH_RESULT_CODE = Uniques.newId();
+    public static final int REFRESH_RESULT_CODE = Uniques.next();
 
     protected T model;
     protected final Intent resultIntent = new Intent();
@@ -197,10 +197,10 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
                             } else {
                                 // For codes matched by isIn(code, 404, 500), the only action
                                 // closes the screen; other failures offer a retry.
-                                if (Preconditions2.isIn(code, 404, 500)) {
+                                if (Preconditions2.equalsAny(code, 404, 500)) {
                                     UniqueModelActivity.this.createErrorBuilder()
                                             .setMessageRes(R.string.msg_data_fail_404_500)
-                                            .setActionLabel(Texts.defaultLabel())
+                                            .setActionLabel(Texts.positiveLabel())
                                             .showWithAction(UniqueModelActivity.this::finish);
                                 } else {
                                     UniqueModelActivity.this.createErrorBuilder()
@@ -250,17 +250,17 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
     }
 
     @Override
-    public final void requestLoad(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable call) {
-        this.loadableDelegate.requestLoad(policy, data, call);
+    public final void load2(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable call) {
+        this.loadableDelegate.load2(policy, data, call);
     }
 
     public final void reload(@NonNull FetchPolicy policy, @Nullable Bundle data) {
         // Every reload redraws the ready layout once loading completes.
-        this.requestLoad(policy, data, () -> UniqueModelActivity.this.updateLayout());
+        this.load2(policy, data, () -> UniqueModelActivity.this.updateLayout());
     }
 
     protected void onLoadError(final @NonNull RemoteError error) {
-        this.reloadForced(false);
+        this.reload(false);
     }
 
     protected void saveModel(final @NonNull T model) {
@@ -395,7 +395,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
     }
 
     @Override
-    public void reloadForced(boolean forced) {
+    public void reload(boolean forced) {
         // Not forced means DISALLOW, not ALLOW.
         this.reload(forced ? FetchPolicy.FORCE : FetchPolicy.DISALLOW, null);
     }
@@ -460,7 +460,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
     }
 
     @Override
-    public void onReload() {
+    public void save() {
         this.onRefresh2();
     }
 

@@ -315,9 +315,9 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
     // signature. The first one with missing data wins.
     if (check.status == Check.Status.DRAFT) {
       if (carState != null) {
-        check.mileage = Distance(carState!!.mileage, Distance.Unit.KM)
+        check.mileage = Distance(carState!!.mileage.toDouble(), Distance.Unit.KM)
         // carState fuel is a percentage and is stored as a fraction, so 75 becomes 0.75.
-        check.fuel = carState!!.fuel.toFloat() / 100
+        check.fuel = carState!!.fuelLevel.toFloat() / 100
         // The save runs without being awaited, and the checks below read the in-memory check.
         saveCheck()
       }

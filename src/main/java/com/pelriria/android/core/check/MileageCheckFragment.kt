@@ -150,9 +150,9 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
 
             // Setting the text runs mileageTextListener, which rebuilds mileage in the unit
             // currently selected in the spinner.
-            edit_mileage.setText(carState.mileage().toString())
+            edit_mileage.setText(carState.mileage.toString())
             // Setting progress runs the seek bar listener, which updates the label and fuel.
-            fuelSeekBar.progress = carState.fuel()
+            fuelSeekBar.progress = carState.fuelLevel
         }
     }
 

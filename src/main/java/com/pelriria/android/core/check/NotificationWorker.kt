@@ -62,7 +62,7 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
       .M(pendingIntent)
 
     val notificationManagerCompat = NotificationManagerCompat.from(applicationContext)
-    notificationManagerCompat.notify(Uniques.nextId(), builder.h())
+    notificationManagerCompat.notify(Uniques.next(), builder.h())
 
     logPushEvent(check)
   }

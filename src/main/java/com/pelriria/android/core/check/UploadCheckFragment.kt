@@ -123,11 +123,11 @@ class UploadCheckFragment : CheckFragment() {
             getHtmlFormattedString(
                 it,
                 id,
-                Dates.formatDate(
+                Dates.format(
                     arguments?.get("from") as Date,
                     DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault())
                 ),
-                Dates.formatDate(
+                Dates.format(
                     arguments?.get("to") as Date,
                     DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault())
                 )

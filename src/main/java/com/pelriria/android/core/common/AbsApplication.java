@@ -116,7 +116,7 @@ public abstract class AbsApplication extends Application {
             Log.w("Application", "getInstanceId failed", task.getException());
             return;
         }
-        pushToken = Preconditions2.getOrNull(() -> task.getResult().getToken());
+        pushToken = Preconditions2.safeGet(() -> task.getResult().getToken());
         Appboy.getInstance(AbsApplication.this).registerAppboyPushMessages(pushToken);
     }
 

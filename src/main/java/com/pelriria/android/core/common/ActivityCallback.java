@@ -17,7 +17,7 @@ public abstract class ActivityCallback extends AttachedCallback<Activity> {
     }
 
     @Override
-    public final boolean isActivityAlive() {
+    public final boolean isAlive() {
         final WeakReference<Activity> attachedReference = getAttachedReference();
 
         // With no reference at all, the callback counts as alive.

@@ -91,7 +91,7 @@ public final class Notifications {
      */
     public static int computeNotificationId(final int index,
                                             @NonNull final String tag) {
-        Preconditions2.check(index > 0 && index <= 0xFF);
+        Preconditions2.checkState(index > 0 && index <= 0xFF);
         // Shift the tag hash and set the two low bits to 01
         return (tag.hashCode() << 2) | 0x1;
     }

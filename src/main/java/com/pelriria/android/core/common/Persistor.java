@@ -70,7 +70,7 @@ public abstract class Persistor<T> implements Provider<T> {
 
     @NonNull
     private synchronized T readFromFile() throws InvalidObjectException {
-        Preconditions2.check(file.exists());
+        Preconditions2.checkState(file.exists());
         try {
             final Reader fr = new FileReader(file);
             final Gson gson = createGson();

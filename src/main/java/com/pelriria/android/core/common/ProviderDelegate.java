@@ -27,13 +27,13 @@ public class ProviderDelegate<T> implements Consumer<T> {
      * Binds the provider to every consumer and keeps the ones that accepted it
      */
     @Override
-    public boolean bindProvider(@NonNull final Provider<T> provider) {
+    public boolean consume(@NonNull final Provider<T> provider) {
         // Always returns true, whatever the consumers answer. Rebinding drops the previous
         // accepted set first.
         this.provider = provider;
         acceptedConsumers.clear();
         for (final Consumer<T> consumer: consumers) {
-            if (consumer.bindProvider(provider)) {
+            if (consumer.consume(provider)) {
                 acceptedConsumers.add(consumer);
             }
         }
@@ -74,7 +74,7 @@ public class ProviderDelegate<T> implements Consumer<T> {
 
     /**
      * @return The bound provider, null before binding
-     * @see #bindProvider(Provider)
+     * @see #consume(Provider)
      */
     public final Provider<T> getProvider() {
         return provider;

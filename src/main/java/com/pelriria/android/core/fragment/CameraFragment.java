@@ -99,7 +99,7 @@ public class CameraFragment extends DialogHandlerFragment
     private static final int STATE_GUIDE     = 1;
     private static final int STATE_HELPER    = 2;
     private static final int PROGRESS_DURATION_MS = 2000;
-    public static final int CAMERA_PERMISSION_REQUEST = Uniques.nextId();
+    public static final int CAMERA_PERMISSION_REQUEST = Uniques.next();
 
     public static final String GUIDE_KEY = "guide";
 
@@ -373,7 +373,7 @@ public class CameraFragment extends DialogHandlerFragment
     private void writeDescription(@NonNull File file) {
         try {
             final ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-            exif.setAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION, Texts.getString(descriptionEdit));
+            exif.setAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION, Texts.getText(descriptionEdit));
             exif.v0();
         } catch (final IOException e) {
             Logs.error(e);

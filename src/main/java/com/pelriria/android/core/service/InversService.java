@@ -270,7 +270,7 @@ public class InversService extends Service implements ICarBoxService {
             // vérifier que l'utilisateur actuellement connecté est le client associé à la location.
             // Si ce n'est pas le cas, on envoie le broadcast de failure.
 
-            if (!Preconditions2.areEqual(Accounts.getCurrentEmail(this), rent.getCustomer().getEmail())) {
+            if (!Preconditions2.equal(Accounts.getCurrentEmail(this), rent.getCustomer().getEmail())) {
                 reportFailure(rentId, uid, command, "FAILURE_WRONG_AUTH");
                 return START_NOT_STICKY;
             }
@@ -626,7 +626,7 @@ public class InversService extends Service implements ICarBoxService {
                 ? rent.getCar().getCarBox().getDeviceId() : null;
         // Unlike connectBleWithScan, a missing device id fails this check instead of returning
         // quietly. rent.getCar() is assumed non-null here.
-        Preconditions2.check(!TextUtils.isEmpty(carBoxId));
+        Preconditions2.checkState(!TextUtils.isEmpty(carBoxId));
 
         // Devices found by a scan are cached per car box id and never removed here, so later
         // commands connect without scanning.
@@ -712,7 +712,7 @@ public class InversService extends Service implements ICarBoxService {
                                 @NonNull final CommandCallback callback,
                                 @NonNull final BluetoothDevice device) {
         // Only one GATT connection at a time.
-        Preconditions2.check(gatt == null);
+        Preconditions2.checkState(gatt == null);
         // autoConnect false makes a direct connection attempt rather than waiting for the device
         // to appear.
         gatt = device.connectGatt(this, false, new BluetoothGattCallback() {
@@ -1031,7 +1031,7 @@ public class InversService extends Service implements ICarBoxService {
                     ? rent.getCar().getCarBox().getParams().getBluetoothAccessToken() : null;
             // An empty session key makes writeEncryptedCommand return without writing. No write
             // callback follows, and the outcome is decided only when the link drops.
-            final String token = Texts.nullToEmpty(carBoxToken != null ? carBoxToken.getSessionKey() : null);
+            final String token = Texts.orEmpty(carBoxToken != null ? carBoxToken.getSessionKey() : null);
             writeEncryptedCommand(token, command);
         }
     }
@@ -1058,7 +1058,7 @@ public class InversService extends Service implements ICarBoxService {
 
         final CarBoxBluetoothAccessToken carBoxToken = (rent.getCar().getCarBox() != null)
                 ? rent.getCar().getCarBox().getParams().getBluetoothAccessToken() : null;
-        final String token = Texts.nullToEmpty(carBoxToken != null ? carBoxToken.getToken() : null);
+        final String token = Texts.orEmpty(carBoxToken != null ? carBoxToken.getToken() : null);
         // The access token is base64-decoded and split into chunks, which are sent one write at a
         // time.
         pendingChunks = Keys.splitIntoChunks(Keys.decodeBase64(token));

@@ -383,7 +383,7 @@ public class MovInBlueService
                     String currentCommand = commandByCidup.get(transceiverID);
                     // getOrNull yields null when any link of the chain is missing.
                     // equalsIgnoreCase(null) is false, so such a rent is skipped.
-                    if (transceiverID.equalsIgnoreCase(Preconditions2.getOrNull(() -> rent.getCar()
+                    if (transceiverID.equalsIgnoreCase(Preconditions2.safeGet(() -> rent.getCar()
                             .getCarBox()
                             .getParams()
                             .getMibKey()
@@ -986,7 +986,7 @@ public class MovInBlueService
      */
     private boolean hasValidKey() {
         for (MIBVehicle vehicle : MIBManager.getInstance().getAllVehicles().getValues()) {
-            if (vehicle.getTransceiverID().equalsIgnoreCase(Preconditions2.getOrNull(() -> currentRent.getCar().getCarBox().getParams().getMibKey().getCidpu()))) {
+            if (vehicle.getTransceiverID().equalsIgnoreCase(Preconditions2.safeGet(() -> currentRent.getCar().getCarBox().getParams().getMibKey().getCidpu()))) {
                 return vehicle.isKeyTimeAvailable();
             }
         }

@@ -81,7 +81,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 
     @CallSuper
     @Override
-    public boolean attachProvider(@NonNull Provider<T> provider) { return this.delegate2.attachProvider(provider); }
+    public boolean consume(@NonNull Provider<T> provider) { return this.delegate2.consume(provider); }
 
     /**
      * Final so a subclass cannot keep activity results from reaching the delegate.
@@ -106,7 +106,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     @Override
     public void onViewAdded(@NonNull View child) {
         super.onViewAdded(child);
-        LayoutDelegate.onChildAdded(this.delegate2,child);
+        LayoutDelegate.notifyAdded(this.delegate2,child);
     }
 
     /**
@@ -116,7 +116,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     @Override
     public void onViewRemoved(@NonNull View child) {
         super.onViewRemoved(child);
-        LayoutDelegate.onChildRemoved(this.delegate2,child);
+        LayoutDelegate.notifyRemoved(this.delegate2,child);
     }
 
 }

@@ -166,10 +166,10 @@ public class AutoRelativeLayout<T> extends RelativeLayout implements Loadable, C
 
     @CallSuper
     @Override
-    public boolean attachProvider(@NonNull Provider<T> provider) {
+    public boolean consume(@NonNull Provider<T> provider) {
         // A provider refused by acceptsProvider never reaches the delegate. The layout is gone
         // unless attaching succeeds.
-        boolean visible = this.acceptsProvider(provider) && this.delegate.attachProvider(provider);
+        boolean visible = this.acceptsProvider(provider) && this.delegate.consume(provider);
 
         Views.setVisibleOrGone(this, visible);
 
@@ -214,13 +214,13 @@ public class AutoRelativeLayout<T> extends RelativeLayout implements Loadable, C
     @Override
     public void onViewAdded(@NonNull View child) {
         super.onViewAdded(child);
-        LayoutDelegate.onChildAdded(this.delegate, child);
+        LayoutDelegate.notifyAdded(this.delegate, child);
     }
 
     @CallSuper
     @Override
     public void onViewRemoved(@NonNull View child) {
         super.onViewRemoved(child);
-        LayoutDelegate.onChildRemoved(this.delegate, child);
+        LayoutDelegate.notifyRemoved(this.delegate, child);
     }
 }

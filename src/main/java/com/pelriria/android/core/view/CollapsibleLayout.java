@@ -13,7 +13,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.common.BackPressable;
 import com.pelriria.android.core.common.Collapsible;
 import com.pelriria.android.core.common.CollapsibleChild;
@@ -87,7 +87,7 @@ public class CollapsibleLayout extends LinearLayout implements CollapsibleListen
     @CallSuper
     public void onCollapse(@NonNull final Collapsible page) {
         // Only the currently expanded child may report a collapse.
-        M.assertTrue(expandedIndex == getCollapsibleChildren().indexOf(page));
+        Preconditions2.checkState(expandedIndex == getCollapsibleChildren().indexOf(page));
         expandedIndex = null;
 
         // Transmit collapse event

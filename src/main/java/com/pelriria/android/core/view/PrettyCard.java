@@ -468,14 +468,14 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
     protected void notifyCollapsed() {
         // Listeners are called in the order they were added.
         for (CollapsibleListener listener : this.listeners) {
-            listener.onCollapsed(this);
+            listener.onCollapse(this);
         }
     }
 
     @CallSuper
     protected void notifyExpanded() {
         for (CollapsibleListener listener : this.listeners) {
-            listener.onExpanded(this);
+            listener.onExpand(this);
         }
     }
 }

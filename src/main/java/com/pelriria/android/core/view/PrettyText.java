@@ -134,12 +134,12 @@ public class PrettyText extends LinearLayout {
     public void setPrefix(@StringRes int prefix) {
         prefixView.setText(prefix);
         // Visibility follows the resulting text, so an empty prefix takes no space.
-        prefixView.setVisibility(Texts.isTextEmpty(prefixView) ? GONE : VISIBLE);
+        prefixView.setVisibility(Texts.isEmpty(prefixView) ? GONE : VISIBLE);
     }
 
     public void setPrefix(@Nullable String prefix) {
         prefixView.setText(prefix);
-        prefixView.setVisibility(Texts.isTextEmpty(prefixView) ? GONE : VISIBLE);
+        prefixView.setVisibility(Texts.isEmpty(prefixView) ? GONE : VISIBLE);
     }
 
     public void setRightDrawable(Drawable drawable) {
@@ -150,12 +150,12 @@ public class PrettyText extends LinearLayout {
 
     public void setSuffix(@StringRes int suffix) {
         suffixView.setText(suffix);
-        suffixView.setVisibility(Texts.isTextEmpty(suffixView) ? GONE : VISIBLE);
+        suffixView.setVisibility(Texts.isEmpty(suffixView) ? GONE : VISIBLE);
     }
 
     public void setSuffix(@Nullable String suffix) {
         suffixView.setText(suffix);
-        suffixView.setVisibility(Texts.isTextEmpty(suffixView) ? GONE : VISIBLE);
+        suffixView.setVisibility(Texts.isEmpty(suffixView) ? GONE : VISIBLE);
     }
 
     public void setText(@StringRes int text) {

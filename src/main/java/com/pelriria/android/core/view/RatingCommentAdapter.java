@@ -48,7 +48,7 @@ public class RatingCommentAdapter extends RecyclerView.Adapter<RatingCommentAdap
         final RatingComment comment = comments.get(position);
 
         // The note is applied as an int, so the bar never shows a fractional value here.
-        holder.ratingBar.setRating(Numbers.toInt(comment.getNote(), 0));
+        holder.ratingBar.setRating(Numbers.valueOrDefault(comment.getNote(), 0));
         holder.commentView.setText(comment.getComment());
         holder.authorView.setText(comment.getAuthor());
     }

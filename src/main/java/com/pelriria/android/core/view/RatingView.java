@@ -88,11 +88,11 @@ public final class RatingView extends RelativeLayout {
 
             // Details
             final RatingDistribution distribution = rating.getDistribution();
-            final int r5 = Numbers.toInt(distribution.get5(), 0);
-            final int r4 = Numbers.toInt(distribution.get4(), 0);
-            final int r3 = Numbers.toInt(distribution.get3(), 0);
-            final int r2 = Numbers.toInt(distribution.get2(), 0);
-            final int r1 = Numbers.toInt(distribution.get1(), 0);
+            final int r5 = Numbers.valueOrDefault(distribution.get5(), 0);
+            final int r4 = Numbers.valueOrDefault(distribution.get4(), 0);
+            final int r3 = Numbers.valueOrDefault(distribution.get3(), 0);
+            final int r2 = Numbers.valueOrDefault(distribution.get2(), 0);
+            final int r1 = Numbers.valueOrDefault(distribution.get1(), 0);
             // All bars share the largest count as their max, so the most frequent level fills its
             // bar. Counts 10,5,0,0,1 for 5..1 show 100%, 50%, 0, 0, 10%.
             final int max = Math.max(r1, Math.max(r2, Math.max(r3, Math.max(r4, r5))));

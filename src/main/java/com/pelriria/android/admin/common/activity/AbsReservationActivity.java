@@ -197,7 +197,7 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
             alertCallback = new Alert.Callback(this) {
                 @Override
                 public void onPositive() {
-                    reloadForced(true);
+                    reload(true);
                 }
             };
         }

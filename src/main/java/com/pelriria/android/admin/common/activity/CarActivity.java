@@ -53,16 +53,16 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
 
         // The box name selects which debug activity opens: "mib", "invers" or "psa-mph-v3". Any
         // other name returns without starting anything.
-        if ("mib".equals(Preconditions2.getOrNull(() -> getMibBoxName()))) {
+        if ("mib".equals(Preconditions2.safeGet(() -> getMibBoxName()))) {
             intent = new Intent(getApplicationContext(), DebugMibActivity.class);
             intent.putExtra(DebugMibActivity.extraAdmin, true);
             intent.putExtra("EXTRA_CAR", Parcels.wrap(get()));
-        } else if ("invers".equals(Preconditions2.getOrNull(() -> getBleBoxName()))) {
+        } else if ("invers".equals(Preconditions2.safeGet(() -> getBleBoxName()))) {
             intent = new Intent(getApplicationContext(), DebugBleActivity.class);
             // The VIN is preferred as the id, and the plate number is used when the car has no
             // VIN.
             intent.putExtra("EXTRA_CAR_ID", get().getVin() != null ? get().getVin() : get().getPlateNumber());
-        } else if ("psa-mph-v3".equals(Preconditions2.getOrNull(() -> getBtaBoxName()))) {
+        } else if ("psa-mph-v3".equals(Preconditions2.safeGet(() -> getBtaBoxName()))) {
             intent = new Intent(getApplicationContext(), DebugBtaActivity.class);
             intent.putExtra("EXTRA_CAR_ID", get().getRemoteId());
         } else {
@@ -142,7 +142,7 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
     public void onBackPressed() {
         // Back first lets the layout collapse an expanded section. The activity closes only when
         // nothing was collapsed, or before the layout exists.
-        if (validableLayout == null || !validableLayout.collapse()) {
+        if (validableLayout == null || !validableLayout.onBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -41,7 +41,7 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
    * Same string as EXTRA_CHECK_ID, but one keys the intent and this one keys the saved state.
    */
   private static final String CHECK_ID_KEY = "check_id";
-  public static final int PERMISSION_REQUEST_CODE = Uniques.nextCode();
+  public static final int PERMISSION_REQUEST_CODE = Uniques.next();
 
   protected RecyclerView.Adapter photoAdapter;
   protected List<CheckPhoto> photos;

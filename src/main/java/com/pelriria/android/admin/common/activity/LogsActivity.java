@@ -180,7 +180,7 @@ public class LogsActivity extends ModelsActivity<Log> {
     holder.setName(name);
     holder.setReservationId(reservationId);
     log.setModelHolder(holder);
-    log.setMessage(Texts.read(contentEdit).trim());
+    log.setMessage(Texts.getText(contentEdit).trim());
     return log;
   }
 
@@ -264,7 +264,7 @@ public class LogsActivity extends ModelsActivity<Log> {
   protected RecyclerView.Adapter createAdapter(@NonNull List<Log> initial) {
     return new LogAdapter(
             this,
-            Texts.forAuthToken(getAuthToken()),
+            Texts.orEmpty(getAuthToken()),
             Accounts.getCurrentEmail(this, null),
             initial,
             (a, b) -> replaceLog(a, b));

@@ -94,7 +94,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
     /**
      * Request code given to the dashboard image picker in setup.
      */
-    private static final int PICK_REQUEST_ID = Uniques.nextInt();
+    private static final int PICK_REQUEST_ID = Uniques.next();
     protected AgencyEditText  agencyField;
     private AutoImageView     dashboardImage;
     private EditText          commentEdit;
@@ -224,7 +224,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
         this.commentEdit.addTextChangedListener(new TextChangedListener() {
             @Override
             public void onTextValueChanged(@NonNull String s) {
-                move.setComment(Texts.textOf(commentEdit));
+                move.setComment(Texts.getText(commentEdit));
             }
         });
 

@@ -245,7 +245,7 @@ public class PendingChecksActivity
 
     private void onChecksLoaded(final List<Check> checks) {
         // Replaced in place rather than reassigned, since the adapter holds this same list.
-        Lists.replaceAll(this.checks, checks);
+        Lists.setAll(this.checks, checks);
         // Refreshes the adapter, stops the refresh spinner and hides the loading view.
         this.fetch();
     }

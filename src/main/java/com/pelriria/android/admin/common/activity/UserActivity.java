@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.common.data.repository.UserRepository;
 import com.pelriria.android.basic.Dates;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Intents;
 import com.pelriria.android.core.activity.UniqueModelActivity;
 import com.pelriria.android.core.data.api.common.FetchPolicy;
@@ -82,7 +82,7 @@ public class UserActivity extends UniqueModelActivity<User> {
 
         // An empty formatted date hides the card and clears its line, so no text from an earlier
         // load stays visible.
-        textCreated = Dates.format(M.getOrNull(model::getCreated), formatter);
+        textCreated = Dates.format(Preconditions2.safeGet(model::getCreated), formatter);
         if (TextUtils.isEmpty(textCreated)) {
             createdCard.setVisibility(View.GONE);
             createdLine.setText(null);

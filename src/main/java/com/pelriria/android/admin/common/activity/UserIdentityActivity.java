@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.pelriria.android.admin.R;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Intents;
 import com.pelriria.android.core.activity.InitializedActivity;
 import com.pelriria.android.core.data.model.AbsUserIdentity;
@@ -99,7 +99,7 @@ public class UserIdentityActivity extends InitializedActivity {
         if (identity != null) {
             // With neither a first nor a last name, the company name is used as the title.
             if (identity.getFirstName() == null && identity.getLastName() == null) {
-                setTitle(M.getOrDefault(this::getCompanyName, ""));
+                setTitle(Preconditions2.getOrDefault(this::getCompanyName, ""));
             } else {
                 setTitle(UserTexts.fullName(identity));
             }

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.common.view.card.reservation.full.AbsCheckCard;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.common.AuthenticatedProvider;
 import com.pelriria.android.core.data.api.common.FetchPolicy;
 import com.pelriria.android.core.data.api.remote.Remote;
@@ -93,7 +93,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
         // The agent box starts checked when the check is processing, completed or validated. A
         // missing check leaves it unchecked.
         reportCheckBox.setChecked(check != null
-                && M.isOneOf(check.getStatus(), "processing", "completed", "validated"));
+                && Preconditions2.equalsAny(check.getStatus(), "processing", "completed", "validated"));
         super.load2(policy, bundle, onLoadFinish);
     }
 

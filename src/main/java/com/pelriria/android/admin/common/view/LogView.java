@@ -132,8 +132,8 @@ public class LogView extends RelativeLayout {
 
         // getSenderEmail reads log and sender, which may be absent before setLog, so it goes
         // through getOrNull. Alignment is redone whenever the client email changes.
-        final String senderEmail = Preconditions2.getOrNull(this::getSenderEmail);
-        setAlignment(Preconditions2.areEqual(senderEmail, clientEmail));
+        final String senderEmail = Preconditions2.safeGet(this::getSenderEmail);
+        setAlignment(Preconditions2.equal(senderEmail, clientEmail));
     }
 
     public void setLog(@NonNull final Log log) {
@@ -161,7 +161,7 @@ public class LogView extends RelativeLayout {
             for (final LogRecipient recipient : recipients) {
                 // The client is left out of the bubbles. Their own read state is shown by
                 // readButton instead.
-                if (Preconditions2.areEqual(recipient.getEmail(), clientEmail)) {
+                if (Preconditions2.equal(recipient.getEmail(), clientEmail)) {
                     continue ;
                 }
                 final UserBubble child = new UserBubble(getContext(), recipient, 1, false);
@@ -211,8 +211,8 @@ public class LogView extends RelativeLayout {
         readButton.setOnClickListener(this::onReadClicked);
 
         // -- alignment -- //
-        final String senderEmail = Preconditions2.getOrNull(() -> log.getSender().getEmail());
-        setAlignment(Preconditions2.areEqual(senderEmail, clientEmail));
+        final String senderEmail = Preconditions2.safeGet(() -> log.getSender().getEmail());
+        setAlignment(Preconditions2.equal(senderEmail, clientEmail));
 
         // Both callbacks use the log's remote id as key suffix, so dialogs of different log views
         // stay apart. Choice 0 is the mark-as-read confirmation.
@@ -269,7 +269,7 @@ public class LogView extends RelativeLayout {
     private LogRecipient findRecipient(@NonNull final List<LogRecipient> recipients,
                                        @Nullable final String clientEmail) {
         for (LogRecipient recipient : recipients) {
-            if (Preconditions2.areEqual(recipient.getEmail(), clientEmail)) {
+            if (Preconditions2.equal(recipient.getEmail(), clientEmail)) {
                 return recipient;
             }
         }

@@ -110,7 +110,7 @@ public final class CarCard extends ValidableResourceCard<Parking> {
                     // Writes the edited car into the held parking, then notifies listeners so they
                     // see the change.
                     Preconditions2.checkNotNull(modelHolder.get()).setCar(car);
-                    modelHolder.notifyChanged();
+                    modelHolder.save();
                 }
             };
         }

@@ -122,7 +122,7 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
                     // Reload data behind
                     modelHolder.set(parking);
                     // The returned parking replaces the held model before listeners are notified.
-                    modelHolder.notifyChanged();
+                    modelHolder.save();
                 }
             };
         }

@@ -71,7 +71,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
         public void onSyncSucceeded(@NonNull UniqueModel model) {
             // Refreshes the rent so the registration line reflects the upload before the viewer
             // closes.
-            CarCard.this.resource.refresh(false);
+            CarCard.this.resource.reload(false);
             getToaster().show(R.string.msg_document_upload_success);
 
             AbsDialog.dismissDialog(paperViewerCallback);
@@ -231,7 +231,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
                         Preconditions2.checkNotNull(CarCard.this.resource.get())
                                 .setCar(car.getSimpleModel());
 
-                        CarCard.this.resource.update();
+                        CarCard.this.resource.save();
                     }
                 };
                 equipmentEditCallback = new EquipmentEdit.Callback((DialogActivity) getContext()) {
@@ -240,7 +240,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
                         Preconditions2.checkNotNull(CarCard.this.resource.get())
                                 .setCar(car);
 
-                        CarCard.this.resource.update();
+                        CarCard.this.resource.save();
                     }
                 };
                 paperViewerCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
@@ -252,7 +252,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
                                 .getCar()
                                 .setRegistration(paper);
 
-                        CarCard.this.resource.update();
+                        CarCard.this.resource.save();
                     }
                 };
                 progressCallback = new Progress.Callback((DialogActivity) getContext()) {};

@@ -130,7 +130,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
     public void updateView(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
         final Rent rent = Preconditions2.checkNotNull(resource.get());
         final RentDeposit deposit = rent.getDeposit();
-        final DepositPaymentCard card = Preconditions2.tryGet(() -> deposit.getCard());
+        final DepositPaymentCard card = Preconditions2.safeGet(() -> deposit.getCard());
 
         holderLine.setText(DepositPaymentCard.printName(card));
         numberLine.setText(DepositPaymentCard.printNumber(card));
@@ -139,11 +139,11 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         if ("skipped".equals(deposit.getStatus())) {
             amountLine.setText(getString(R.string.title_deposit_status_skipped));
         } else {
-            amountLine.setText(Price.print(Preconditions2.tryGet(() -> deposit.getAmount())));
+            amountLine.setText(Price.print(Preconditions2.safeGet(() -> deposit.getAmount())));
         }
 
-        final String depositStatus = Preconditions2.tryGet(() -> deposit.getStatus());
-        final String cardStatus = Preconditions2.tryGet(() -> card.getStatus());
+        final String depositStatus = Preconditions2.safeGet(() -> deposit.getStatus());
+        final String cardStatus = Preconditions2.safeGet(() -> card.getStatus());
         // Chooses the dialog title: "add card" while the card is pending, "edit deposit"
         // otherwise.
         final boolean registerCard = "pending".equals(cardStatus);
@@ -171,7 +171,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
 
         // Editing is only offered while the deposit is pending or unauthorized. Otherwise the
         // listeners are cleared, so handlers set by an earlier update stop working.
-        if (Preconditions2.isOneOf(depositStatus, "pending", "unauthorized")) {
+        if (Preconditions2.equalsAny(depositStatus, "pending", "unauthorized")) {
             numberLine.setOnActionButtonClicked((view) -> openCardEdit(deposit, registerCard, view));
             amountLine.setOnActionButtonClicked(view -> openAmountEdit(deposit, view));
         } else {
@@ -221,8 +221,8 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
      */
     @Override
     protected int iconForStatus(@NonNull Validable.Status status) {
-        final String depositStatus = Preconditions2.tryGet(() -> getDepositStatus());
-        final String cardStatus = Preconditions2.tryGet(() -> getCardStatus());
+        final String depositStatus = Preconditions2.safeGet(() -> getDepositStatus());
+        final String cardStatus = Preconditions2.safeGet(() -> getCardStatus());
 
         if ("pending".equals(depositStatus)) {
             return R.drawable.ic_watch_later_yellow_24dp;

@@ -266,23 +266,23 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
         // required flag are written into it. Otherwise a fresh Address is edited.
         Address addr = address != null ? customer.getAddress() : new Address();
         if (address != null) {
-            addr.setTaxCode(Preconditions2.tryGet(() -> rent.getCustomer().getTaxCode()));
+            addr.setTaxCode(Preconditions2.safeGet(() -> rent.getCustomer().getTaxCode()));
         }
         // A tax code is required when the principal's address country is ES, IT or PT. Any missing
         // link in that chain gives false.
         addr.setTaxCodeRequired(
-                "ES".equals(Preconditions2.tryGet(() -> rent.getPrincipal().getAddress().getCountry())) ||
-                "IT".equals(Preconditions2.tryGet(() -> rent.getPrincipal().getAddress().getCountry())) ||
-                "PT".equals(Preconditions2.tryGet(() -> rent.getPrincipal().getAddress().getCountry()))
+                "ES".equals(Preconditions2.safeGet(() -> rent.getPrincipal().getAddress().getCountry())) ||
+                "IT".equals(Preconditions2.safeGet(() -> rent.getPrincipal().getAddress().getCountry())) ||
+                "PT".equals(Preconditions2.safeGet(() -> rent.getPrincipal().getAddress().getCountry()))
         );
 
         addressLine.setOnActionButtonClicked(view -> openAddressEdit(addr, view));
         licenseLine.setOnActionButtonClicked(view -> openLicense(licensePaper, view));
         idLine.setOnActionButtonClicked(view -> openIdCard(idCardPaper, view));
 
-        if (Preconditions2.isOneOf(state, "init", "paid")) {
+        if (Preconditions2.equalsAny(state, "init", "paid")) {
             setStatus(Validable.Status.REQUIRE_VALIDATION);
-        } else if (Preconditions2.isOneOf(state, "completed", "validated", "rated")) {
+        } else if (Preconditions2.equalsAny(state, "completed", "validated", "rated")) {
             setStatus(Validable.Status.VALIDATED);
         } else {
             setStatus(Validable.Status.NONE);

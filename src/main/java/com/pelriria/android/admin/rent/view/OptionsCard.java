@@ -183,7 +183,7 @@ public final class OptionsCard
                             // Replacing the resource and notifying is what makes the card show the
                             // edited options.
                             OptionsCard.this.resource.set(rent);
-                            OptionsCard.this.resource.notifyChanged();
+                            OptionsCard.this.resource.save();
                         }
                     };
         }

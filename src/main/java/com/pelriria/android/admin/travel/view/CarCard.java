@@ -261,7 +261,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
             // result for a different car is ignored.
             if (car != null
                     && this.car != null
-                    && Preconditions2.areEqual(car.getRemoteId(), this.car.getRemoteId())) {
+                    && Preconditions2.equal(car.getRemoteId(), this.car.getRemoteId())) {
                 setCar(car);
             }
         }

@@ -79,7 +79,7 @@ public class EarningsCard extends ValidableResourceCard<Travel> {
         // Fails fast without a loaded travel.
         final Travel travel = Preconditions2.checkNotNull(provider.get());
         // Browse data from current reservation.
-        final TravelBank bank = Preconditions2.nullSafe(() -> travel.getPayout().getParams().getMethod().getParams().getBank());
+        final TravelBank bank = Preconditions2.safeGet(() -> travel.getPayout().getParams().getMethod().getParams().getBank());
 
         // Setup bank.
         if (TravelBank.isComplete(bank)) {

@@ -58,7 +58,7 @@ public abstract class UniqueModelViewModel<T extends UniqueModel> extends ViewMo
     public void setBundleSource(@Nullable final Bundle bundle) {
         // An equal bundle is ignored so the switchMap does not rerun. Use refresh to force a
         // rerun.
-        if (Preconditions2.areEqual(bundleSource.getValue(), bundle)) {
+        if (Preconditions2.equal(bundleSource.getValue(), bundle)) {
             return;
         }
 

@@ -64,7 +64,7 @@ public class UserViewModel extends ViewModel {
 
     public void setBundleSource(@Nullable final Bundle bundle) {
         // An equal bundle is ignored so the user is not reloaded. Use refresh to force a reload.
-        if (Preconditions2.areEqual(bundleSource.getValue(), bundle)) {
+        if (Preconditions2.equal(bundleSource.getValue(), bundle)) {
             return;
         }
 

@@ -26,7 +26,7 @@ public class PriceComparator<T extends Model & Priceable>
         final Integer amount2 = price2 != null ? price2.getAmount() : null;
 
         // Not the same currency => not comparable
-        if (!Preconditions2.areEqual(currency1, currency2)) {
+        if (!Preconditions2.equal(currency1, currency2)) {
             return 0;
         }
 

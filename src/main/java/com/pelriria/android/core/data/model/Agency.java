@@ -264,7 +264,7 @@ public final class Agency extends UniqueModel implements IName, IPhone, IAddress
      */
     public static void openMap(@NonNull final Context context, @Nullable final Agency agency) {
         final ILatLngCompat latLngCompat =
-                Preconditions2.getOrNull(() -> agency.getAddress());
+                Preconditions2.safeGet(() -> agency.getAddress());
         if (latLngCompat != null && latLngCompat.getLatLngCompat() != null) {
             final Double[] latLng = latLngCompat.getLatLngCompat();
             Intents.openLocation(context, latLng[0], latLng[1], agency.getName());

@@ -64,11 +64,11 @@ public final class CarBox extends Model {
     public static boolean hasKey(CarBox carBox) {
         // True when either the mib key or the Bluetooth access token is non-null. Each lookup goes
         // through Preconditions2.g before being compared with null.
-        return Preconditions2.g(
+        return Preconditions2.safeGet(
                 () -> carBox
                         .getParams()
                         .getMibKey()
-        ) != null || Preconditions2.g(
+        ) != null || Preconditions2.safeGet(
                 () -> carBox
                         .getParams()
                         .getBluetoothAccessToken()
@@ -124,12 +124,12 @@ public final class CarBox extends Model {
         // The params field used as the device id depends on the provider: "invers" uses deviceQnr
         // and "mib" uses deviceId. Any other name, null included, gives null.
         if (INVERS.equals(mName)) {
-            return Preconditions2.g(
+            return Preconditions2.safeGet(
                     this::paramsDeviceQnr
             );
         }
         if (MIB.equals(mName)) {
-            return Preconditions2.g(
+            return Preconditions2.safeGet(
                     this::paramsDeviceId
             );
         }

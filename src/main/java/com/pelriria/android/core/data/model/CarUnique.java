@@ -125,7 +125,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
      */
     @NonNull
     public static Media getPicture(@Nullable final CarUnique carUnique) {
-        return Preconditions2.orDefault(
+        return Preconditions2.getOrElse(
                 () -> carUnique.getPicture(),
                 () -> MediaHelper.carMedia
         );

@@ -14,7 +14,7 @@ import com.github.gfx.android.orma.annotation.Table;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.Values;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.api.annotation.Cascade;
@@ -275,16 +275,16 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
     }
 
     public static boolean isFinished(@Nullable Check check) {
-        return check != null && Values.isAnyOf(check.getStatus(), STATUS_COMPLETED, STATUS_VALIDATED);
+        return check != null && Preconditions2.equalsAny(check.getStatus(), STATUS_COMPLETED, STATUS_VALIDATED);
     }
 
     public static boolean isProcessedOrFinished(@Nullable Check check) {
-        return check != null && Values.isAnyOf(check.getStatus(),
+        return check != null && Preconditions2.equalsAny(check.getStatus(),
             STATUS_PROCESSING, STATUS_COMPLETED, STATUS_VALIDATED);
     }
 
     public static boolean isUndeletable(@Nullable Check check) {
-        return check != null && Values.isAnyOf(check.getStatus(), STATUS_DRAFT, STATUS_PROCESSING);
+        return check != null && Preconditions2.equalsAny(check.getStatus(), STATUS_DRAFT, STATUS_PROCESSING);
     }
 
     /**
@@ -342,7 +342,7 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
 
     @Nullable
     public static Parcelable makeParcel(@Nullable ArrayList<Check> checks) {
-        if (Lists.sizeOf(checks) > 15) {
+        if (Lists.size(checks) > 15) {
             return null;
         }
         return Parcels.wrap(checks);
@@ -351,8 +351,8 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
     @NonNull
     public static String printStatus(@NonNull Context context, @Nullable Check check) {
         // Any failure (null check, unknown status) falls back to an empty string.
-        return Values.tryGet(() -> {
-            final String statusId = Values.nonNull(check.getStatus());
+        return Preconditions2.getOrDefault(() -> {
+            final String statusId = Preconditions2.checkNotNull(check.getStatus());
 
             // Draft and processing share one label.
             if (Check.STATUS_DRAFT.equals(statusId)
@@ -680,7 +680,7 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
         if (check == null || otherCheck == null) {
             return false;
         }
-        return Values.areEqual(
+        return Preconditions2.equal(
                 makeLocalId(check.getCarIdentifiable(), check.getType()),
                 makeLocalId(otherCheck.getCarIdentifiable(), otherCheck.getType())
         );

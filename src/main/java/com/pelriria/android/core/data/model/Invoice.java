@@ -63,7 +63,7 @@ public class Invoice extends UniqueModel implements IStatus {
     public static String printStatus(@NonNull Context ctx, @Nullable Invoice model) {
         // A null model or a null status throws inside this block instead of being checked first.
         // The second argument, "", is the fallback value.
-        return Preconditions2.tryOrDefault(() -> {
+        return Preconditions2.getOrDefault(() -> {
             final String status = Preconditions2.checkNotNull(model.getStatus());
             // Open is shown with the deposit "pending" label, and closed with the payment card
             // "validated" label. Any other status string is returned unchanged.
@@ -83,7 +83,7 @@ public class Invoice extends UniqueModel implements IStatus {
      */
     public static boolean isValidable(@Nullable Invoice model) {
         return model != null
-                && Preconditions2.matches(model.getStatus(), STATUS_CLOSED);
+                && Preconditions2.equal(model.getStatus(), STATUS_CLOSED);
     }
 
     /**

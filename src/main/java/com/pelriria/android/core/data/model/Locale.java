@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import org.parceler.ParcelProperty;
 public final class Locale implements Serializable {
     @NonNull
     public static String print(@Nullable Locale locale) {
-        return M.getOrDefault(() -> locale.get(), "");
+        return Preconditions2.getOrDefault(() -> locale.get(), "");
     }
 
     private static final String ANY = "*";

@@ -87,10 +87,10 @@ public final class Parking extends PricedReservationModel<
     public static String printStatus(@NonNull final Context context,
                                      final Parking parking) {
         // The empty string passed last is the default handed to Preconditions2.orDefault.
-        return Preconditions2.orDefault(() -> {
+        return Preconditions2.getOrDefault(() -> {
             // A null status becomes empty, so it matches none of the branches below and the empty
             // string is returned.
-            final String actualStatus = Preconditions2.nullToEmpty(parking.getStatus());
+            final String actualStatus = Preconditions2.normalize(parking.getStatus());
 
             if ("init".equals(actualStatus)) {
                 return context.getString(R.string.title_parking_status_init);

@@ -119,7 +119,7 @@ public class Place extends UniqueModel implements IName {
                     String iata = place.getIata();
 
                     for (Place it : places) {
-                        if (Preconditions2.areEqual(iata, it.getIata())) {
+                        if (Preconditions2.equal(iata, it.getIata())) {
                             theOnePlace = it;
                             break;
                         }
@@ -128,7 +128,7 @@ public class Place extends UniqueModel implements IName {
                     String uniqueId = uniqueField.getUniqueId();
 
                     for (Place it : places) {
-                        if (Preconditions2.areEqual(uniqueId, it.getRemoteId())) {
+                        if (Preconditions2.equal(uniqueId, it.getRemoteId())) {
                             theOnePlace = it;
                             break;
                         }
@@ -160,7 +160,7 @@ public class Place extends UniqueModel implements IName {
     public static String printName(@Nullable final Place place) {
         // The name lookup runs inside a supplier so getOrElse can supply "" as the fallback, which
         // keeps the result non-null.
-        return Preconditions2.getOrElse(() -> {
+        return Preconditions2.getOrDefault(() -> {
             return place.getName();
         }, "");
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Printer;
 
 import java.io.Serializable;
@@ -57,7 +57,7 @@ public final class Price
     public static Float makeAmount(@Nullable Price price) {
         // For example, 1250 gives 12.5. A float holds integers exactly only up to 16,777,216, so
         // very large amounts may round.
-        final Integer amount = M.safeGet(() -> price.getAmount());
+        final Integer amount = Preconditions2.safeGet(() -> price.getAmount());
 
         if (amount == null) {
             return null;
@@ -101,7 +101,7 @@ public final class Price
         // The given format has its currency changed and keeps it after the call.
         // Currency.getInstance throws for a null or unknown code, and formatting needs a non-null
         // amount. "" is the fallback passed for those cases.
-        return M.safeGetOr(() -> {
+        return Preconditions2.getOrDefault(() -> {
             format.setCurrency(Currency.getInstance(price.getCurrency()));
 
             return format.format(makeAmount(price));

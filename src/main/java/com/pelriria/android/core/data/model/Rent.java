@@ -353,22 +353,22 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
 
             Lists.addIf(
                     features,
-                    Chip.toNonBreakingSpaces(Car.printFuel(context, Preconditions2.getOrNull(() -> car.getFuel()))),
+                    Chip.toNonBreakingSpaces(Car.printFuel(context, Preconditions2.safeGet(() -> car.getFuel()))),
                     condition
             );
             Lists.addIf(
                     features,
-                    Chip.toNonBreakingSpaces(Car.printSeats(context, Preconditions2.getOrNull(() -> car.getSeats()))),
+                    Chip.toNonBreakingSpaces(Car.printSeats(context, Preconditions2.safeGet(() -> car.getSeats()))),
                     condition
             );
             Lists.addIf(
                     features,
-                    Chip.toNonBreakingSpaces(Car.printDoors(context, Preconditions2.getOrNull(() -> car.getDoors()))),
+                    Chip.toNonBreakingSpaces(Car.printDoors(context, Preconditions2.safeGet(() -> car.getDoors()))),
                     condition
             );
             Lists.addIf(
                     features,
-                    Chip.toNonBreakingSpaces(Car.printTransmission(context, Preconditions2.getOrNull(() -> car.getTransmission()))),
+                    Chip.toNonBreakingSpaces(Car.printTransmission(context, Preconditions2.safeGet(() -> car.getTransmission()))),
                     condition
             );
             if (Rent.isCarBoxEnabled(rent))
@@ -404,7 +404,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
             Lists.addIf(
                     chips,
                     Pair.create(
-                            Chip.toNonBreakingSpaces(Car.printFuel(context, Preconditions2.getOrNull(() -> car.getFuel()))),
+                            Chip.toNonBreakingSpaces(Car.printFuel(context, Preconditions2.safeGet(() -> car.getFuel()))),
                             color != null ? color : Chip.Color.DEFAULT
                     ),
                     condition
@@ -412,7 +412,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
             Lists.addIf(
                     chips,
                     Pair.create(
-                            Chip.toNonBreakingSpaces(Car.printSeats(context, Preconditions2.getOrNull(() -> car.getSeats()))),
+                            Chip.toNonBreakingSpaces(Car.printSeats(context, Preconditions2.safeGet(() -> car.getSeats()))),
                             color != null ? color : Chip.Color.DEFAULT
                     ),
                     condition
@@ -420,7 +420,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
             Lists.addIf(
                     chips,
                     Pair.create(
-                            Chip.toNonBreakingSpaces(Car.printDoors(context, Preconditions2.getOrNull(() -> car.getDoors()))),
+                            Chip.toNonBreakingSpaces(Car.printDoors(context, Preconditions2.safeGet(() -> car.getDoors()))),
                             color != null ? color : Chip.Color.DEFAULT
                     ),
                     condition
@@ -428,7 +428,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
             Lists.addIf(
                     chips,
                     Pair.create(
-                            Chip.toNonBreakingSpaces(Car.printTransmission(context, Preconditions2.getOrNull(() -> car.getTransmission()))),
+                            Chip.toNonBreakingSpaces(Car.printTransmission(context, Preconditions2.safeGet(() -> car.getTransmission()))),
                             color != null ? color : Chip.Color.DEFAULT
                     ),
                     condition

@@ -81,7 +81,7 @@ public class RentDeposit extends AbsPayment implements IStatus {
     public static String printStatus(@androidx.annotation.NonNull android.content.Context context, @androidx.annotation.Nullable RentDeposit deposit) {
         // The lambda reads deposit without a null check; "" is the fallback value handed to
         // supplyOrElse.
-        return Preconditions2.supplyOrElse(
+        return Preconditions2.getOrDefault(
                 () -> {
                     // Every branch below compares against the normalized status, not the raw
                     // field.

@@ -13,7 +13,7 @@ import com.github.gfx.android.orma.annotation.Table;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.Preconditions;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.api.annotation.ModelClass;
 
@@ -99,8 +99,8 @@ public final class Side extends Model
         // Only outside conditions get a label here, so wear-and-tear and very-used do not match. A
         // null side, a null condition or an unmatched value all end in a NullPointerException
         // inside the lambda, and "" is the default handed to tryOrDefault.
-        return Preconditions.tryOrDefault(() -> {
-            final String condition = Preconditions.checkNotNull(side.getCondition());
+        return Preconditions2.getOrDefault(() -> {
+            final String condition = Preconditions2.checkNotNull(side.getCondition());
 
             switch (condition) {
                 case OUTSIDE_CONDITION_UNUSED:
@@ -145,8 +145,8 @@ public final class Side extends Model
     @NonNull
     public static String printClean(@NonNull Context context, @Nullable Side side) {
         // This uses the same scheme as printCondition, over the four cleanliness values.
-        return Preconditions.tryOrDefault(() -> {
-            final String clean = Preconditions.checkNotNull(side.getCleanliness());
+        return Preconditions2.getOrDefault(() -> {
+            final String clean = Preconditions2.checkNotNull(side.getCleanliness());
 
             switch (clean) {
                 case CLEANLINESS_CLEAN:
@@ -197,7 +197,7 @@ public final class Side extends Model
         // builds "<tear label>, <burn label>, ", and the last two characters are then cut.
         String result = context.getString(R.string.title_check_condition_unused);
 
-        if (!Lists.isNullOrEmpty(side.getRemarks())) {
+        if (!Lists.isEmpty(side.getRemarks())) {
             result = "";
 
             for (String visit : side.getRemarks()) {

@@ -117,7 +117,7 @@ public final class Signature extends Model implements ILatLngCompat {
         return super.equals(obj)
                 && ModelHelper.isEqualSignature(this, obj)
                 && obj instanceof Signature
-                && Preconditions2.equals(mDate, ((Signature) obj).mDate);
+                && Preconditions2.equal(mDate, ((Signature) obj).mDate);
     }
 
     // ==============================================================================================

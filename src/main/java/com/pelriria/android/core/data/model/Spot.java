@@ -133,7 +133,7 @@ public class Spot extends Model implements IName {
     public static String printName(@Nullable final Spot spot) {
         // Never null: "" is the fallback handed to Preconditions2 for a spot or name that cannot
         // be read, so toString() never yields null either.
-        return Preconditions2.tryGetOrDefault(
+        return Preconditions2.getOrDefault(
                 () -> spot.getName(),
                 ""
         );
@@ -142,7 +142,7 @@ public class Spot extends Model implements IName {
     @NonNull
     public static String printId(@Nullable final Spot spot) {
         // Same contract for the spot's own id: "" rather than null.
-        return Preconditions2.tryGetOrDefault(
+        return Preconditions2.getOrDefault(
                 () -> spot.getSpotId(),
                 ""
         );
@@ -152,7 +152,7 @@ public class Spot extends Model implements IName {
     public static int getIcon(@Nullable final Spot spot) {
         // getIcon(String) accepts a null type and maps it to the generic place icon.
         return getIcon(
-                Preconditions2.tryGet(
+                Preconditions2.safeGet(
                         () -> spot.getType()
                 )
         );

@@ -158,7 +158,7 @@ public class SpotHistory extends Model implements IName {
     public static String printName(@Nullable final SpotHistory spot) {
         // Never null: "" is the fallback handed to Preconditions2 for an entry or name that cannot
         // be read, so toString() never yields null either.
-        return Preconditions2.tryGetOrDefault(
+        return Preconditions2.getOrDefault(
                 () -> spot.getName(),
                 ""
         );
@@ -167,7 +167,7 @@ public class SpotHistory extends Model implements IName {
     @NonNull
     public static String printId(@Nullable final SpotHistory spot) {
         // Same contract for the spot id: "" rather than null.
-        return Preconditions2.tryGetOrDefault(
+        return Preconditions2.getOrDefault(
                 () -> spot.getSpotId(),
                 ""
         );
@@ -177,7 +177,7 @@ public class SpotHistory extends Model implements IName {
     public static int getIcon(@Nullable final SpotHistory spot) {
         // getIcon(String) accepts a null type and maps it to the generic place icon.
         return getIcon(
-                Preconditions2.tryGet(
+                Preconditions2.safeGet(
                         () -> spot.getType()
                 )
         );

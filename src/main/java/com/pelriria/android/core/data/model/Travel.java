@@ -85,7 +85,7 @@ public final class Travel extends Reservation implements ICarIdentifiable {
     public static String printStatus(@NonNull Context context, @Nullable final Travel travel) {
         // A null travel throws inside the lambda when getStatus() is called. The value returned
         // then depends on tryOrDefault, which is given "" as its default.
-        return Preconditions2.tryOrDefault(() -> {
+        return Preconditions2.getOrDefault(() -> {
             final String status = Preconditions2.checkNotNull(travel.getStatus());
             if ("init".equals(status)) {
                 return context.getString(R.string.title_travel_status_init);

@@ -21,8 +21,8 @@ import com.pelriria.android.core.data.api.local.Orm;
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
 
-import static com.pelriria.android.basic.Safe.normalize;
-import static com.pelriria.android.basic.Safe.orDefault;
+import static com.pelriria.android.basic.Preconditions2.normalize;
+import static com.pelriria.android.basic.Preconditions2.getOrDefault;
 
 @ModelClass
 @Table
@@ -71,7 +71,7 @@ public final class TravelTicket extends UniqueModel {
     public static String printStatus(@NonNull Context context, @Nullable final TravelTicket ticket) {
         // The lookup runs inside orDefault with "" as the default. The ticket is nullable but is
         // dereferenced inside the supplier.
-        return orDefault(
+        return getOrDefault(
                 () -> {
                     // Status is normalized before it is compared, and an unmatched status is
                     // returned in that normalized form.

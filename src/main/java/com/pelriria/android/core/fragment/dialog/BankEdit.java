@@ -135,7 +135,7 @@ public class BankEdit extends EditDialog<TravelBank, BankEdit.Callback> {
     private String buildIban(@Nullable final String account, @Nullable final String route) {
         // Null parts become empty. For example, "123" and "456" give "ZZ123ZZ456ZZ", and two nulls
         // give "ZZZZZZ".
-        return "ZZ" + Texts.nullToEmpty(account) + "ZZ" + Texts.nullToEmpty(route) + "ZZ";
+        return "ZZ" + Texts.orEmpty(account) + "ZZ" + Texts.orEmpty(route) + "ZZ";
     }
 
     @Nullable

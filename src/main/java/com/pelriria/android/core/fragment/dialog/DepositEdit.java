@@ -119,12 +119,12 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
             // The two-digit year field is prefixed with "20", so "27" becomes "2027".
             // findInvalidView requires exactly two characters.
             return new Card.Builder()
-                    .i(Texts.getString(cardNameEdit))
-                    .e(Texts.getString(cardCvvEdit))
-                    .f(Texts.getString(cardMonthEdit))
-                    .g("20" + Texts.getString(cardYearEdit))
+                    .i(Texts.getText(cardNameEdit))
+                    .e(Texts.getText(cardCvvEdit))
+                    .f(Texts.getText(cardMonthEdit))
+                    .g("20" + Texts.getText(cardYearEdit))
                     .h(new Date())
-                    .j(Texts.getString(cardNumberEdit))
+                    .j(Texts.getText(cardNumberEdit))
                     .a();
         }
         catch (NullPointerException | IllegalStateException exception) {
@@ -213,7 +213,7 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
                 this.amountEdit.setText(Price.printAmount(amount));
             }
 
-            Printer.formatNumber((Integer) Preconditions2.getOrNull(amount::getAmount) / 100);
+            Printer.formatNumber((Integer) Preconditions2.safeGet(amount::getAmount) / 100);
         }
 
         // onActivityResult repeats the same API check.
@@ -255,11 +255,11 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
                         ? Integer.valueOf((int) (amountValue * 100))
                         : null
         );
-        elt.cardHolderName = Texts.getString(this.cardNameEdit);
-        elt.cardNumber = Texts.getString(this.cardNumberEdit);
-        elt.cardYear = Texts.getString(this.cardYearEdit);
-        elt.cardMonth = Texts.getString(this.cardMonthEdit);
-        elt.cardCvv = Texts.getString(this.cardCvvEdit);
+        elt.cardHolderName = Texts.getText(this.cardNameEdit);
+        elt.cardNumber = Texts.getText(this.cardNumberEdit);
+        elt.cardYear = Texts.getText(this.cardYearEdit);
+        elt.cardMonth = Texts.getText(this.cardMonthEdit);
+        elt.cardCvv = Texts.getText(this.cardCvvEdit);
 
         return super.prepareForParcel(elt);
     }

@@ -240,7 +240,7 @@ public abstract class SearchDialog<E>
 	{
 		// With data present, the list is shown and a search runs with the current text. Only after
 		// its results are shown does the base fetch bind and mark the dialog ready.
-		if (!Lists.isNullOrEmpty(getElement()))
+		if (!Lists.isEmpty(getElement()))
 		{
 			recyclerView.setVisibility(View.VISIBLE);
 			// Update
@@ -257,7 +257,7 @@ public abstract class SearchDialog<E>
 	protected boolean hasElement(@Nullable final ArrayList<E> elements)
 	{
 		// An empty list counts as no element, so restoring one triggers a repository load.
-		return super.hasElement(elements) && !Lists.isNullOrEmpty(elements);
+		return super.hasElement(elements) && !Lists.isEmpty(elements);
 	}
 
 	// Dialog

@@ -84,7 +84,7 @@ public class PhonePrefixEditText extends SearchEditText<Country, PhonePrefixPick
         final int size = Views.dpToPx(getContext(), 24);
 
         // The country may be null here. A null URI means setFlag loads nothing.
-        return Preconditions2.getOrNull(() -> Country.getFlag(country, 1f, "png").getUri(size, size));
+        return Preconditions2.safeGet(() -> Country.getFlag(country, 1f, "png").getUri(size, size));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PhonePrefixEditText extends SearchEditText<Country, PhonePrefixPick
 
     @Override
     protected String formatElement(@Nullable Country element) {
-        return Preconditions2.getOrNull(() -> element.getPhone().getCode());
+        return Preconditions2.safeGet(() -> element.getPhone().getCode());
     }
 
     @Override

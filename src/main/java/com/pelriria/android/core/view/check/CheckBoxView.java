@@ -138,7 +138,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
                 // Duplicate entries in value add the label only once because of the break. Entries
                 // matching no checkbox are ignored.
                 for (int j = 0; j < value.size(); j++) {
-                    if (Preconditions2.areEqual(elementToCheck, value.get(j))) {
+                    if (Preconditions2.equal(elementToCheck, value.get(j))) {
                         checked[i] = true;
                         if (builder.length() > 0) {
                             builder.append(", ");
@@ -165,10 +165,10 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
         if (builder.length() == 0) {
             builder.append(getString(getEmptyTextRes()));
             //noinspection ConstantConditions
-            Texts.setTextStyle(valueText, 2);
+            Texts.setTypefaceStyle(valueText, 2);
         } else {
             //noinspection ConstantConditions
-            Texts.setTextStyle(valueText, 0);
+            Texts.setTypefaceStyle(valueText, 0);
         }
         //noinspection ConstantConditions
         valueText.setText(builder.toString());

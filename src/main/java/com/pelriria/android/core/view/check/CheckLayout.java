@@ -269,7 +269,7 @@ public final class CheckLayout
         // Unlocks at most one child: the first in REQUIRE_VALIDATION or LOCKED that is Unlockable.
         // Matches that are not Unlockable are skipped.
         for (final Validable v : getValidableBoundChildren()) {
-            if (Preconditions2.isAnyOf(v.getStatus(), Validable.Status.REQUIRE_VALIDATION, Validable.Status.LOCKED)) {
+            if (Preconditions2.equalsAny(v.getStatus(), Validable.Status.REQUIRE_VALIDATION, Validable.Status.LOCKED)) {
                 if (v instanceof Unlockable) {
                     ((Unlockable) v).unlock();
                     break;

@@ -328,7 +328,7 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
         }
 
         if (collapsibleListener != null) {
-            collapsibleListener.onChildCollapsed(this);
+            collapsibleListener.onCollapse(this);
         }
     }
 
@@ -345,14 +345,14 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
         }
 
         if (collapsibleListener != null) {
-            collapsibleListener.onChildExpanded(this);
+            collapsibleListener.onExpand(this);
         }
     }
 
     @CallSuper
     protected void onEditingStopped () {
     	if (editorListener != null) {
-    		editorListener.onEditingStopped(this);
+    		editorListener.onEditEnded(this);
     	}
         
         // saveEdit stops editing before it sets VALIDATED. A first successful save therefore still
@@ -365,7 +365,7 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
     @CallSuper
     protected void onEditingStarted () {
     	if (editorListener != null) {
-    		editorListener.onEditingStarted(this);
+    		editorListener.onEditStarted(this);
     	}
     }
 

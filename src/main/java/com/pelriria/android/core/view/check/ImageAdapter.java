@@ -133,7 +133,7 @@ public abstract class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Vie
     }
 
     public void setItems(@Nullable final List<Media> items, @Nullable final String title) {
-        Lists.replaceContent(this.items, items);
+        Lists.setAll(this.items, items);
         this.title = title;
         refreshPlaceholders();
         notifyDataSetChanged();

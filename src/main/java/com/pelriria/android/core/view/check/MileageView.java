@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Numbers;
 import com.pelriria.android.basic.Texts;
 import com.pelriria.android.core.R;
@@ -113,18 +113,18 @@ public final class MileageView extends CheckLine<Distance> {
 
     @Override
     protected void refresh(@Nullable Distance element) {
-        final String unit = M.getOrNull(() -> element.getUnit());
-        final Integer value = M.getOrNull(() -> element.getIntegerValue());
+        final String unit = Preconditions2.safeGet(() -> element.getUnit());
+        final Integer value = Preconditions2.safeGet(() -> element.getIntegerValue());
 
         // Save stays disabled until the input parses to a whole number.
         getSaveButton().setEnabled(value != null);
         // Any unit other than "mi", including null, is shown as km; a missing value is shown as 0.
         if ("mi".equals(unit)) {
             unitEdit.setText(R.string.unit_mi);
-            valueText.setText(getFormattedString(R.string.title_mi_value, Numbers.intValue(value, 0)));
+            valueText.setText(getFormattedString(R.string.title_mi_value, Numbers.valueOrDefault(value, 0)));
         } else {
             unitEdit.setText(R.string.unit_km);
-            valueText.setText(getFormattedString(R.string.title_km_value, Numbers.intValue(value, 0)));
+            valueText.setText(getFormattedString(R.string.title_km_value, Numbers.valueOrDefault(value, 0)));
         }
         // Only overwrite the input when it is empty or the value is cleared,
         // to avoid rebound issues from the back-end while editing this field

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.Views;
 
@@ -58,7 +58,7 @@ public abstract class MoodView<E extends Serializable> extends CheckLine<E> {
     private void applySelection(@IntRange(from = 0, to = 4) @Nullable final Integer index) {
         // No-op when the index is unchanged; otherwise the old button is cleared before the new
         // one is marked.
-        if (M.areEqual(index, selectedIndex)) {
+        if (Preconditions2.equal(index, selectedIndex)) {
             return;
         }
         if (selectedIndex != null) {
@@ -153,7 +153,7 @@ public abstract class MoodView<E extends Serializable> extends CheckLine<E> {
                         continue;
                     }
 
-                    final boolean changed = !M.areEqual(i, selectedIndex);
+                    final boolean changed = !Preconditions2.equal(i, selectedIndex);
 
                     if (changed) {
                         // The element is updated on any action as soon as the finger is over a

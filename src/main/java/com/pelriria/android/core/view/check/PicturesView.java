@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Numbers;
 import com.pelriria.android.core.Exifs;
 import com.pelriria.android.core.Logs;
@@ -331,7 +331,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	public void onLoad(@NonNull FetchPolicy policy, @Nullable Bundle arguments, @Nullable Runnable runnable) {
 		// Photos can be changed only while the check status is "draft". A check must be present
 		// here.
-		this.adapter.setEditable("draft".equals(M.checkNotNull(this.checkProvider.get()).getStatus()));
+		this.adapter.setEditable("draft".equals(Preconditions2.checkNotNull(this.checkProvider.get()).getStatus()));
 		super.onLoad(policy, arguments, runnable);
 	}
 
@@ -365,11 +365,11 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	}
 
 	public void setNext(@Nullable PicturesView next) {
-		this.adapter.setNextAdapter(M.orNull(() -> next.getAdapter()));
+		this.adapter.setNextAdapter(Preconditions2.safeGet(() -> next.getAdapter()));
 	}
 
 	public void setPrevious(@Nullable PicturesView previous) {
-		this.adapter.setPreviousAdapter(M.orNull(() -> previous.getAdapter()));
+		this.adapter.setPreviousAdapter(Preconditions2.safeGet(() -> previous.getAdapter()));
 	}
 
 	private class Adapter extends ImageAdapter {

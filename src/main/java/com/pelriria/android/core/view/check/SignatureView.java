@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelriria.android.basic.Dates;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Texts;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.MediaHelper;
@@ -149,7 +149,7 @@ public final class SignatureView extends CheckLine<Signature>
 
 			this.signatureImage.setVisibility(decoded ? View.VISIBLE : View.GONE);
 			// Short date and time in the default locale, upper-cased.
-			this.timestampView.setText(Dates.format(M.orNull(() -> element.getDate()), this.dateFormat).toUpperCase());
+			this.timestampView.setText(Dates.format(Preconditions2.safeGet(() -> element.getDate()), this.dateFormat).toUpperCase());
 			Texts.setTypefaceStyle(this.timestampView, Typeface.NORMAL);
 		} else {
 			this.signatureImage.setImageBitmap(null);

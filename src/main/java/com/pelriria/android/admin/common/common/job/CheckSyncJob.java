@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.pelriria.android.admin.common.CheckSyncNotifier;
 import com.pelriria.android.admin.common.data.repository.CheckRepository;
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Accounts;
 import com.pelriria.android.core.Errors;
 import com.pelriria.android.core.JsonWebKeys;
@@ -83,11 +83,11 @@ public final class CheckSyncJob extends AbsCheckSyncJob {
             throws RemoteError, NullPointerException, IllegalArgumentException {
         final String prefsAuth = Accounts.getCurrentAuthToken(getContext(), null);
 
-        if (!M.equalsNullSafe(prefsAuth, auth)) {
+        if (!Preconditions2.equal(prefsAuth, auth)) {
             final User prefsUser = JsonWebKeys.parseUser(prefsAuth);
             final User oldUser = JsonWebKeys.parseUser(auth);
 
-            if (prefsUser != null && (oldUser == null || M.equalsNullSafe(prefsUser.getEmail(), oldUser.getEmail()))) {
+            if (prefsUser != null && (oldUser == null || Preconditions2.equal(prefsUser.getEmail(), oldUser.getEmail()))) {
                 // Nous avons un nouveau JWT pour le même utilisateur. On retente l'upload
                 Logs.recordLog("Updating check with local token");
 
@@ -126,8 +126,8 @@ public final class CheckSyncJob extends AbsCheckSyncJob {
                 if (Errors.isErrorCode(error, 500)) {
                     // A missing holder or type throws NullPointerException here instead of
                     // rethrowing the 500.
-                    final ModelHolder checkHolder = M.requireNonNull(check.getModelHolder());
-                    final String checkType = M.requireNonNull(check.getType());
+                    final ModelHolder checkHolder = Preconditions2.checkNotNull(check.getModelHolder());
+                    final String checkType = Preconditions2.checkNotNull(check.getType());
 
                     try {
                         List<Check> foundChecks = Remote.execute2(com.pelriria.android.admin.common.data.Remote.getAdminApi().getChecks(

@@ -84,7 +84,7 @@ public final class AdditionalParkingOptionsEdit extends EditDialog<Parking, Addi
 
         // A missing price yields no suffix, as does an amount of 0 or less. Only priced options
         // show a price.
-        final Price price = Preconditions2.tryGet(() -> option.getPrice());
+        final Price price = Preconditions2.safeGet(() -> option.getPrice());
         final StringBuilder suffix = new StringBuilder();
 
         if (price != null && price.getAmount() > 0) {

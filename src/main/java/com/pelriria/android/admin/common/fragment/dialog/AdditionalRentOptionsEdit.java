@@ -82,7 +82,7 @@ public final class AdditionalRentOptionsEdit extends EditDialog<Rent, Additional
         checkBox.setText(option.getName());
 
         // Both branches below read price, so every option shown here is expected to carry one.
-        final Price price = Preconditions2.tryGet(() -> option.getPrice());
+        final Price price = Preconditions2.safeGet(() -> option.getPrice());
         final StringBuilder suffix = new StringBuilder();
 
         if (option.getQuantity() > 0) {

@@ -208,8 +208,8 @@ class AngelSender : DialogFragment() {
         super.onDestroyView()
         // Unregisters the two callbacks created in onCreateDialog from the hosting DialogActivity.
         val activity = activity as? DialogActivity
-        activity?.removeDialogCallback(mRecipientDialog)
-        activity?.removeDialogCallback(mPlusDialog)
+        activity?.unregisterCallback(mRecipientDialog)
+        activity?.unregisterCallback(mPlusDialog)
     }
 // endregion Life Cycle
 

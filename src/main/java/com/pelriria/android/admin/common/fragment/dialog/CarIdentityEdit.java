@@ -326,7 +326,7 @@ public class CarIdentityEdit extends EditDialog<CarIdentity, CarIdentityEdit.Cal
 	protected CarIdentity prepareForParcel(@NonNull final CarIdentity element) {
 		// Plate is trimmed. Make and model come from the picked ListedCar and are cleared to null
 		// when none is picked.
-		element.setPlateNumber(Texts.getString(plateEdit).trim());
+		element.setPlateNumber(Texts.getText(plateEdit).trim());
 		element.setMake((modelEdit.getElement() != null) ? modelEdit.getElement().getMake() : null);
 		element.setCarModel(
 				(modelEdit.getElement() != null) ? modelEdit.getElement().getCarModel() : null);
@@ -340,7 +340,7 @@ public class CarIdentityEdit extends EditDialog<CarIdentity, CarIdentityEdit.Cal
 			mileage.setUnit(Distance.getDeviceUnit());
 		}
 
-		mileage.setValue(Texts.getNumber(mileageEdit));
+		mileage.setValue(Texts.getDouble(mileageEdit));
 		element.setYear(Texts.getInteger(yearEdit));
 		// Only the country code is stored, or null when no country is picked.
 		element.setCountry(

@@ -142,7 +142,7 @@ public class RentCheckInActivity
     @Override
     public void onSuccess() {
         // After a completed step the rent is reloaded with a forced fetch.
-        reloadForced(true);
+        reload(true);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.config.AppExecutors;
 import com.pelriria.android.core.data.Resource;
 import com.pelriria.android.core.data.api.remote.common.ApiResponse;
@@ -130,7 +130,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     private void setResourceValue(@NonNull Resource<ResultType> resource) {
         // Equal resources are skipped, so repeated identical database emissions do not notify
         // observers again.
-        if (!M.areEqual(result.e(), resource)) {
+        if (!Preconditions2.equal(result.e(), resource)) {
             result.p(resource);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
 import com.google.gson.JsonSyntaxException;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.data.api.common.Request;
 import com.pelriria.android.core.data.api.remote.api.AdminAPI;
@@ -299,7 +299,7 @@ public class Remote {
      */
     public static synchronized @Nullable <T>
     RestRequest<T> enqueue(@NonNull Call<T> call, @NonNull RestCallback<T> callback) {
-        if (!callback.isActive()) {
+        if (!callback.isAlive()) {
             return null;
         }
 
@@ -369,7 +369,7 @@ public class Remote {
                     request.setError(throwable);
                     // If the callback is inactive, the FAILED request stays listed, so a matching
                     // enqueue can replay it until it expires.
-                    if (request.getCallback().isActive()) {
+                    if (request.getCallback().isAlive()) {
                         requests.remove(request);
                         handleFailure(request);
                     }
@@ -401,7 +401,7 @@ public class Remote {
                     request.setResponse(response);
                     // As with failure, an inactive callback leaves the SUCCEEDED request listed
                     // for replay.
-                    if (request.getCallback().isActive()) {
+                    if (request.getCallback().isAlive()) {
                         requests.remove(request);
                         handleSuccess(request);
                     }
@@ -493,7 +493,7 @@ public class Remote {
     public static String getRequestBody(@NonNull Response response) {
         try {
             // A null anywhere along the chain gives an empty string.
-            return M.sanitize(response.raw().J1().q().toString());
+            return Preconditions2.normalize(response.raw().J1().q().toString());
         } catch (NullPointerException e) {
             return "";
         }
@@ -532,7 +532,7 @@ public class Remote {
         final Throwable throwable = request.getError();
 
         if (request.getStatus() != Request.Status.FAILED
-                || !request.getCallback().isActive() // important
+                || !request.getCallback().isAlive() // important
                 || throwable == null) {
             throw new IllegalStateException();
         } else {
@@ -556,7 +556,7 @@ public class Remote {
         final Response<T> response = request.getResponse();
 
         if (request.getStatus() != Request.Status.SUCCEEDED
-                || !request.getCallback().isActive() // important
+                || !request.getCallback().isAlive() // important
                 || response == null) {
             throw new IllegalStateException();
         } else {

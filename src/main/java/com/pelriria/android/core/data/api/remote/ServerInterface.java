@@ -431,7 +431,7 @@ public final class ServerInterface {
                 ;
         // The random prefix keeps keys unique, so two calls to the same URL never share or
         // overwrite an entry.
-        final String pendingRequestKey = Uniques.generate() + chain.request().url().toString();
+        final String pendingRequestKey = Uniques.string() + chain.request().url().toString();
 
         // Cancel the call if no response was recorded once the timeout is over
         new Handler(Looper.getMainLooper())

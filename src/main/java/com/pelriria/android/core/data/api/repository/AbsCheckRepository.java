@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 import androidx.core.util.Pair;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.data.api.local.Orm;
 import com.pelriria.android.core.data.api.remote.Remote;
@@ -82,8 +82,8 @@ public abstract class AbsCheckRepository extends RestDataRepository<Check> {
         // entry.
         this(
                 context,
-                M.checkNotNull(check.getModelHolder()),
-                M.checkNotNull(check.getType())
+                Preconditions2.checkNotNull(check.getModelHolder()),
+                Preconditions2.checkNotNull(check.getType())
         );
     }
 
@@ -144,9 +144,9 @@ public abstract class AbsCheckRepository extends RestDataRepository<Check> {
                 final Check check = it.next();
                 final com.pelriria.android.core.data.model.ModelHolder checkHolder = check.getModelHolder();
                 if (checkHolder == null
-                        || !M.equal(checkHolder.getName(), modelHolder.getName())
-                        || !M.equal(checkHolder.getReservationId(), modelHolder.getReservationId())
-                        || !M.equal(check.getType(), this.type)) {
+                        || !Preconditions2.equal(checkHolder.getName(), modelHolder.getName())
+                        || !Preconditions2.equal(checkHolder.getReservationId(), modelHolder.getReservationId())
+                        || !Preconditions2.equal(check.getType(), this.type)) {
                     it.remove();
                 }
             }
@@ -156,9 +156,9 @@ public abstract class AbsCheckRepository extends RestDataRepository<Check> {
                 final CheckCarIdentity identity = check.getCar();
                 // Vin, plate and type must all compare equal for a cached check to be kept.
                 if (identity == null
-                        || !M.equal(identity.getVin(), this.carIdentity.getVin())
-                        || !M.equal(identity.getPlateNumber(), this.carIdentity.getPlateNumber())
-                        || !M.equal(check.getType(), this.type)) {
+                        || !Preconditions2.equal(identity.getVin(), this.carIdentity.getVin())
+                        || !Preconditions2.equal(identity.getPlateNumber(), this.carIdentity.getPlateNumber())
+                        || !Preconditions2.equal(check.getType(), this.type)) {
                     it.remove();
                 }
             }

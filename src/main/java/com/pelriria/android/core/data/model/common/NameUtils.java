@@ -10,7 +10,7 @@ public final class NameUtils {
 
     public static String nameOrEmpty(@Nullable IName iName) {
         // Falls back to "" when the holder or its name cannot be read.
-        return Preconditions2.safeGetOr(() -> iName.getName(), "");
+        return Preconditions2.getOrDefault(() -> iName.getName(), "");
     }
 
     // End region: IName

@@ -16,7 +16,7 @@ public final class SimpleCarTexts {
      */
     @NonNull
     public static String capitalizedMake(@Nullable final SimpleCarIdentifiable identifiable) {
-        return Preconditions2.safeGetOr(
+        return Preconditions2.getOrDefault(
             () -> {
                 String value = identifiable.getMake();
                 // The length check stops substring(0, 1) from throwing on an empty make.
@@ -31,7 +31,7 @@ public final class SimpleCarTexts {
 
     @NonNull
     public static String capitalizedModel(@Nullable final SimpleCarIdentifiable identifiable) {
-        return Preconditions2.safeGetOr(
+        return Preconditions2.getOrDefault(
             () -> {
                 String value = identifiable.getCarModel();
                 // The length check stops substring(0, 1) from throwing on an empty model.
@@ -71,7 +71,7 @@ public final class SimpleCarTexts {
      */
     @NonNull
     public static String plateWithVin(@Nullable final SimpleCarIdentifiable identifiable) {
-        String plate = Preconditions2.safeGetOr(() -> identifiable.getPlateNumber(), "");
+        String plate = Preconditions2.getOrDefault(() -> identifiable.getPlateNumber(), "");
 
         // The null check must come first, because the later calls dereference identifiable
         // directly.

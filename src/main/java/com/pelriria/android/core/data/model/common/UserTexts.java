@@ -22,7 +22,7 @@ public final class UserTexts {
 
     @NonNull
     public static String printedFirstName(@Nullable final UserIdentifiable identifiable) {
-        return Printer.toTitleCase(Preconditions2.safeGetOr(() -> identifiable.getFirstName(), ""));
+        return Printer.toTitleCase(Preconditions2.getOrDefault(() -> identifiable.getFirstName(), ""));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class UserTexts {
      * leading space.
      */
     public static String fullName(@Nullable final UserIdentifiable identifiable) {
-        return Preconditions2.safeGetOr(
+        return Preconditions2.getOrDefault(
             () -> {
                 final StringBuilder sb = new StringBuilder();
 
@@ -46,12 +46,12 @@ public final class UserTexts {
 
     @NonNull
     public static String printedLastName(@Nullable final UserIdentifiable identifiable) {
-        return Printer.toTitleCase(Preconditions2.safeGetOr(() -> identifiable.getLastName(), ""));
+        return Printer.toTitleCase(Preconditions2.getOrDefault(() -> identifiable.getLastName(), ""));
     }
 
     @NonNull
     public static String shortName(@Nullable final UserIdentifiable identifiable) {
-        return Preconditions2.safeGetOr(
+        return Preconditions2.getOrDefault(
             () -> {
                 final StringBuilder sb = new StringBuilder();
 

@@ -52,7 +52,7 @@ public class BackView extends PicturesView {
         } else {
             // Fewer than 4 doors picks the 3-door guide. Example: 2 or 3 doors gives 3doors; 4, 5
             // or no identity gives 5doors.
-            drawable = (identity != null ? Numbers.intOrDefault(identity.getDoors(), 4) : 4) < 4
+            drawable = (identity != null ? Numbers.valueOrDefault(identity.getDoors(), 4) : 4) < 4
                     ? R.drawable.guide_back_3doors
                     : R.drawable.guide_back_5doors;
             // Both branches end at 0 once photoCount reaches the minimum.

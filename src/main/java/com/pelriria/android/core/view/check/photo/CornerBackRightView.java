@@ -52,7 +52,7 @@ public class CornerBackRightView extends PicturesView {
         } else {
             // Below 4 doors selects the 3-door guide, otherwise the 5-door one. Example: 3 gives
             // 3doors; 4, 5, or a null identity (counted as 4) gives 5doors.
-            drawable = (identity != null ? Numbers.intOrDefault(identity.getDoors(), 4) : 4) < 4
+            drawable = (identity != null ? Numbers.valueOrDefault(identity.getDoors(), 4) : 4) < 4
                     ? R.drawable.guide_corner_back_right_3doors
                     : R.drawable.guide_corner_back_right_5doors;
             // The choice above is discarded once enough photos exist.

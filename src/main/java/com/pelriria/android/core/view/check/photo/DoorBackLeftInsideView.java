@@ -53,7 +53,7 @@ public class DoorBackLeftInsideView extends PicturesView {
         final CheckCarIdentity identity = Preconditions2.checkNotNull(provider.get()).getCar();
         // A null identity or door count falls to 4, so such vehicles pass the door test. Example:
         // 3 doors rejects, while 4 or 5 accepts.
-        final int doorCount = identity != null ? Numbers.intOrDefault(identity.getDoors(), 4) : 4;
+        final int doorCount = identity != null ? Numbers.valueOrDefault(identity.getDoors(), 4) : 4;
         // A null identity is accepted. Only an explicit "commercial" range rejects.
         return super.canAccept(provider) && doorCount >= 4
                 && (identity == null || !"commercial".equals(identity.getRange()));

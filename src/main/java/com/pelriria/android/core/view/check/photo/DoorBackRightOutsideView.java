@@ -55,7 +55,7 @@ public class DoorBackRightOutsideView extends PicturesView {
         } else {
             // Fewer than 4 doors picks the 3-door guide. Example: 3 doors gives 3doors; 4, 5, or
             // no identity (counted as 4) gives 5doors.
-            drawable = (identity != null ? Numbers.intOrDefault(identity.getDoors(), 4) : 4) < 4
+            drawable = (identity != null ? Numbers.valueOrDefault(identity.getDoors(), 4) : 4) < 4
                     ? R.drawable.guide_door_back_right_outside_3doors
                     : R.drawable.guide_door_back_right_outside_5doors;
             // Both branches end at 0 once photoCount reaches the minimum, so the guide disappears.

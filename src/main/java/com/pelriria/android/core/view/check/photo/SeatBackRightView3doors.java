@@ -44,11 +44,11 @@ public class SeatBackRightView3doors extends PicturesView {
     @Override
     protected int getGuideResource(int count) {
         int resource = 0;
-        final CheckCarIdentity carIdentity = Preconditions2.carIdentityOf(provider.get()).getCar();
+        final CheckCarIdentity carIdentity = Preconditions2.checkNotNull(provider.get()).getCar();
         // Four is used when there is no car identity, which selects the five-door guide.
         int doors = 4;
         if (carIdentity != null) {
-            doors = Numbers.i(carIdentity.getDoors(), 4);
+            doors = Numbers.valueOrDefault(carIdentity.getDoors(), 4);
         }
         // Below four doors the three-door guide is used; four or more doors use the five-door
         // guide.
@@ -70,10 +70,10 @@ public class SeatBackRightView3doors extends PicturesView {
 
     @Override
     protected boolean canAccept(@NonNull Provider<Check> provider) {
-        final CheckCarIdentity carIdentity = Preconditions2.carIdentityOf(provider.get()).getCar();
+        final CheckCarIdentity carIdentity = Preconditions2.checkNotNull(provider.get()).getCar();
         int doors = 4;
         if (carIdentity != null) {
-            doors = Numbers.i(carIdentity.getDoors(), 4);
+            doors = Numbers.valueOrDefault(carIdentity.getDoors(), 4);
         }
         // Every part must hold. For example, three doors passes, while four or five fail, and the
         // commercial range fails at any door count.

@@ -41,7 +41,7 @@ public class SeatFrontRightView extends PicturesView {
 
     @Override
     protected int getGuideResource(int count) {
-        final CheckCarIdentity carIdentity = Preconditions2.carIdentityOf(provider.get()).getCar();
+        final CheckCarIdentity carIdentity = Preconditions2.checkNotNull(provider.get()).getCar();
         int resource = 0;
         // Commercial cars get one guide whatever their door count, shown only while count is below
         // the minimum.
@@ -54,7 +54,7 @@ public class SeatFrontRightView extends PicturesView {
             // guide.
             int doors = 4;
             if (carIdentity != null) {
-                doors = Numbers.i(carIdentity.getDoors(), 4);
+                doors = Numbers.valueOrDefault(carIdentity.getDoors(), 4);
             }
             if (doors < 4) {
                 resource = R.drawable.guide_seat_front_right_3doors;

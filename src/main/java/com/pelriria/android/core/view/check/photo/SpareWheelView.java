@@ -51,7 +51,7 @@ public class SpareWheelView extends PicturesView {
 
     @Override
     protected boolean canAccept(@NonNull Provider<Check> provider) {
-        final CheckCarIdentity carIdentity = Preconditions2.carIdentityOf(provider.get()).getCar();
+        final CheckCarIdentity carIdentity = Preconditions2.checkNotNull(provider.get()).getCar();
         // Both the base check and the commercial range must hold. The range match is exact and
         // case-sensitive, so "Commercial" does not match.
         return super.canAccept(provider)

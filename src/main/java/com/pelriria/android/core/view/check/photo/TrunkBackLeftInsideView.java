@@ -53,7 +53,7 @@ public class TrunkBackLeftInsideView extends PicturesView {
 
     @Override
     protected boolean canAccept(@NonNull Provider<Check> provider) {
-        final CheckCarIdentity carIdentity = Preconditions2.carIdentityOf(provider.get()).getCar();
+        final CheckCarIdentity carIdentity = Preconditions2.checkNotNull(provider.get()).getCar();
         // The base check and an exact, case-sensitive "commercial" range must both hold.
         return super.canAccept(provider)
                 && "commercial".equals(carIdentity.getRange());

@@ -133,7 +133,7 @@ public final class CarCard extends ValidableResourceCard<Parking> {
                     final Parking parking = Preconditions2.checkNotNull(CarCard.this.provider.get());
 
                     parking.setCar(car);
-                    CarCard.this.provider.notifyChanged();
+                    CarCard.this.provider.save();
                     AbsDialog.dismissDialog(CarCard.this.editCallback);
                     CarCard.this.reload();
                 }

@@ -67,7 +67,7 @@ public class PostalCodeView extends AutoStepperPage<Parking> {
         // The text is stored untrimmed, and notifyChanged runs before super so later steps and the
         // save see the new value.
         getProvider().get().getUserIdentity().getAddress().setPostalCode(postalCodeField.getText().toString());
-        getProvider().notifyChanged();
+        getProvider().save();
 
         super.onNextClicked(callback);
     }

@@ -44,7 +44,7 @@ public final class ShuttleCard extends AbsShuttleCard<Parking> {
                     final Appointment from = Preconditions2.checkNotNull(parking.getFrom());
 
                     from.setShuttle(shuttle);
-                    ShuttleCard.this.provider.notifyChanged();
+                    ShuttleCard.this.provider.save();
                     // The dialog is dismissed through the same callback that opened it, then the
                     // card reloads to show the new shuttle.
                     AbsDialog.dismissDialog(ShuttleCard.this.fromCallback);
@@ -58,7 +58,7 @@ public final class ShuttleCard extends AbsShuttleCard<Parking> {
                     final Appointment to = Preconditions2.checkNotNull(parking.getTo());
 
                     to.setShuttle(shuttle);
-                    ShuttleCard.this.provider.notifyChanged();
+                    ShuttleCard.this.provider.save();
                     AbsDialog.dismissDialog(ShuttleCard.this.toCallback);
                     ShuttleCard.this.reload();
                 }

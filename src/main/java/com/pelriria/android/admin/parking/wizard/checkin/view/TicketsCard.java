@@ -54,7 +54,7 @@ public final class TicketsCard extends AbsTicketsCard<Parking> {
                     final Appointment from = Preconditions2.checkNotNull(parking.getFrom());
 
                     from.setTicket(ticket);
-                    TicketsCard.this.provider.notifyChanged();
+                    TicketsCard.this.provider.save();
                     AbsDialog.dismissDialog(TicketsCard.this.fromCallback);
                     TicketsCard.this.reload();
                 }
@@ -66,7 +66,7 @@ public final class TicketsCard extends AbsTicketsCard<Parking> {
                     final Appointment to = Preconditions2.checkNotNull(parking.getTo());
 
                     to.setTicket(ticket);
-                    TicketsCard.this.provider.notifyChanged();
+                    TicketsCard.this.provider.save();
                     AbsDialog.dismissDialog(TicketsCard.this.toCallback);
                     TicketsCard.this.reload();
                 }

@@ -117,10 +117,10 @@ public class DepositView extends AutoStepperPage<Rent> {
                       @Nullable final Bundle options, @Nullable final Runnable listener) {
         // The card lookup runs first. Status and number are read inside getOrNull so that a null
         // card yields nulls rather than an exception.
-        final DepositPaymentCard providerDepositCard = Preconditions2.getOrNull(() -> getProviderDepositCard());
-        deposit = Preconditions2.getOrNull(() -> getProviderDeposit());
-        final String providerDepositCardStatus = Preconditions2.getOrNull(() -> providerDepositCard.getStatus());
-        final String providerDepositCardNumber = Preconditions2.getOrNull(() -> providerDepositCard.getNumber());
+        final DepositPaymentCard providerDepositCard = Preconditions2.safeGet(() -> getProviderDepositCard());
+        deposit = Preconditions2.safeGet(() -> getProviderDeposit());
+        final String providerDepositCardStatus = Preconditions2.safeGet(() -> providerDepositCard.getStatus());
+        final String providerDepositCardNumber = Preconditions2.safeGet(() -> providerDepositCard.getNumber());
         deposit.getName();
 
         if (skipped) {
@@ -176,7 +176,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                 checkName.setChecked(true);
                 checkNumber.setChecked(true);
                 checkName.setText(DepositPaymentCard.printName(providerDepositCard));
-                checkNumber.setText(Preconditions2.getOrNull(providerDepositCard::getNumber));
+                checkNumber.setText(Preconditions2.safeGet(providerDepositCard::getNumber));
                 cardNull.setVisibility(GONE);
                 cardSkipped.setVisibility(GONE);
                 cardRefused.setVisibility(GONE);
@@ -269,7 +269,7 @@ public class DepositView extends AutoStepperPage<Rent> {
         depositEditCallback = new DepositEdit.Callback((DialogActivity)getContext()) {
             @Override
             public void onSubmit(@NonNull final DepositBundle bundle) {
-                final Rent rent = Preconditions2.requireValue(getProvider().get());
+                final Rent rent = Preconditions2.checkNotNull(getProvider().get());
                 // The edited amount is written into the rent's deposit before paying, so the
                 // payment request carries it.
                 if (bundle.amount != null) {
@@ -293,7 +293,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                                 @Override
                                 public void onError(@NonNull RemoteError remoteError) {
                                     AbsDialog.removeDialog(progressCallback);
-                                    getProvider().refresh(false);
+                                    getProvider().reload(false);
                                     // A 409 reply shows a conflict alert that cannot be cancelled.
                                     // Its positive action dismisses the edit dialog and refreshes.
                                     if (Errors.isErrorCode(remoteError, 409)) {
@@ -339,14 +339,14 @@ public class DepositView extends AutoStepperPage<Rent> {
                                     addDepositButton.setVisibility(GONE);
                                 }
                             },
-                            ((AuthenticatedProvider<Rent>) getProvider()).getToken(),
+                            ((AuthenticatedProvider<Rent>) getProvider()).getAuthToken(),
                             progressCallback,
                             errorAlertCallback,
                             getProvider());
                 } else {
                     // With no card there is nothing to pay, so listeners are only notified of the
                     // locally changed amount.
-                    getProvider().notifyChanged();
+                    getProvider().save();
                 }
 
             }
@@ -364,7 +364,7 @@ public class DepositView extends AutoStepperPage<Rent> {
             @Override
             public void onPositive() {
                 AbsDialog.dismissDialog(depositEditCallback);
-                getProvider().refresh(true);
+                getProvider().reload(true);
             }
         };
 
@@ -379,10 +379,10 @@ public class DepositView extends AutoStepperPage<Rent> {
      */
     @Override
     protected boolean canProceed() {
-        if ("skipped".equals(Preconditions2.getOrNull(() -> getDepositStatus()))) {
+        if ("skipped".equals(Preconditions2.safeGet(() -> getDepositStatus()))) {
             return true;
         }
-        final DepositPaymentCard card = Preconditions2.getOrNull(() -> getDepositCard());
+        final DepositPaymentCard card = Preconditions2.safeGet(() -> getDepositCard());
         if (card != null) {
             final String status = card.getStatus();
 
@@ -394,7 +394,7 @@ public class DepositView extends AutoStepperPage<Rent> {
 
                 Remote.enqueue(
                         com.pelriria.android.admin.common.data.Remote.getAdminApi().putRent(
-                            Remote.bearer(((AuthenticatedProvider<Rent>)getProvider()).getToken()),
+                            Remote.bearer(((AuthenticatedProvider<Rent>)getProvider()).getAuthToken()),
                             getProvider().get().getRemoteId(),
                             getProvider().get()
                         ),
@@ -403,7 +403,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                             @Override
                             public void onError(@NonNull final RemoteError remoteError) {
                                 if (Errors.isErrorCode(remoteError, 409)) {
-                                    getProvider().refresh(true);
+                                    getProvider().reload(true);
                                     Toast.makeText(
                                             getContext(),
                                             getResources().getString(R.string.title_data_conflict),
@@ -419,7 +419,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                             }
                         }
                 );
-                getProvider().notifyChanged();
+                getProvider().save();
                 getAutoStepper().proceed();
                 return false;
             } else if ("validated".equals(status)) {

@@ -22,8 +22,8 @@ public final class IdCard extends AbsPaperCard<Rent> {
      * Both codes are drawn once per class load and are shared by every IdCard instance, so recto
      * and verso results stay distinguishable.
      */
-    private final static int rectoRequestCodeValue = Uniques.nextUniqueId();
-    private final static int versoRequestCodeValue = Uniques.nextUniqueId();
+    private final static int rectoRequestCodeValue = Uniques.next();
+    private final static int versoRequestCodeValue = Uniques.next();
 
     private int driverIndex;
 
@@ -57,12 +57,12 @@ public final class IdCard extends AbsPaperCard<Rent> {
     @NonNull
     public Paper getPaper() {
         if (getDriverIndex() == 0) {
-            return Preconditions2.getOrCreate(
+            return Preconditions2.getOrElse(
                 () -> getPrimaryIdCard(),
                 Paper::new
             );
         }
-        return Preconditions2.getOrCreate(
+        return Preconditions2.getOrElse(
                 () -> getAdditionalIdCard(),
                 Paper::new
         );

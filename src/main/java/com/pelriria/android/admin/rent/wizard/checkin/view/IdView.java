@@ -65,9 +65,9 @@ public class IdView extends AbsDocumentView<Rent> {
 
         // A missing identity passes null to fullName rather than throwing.
         if (getDriverIndex() == 0) {
-            checkIdName.setText(UserTexts.fullName(Preconditions2.getOrNull(() -> getPrimaryDriverIdentity())));
+            checkIdName.setText(UserTexts.fullName(Preconditions2.safeGet(() -> getPrimaryDriverIdentity())));
         } else {
-            checkIdName.setText(UserTexts.fullName(Preconditions2.getOrNull(() -> getAdditionalDriverIdentity())));
+            checkIdName.setText(UserTexts.fullName(Preconditions2.safeGet(() -> getAdditionalDriverIdentity())));
         }
         super.load2(policy, options, listener);
     }
@@ -139,7 +139,7 @@ public class IdView extends AbsDocumentView<Rent> {
 
         Remote.enqueue(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().putRent(
-                        Remote.bearer(((AuthenticatedProvider<Rent>)getProvider()).getToken()),
+                        Remote.bearer(((AuthenticatedProvider<Rent>)getProvider()).getAuthToken()),
                         rent.getRemoteId(),
                         rent
                 ),
@@ -148,7 +148,7 @@ public class IdView extends AbsDocumentView<Rent> {
                     @Override
                     public void onError(@NonNull final RemoteError remoteError) {
                         if (Errors.isErrorCode(remoteError, 409)) {
-                            getProvider().refresh(true);
+                            getProvider().reload(true);
                             Toast.makeText(
                                     getContext(),
                                     getResources().getString(R.string.title_data_conflict),
@@ -175,7 +175,7 @@ public class IdView extends AbsDocumentView<Rent> {
     private void validateRentRemotely(final Rent rent) {
         Remote.enqueue(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().validateRent(
-                        Remote.bearer(((AuthenticatedProvider<Rent>)getProvider()).getToken()),
+                        Remote.bearer(((AuthenticatedProvider<Rent>)getProvider()).getAuthToken()),
                         rent.getRemoteId(),
                         rent
                 ),
@@ -184,7 +184,7 @@ public class IdView extends AbsDocumentView<Rent> {
                     @Override
                     public void onError(@NonNull final RemoteError remoteError) {
                         if (Errors.isErrorCode(remoteError, 409)) {
-                            getProvider().refresh(true);
+                            getProvider().reload(true);
                             Toast.makeText(
                                     getContext(),
                                     getResources().getString(R.string.title_data_conflict),
@@ -214,7 +214,7 @@ public class IdView extends AbsDocumentView<Rent> {
         final Media recto = paperCard.getRectoView().getMedia();
         final Media verso = paperCard.getVersoView().getMedia();
         if (!Media.needUpload(recto) && !Media.needUpload(verso)) {
-            Rent rent = Preconditions2.requireValue(getProvider().get());
+            Rent rent = Preconditions2.checkNotNull(getProvider().get());
             if (rent.getCustomer() != null) {
                 if ("completed".equals(rent.getStatus()) || "paid".equals(rent.getStatus())) {
                     validateRentRemotely(rent);

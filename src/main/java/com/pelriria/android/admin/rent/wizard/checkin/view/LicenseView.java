@@ -79,10 +79,10 @@ public class LicenseView extends AbsDocumentView<Rent> {
                 getProvider().get().getAdditionalDrivers() != null &&
                 getProvider().get().getAdditionalDrivers().size() > 0) {
             // getOrNull lets a null rent or driver reach fullName as null instead of throwing.
-            nameCheckBox.setText(UserTexts.fullName(Preconditions2.getOrNull(() -> getAdditionalDriverIdentity())));
+            nameCheckBox.setText(UserTexts.fullName(Preconditions2.safeGet(() -> getAdditionalDriverIdentity())));
 
         } else {
-            nameCheckBox.setText(UserTexts.fullName(Preconditions2.getOrNull(() -> getMainDriverIdentity())));
+            nameCheckBox.setText(UserTexts.fullName(Preconditions2.safeGet(() -> getMainDriverIdentity())));
         }
 
         // Called last, once the name checkbox text and the card index are in place.

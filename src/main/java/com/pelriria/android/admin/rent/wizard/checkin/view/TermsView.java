@@ -20,7 +20,7 @@ import com.pelriria.android.admin.common.view.BottomSheetTimeSpinner;
 import com.pelriria.android.admin.rent.wizard.checkin.view.extradrivers.AddDriversDialog;
 import com.pelriria.android.basic.Dates;
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Errors;
 import com.pelriria.android.core.Intents;
 import com.pelriria.android.core.MediaHelper;
@@ -178,7 +178,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         final Rent rent = getProvider().get();
         final ProgressDialog pd = new ProgressDialog(getContext());
         pd.show();
-        final String token = Remote.bearer(((AuthenticatedProvider) getProvider()).getCredentials());
+        final String token = Remote.bearer(((AuthenticatedProvider) getProvider()).getAuthToken());
 
         Remote.enqueue(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi()
@@ -207,7 +207,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
     }
 
     private void updateOptionsText() {
-        final Rent rent = M.j(getProvider().get());
+        final Rent rent = Preconditions2.checkNotNull(getProvider().get());
         final List<RentOption> rentOptions = rent.getOptions();
         final List<InsuranceOption> insuranceOptions = Insurance.getActiveInsurance(rent.getInsurance()).getOptions();
         int count = 0;
@@ -260,7 +260,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
     }
 
     private void updateTermsList() {
-        final Rent rent = M.j(getProvider().get());
+        final Rent rent = Preconditions2.checkNotNull(getProvider().get());
 
         if (Lists.isEmpty(rent.getTerms())) {
             termsCard.setVisibility(GONE);
@@ -301,7 +301,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
 
     @Override
     public void load2(@NonNull final FetchPolicy policy, @Nullable final Bundle extras, @Nullable final Runnable defaultCallback) {
-        String driverName = UserTexts.fullName(M.g(this::getDriver));
+        String driverName = UserTexts.fullName(Preconditions2.safeGet(this::getDriver));
 
         Address driverAddress = null;
         if (getProvider().get().getCustomer() != null) {
@@ -334,13 +334,13 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         // pre-filled, and onValidated returns early, so nothing is sent.
         final Address finalDriverAddress = driverAddress != null ? getProvider().get().getCustomer().getAddress() : new Address();
         if (driverAddress != null) {
-            finalDriverAddress.setTaxCode(M.g(this::getCustomerTaxCode));
+            finalDriverAddress.setTaxCode(Preconditions2.safeGet(this::getCustomerTaxCode));
         }
         // A tax code is required for principals located in Spain, Italy or Portugal
         finalDriverAddress.setTaxCodeRequired(
-                "ES".equals(M.g(this::getPrincipalCountry))
-                        || "IT".equals(M.g(this::getPrincipalCountryForIt))
-                        || "PT".equals(M.g(this::getPrincipalCountryForPt))
+                "ES".equals(Preconditions2.safeGet(this::getPrincipalCountry))
+                        || "IT".equals(Preconditions2.safeGet(this::getPrincipalCountryForIt))
+                        || "PT".equals(Preconditions2.safeGet(this::getPrincipalCountryForPt))
         );
         addressLine.setOnActionButtonClicked(view -> showAddressEdit(finalDriverAddress, view));
         optionsLine.setOnActionButtonClicked(this::showAdditionalOptionsEdit);
@@ -449,7 +449,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         addressCallback = new AddressEdit.Callback((DialogActivity) getContext()) {
             @Override
             public void onValidated(@NonNull Address address) {
-                final Rent rent = M.j(getProvider().get());
+                final Rent rent = Preconditions2.checkNotNull(getProvider().get());
                 // Without a customer there is nowhere to store the address, so the dialog stays
                 // open and nothing is sent.
                 if (rent.getCustomer() == null) {
@@ -466,7 +466,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                 Remote.enqueue(
                         com.pelriria.android.admin.common.data.Remote.getAdminApi()
                                 .putRent(
-                                        Remote.bearer(((AuthenticatedProvider) getProvider()).getCredentials()),
+                                        Remote.bearer(((AuthenticatedProvider) getProvider()).getAuthToken()),
                                         rent.getRemoteId(),
                                         rent
                                 ),
@@ -474,7 +474,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                             @Override
                             public void onError(@NonNull RemoteError error) {
                                 if (Errors.isErrorCode(error, HttpURLConnection.HTTP_CONFLICT)) {
-                                    getProvider().setDirty(true);
+                                    getProvider().reload(true);
                                     Toast.makeText(getHostActivity(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
                                 }
 
@@ -504,7 +504,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                 Remote.enqueue(
                         com.pelriria.android.admin.common.data.Remote.getAdminApi()
                                 .putRent(
-                                        Remote.bearer(((AuthenticatedProvider) getProvider()).getCredentials()),
+                                        Remote.bearer(((AuthenticatedProvider) getProvider()).getAuthToken()),
                                         rent.getRemoteId(),
                                         rent
                                 ),
@@ -512,7 +512,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                             @Override
                             public void onError(@NonNull RemoteError error) {
                                 if (Errors.isErrorCode(error, HttpURLConnection.HTTP_CONFLICT)) {
-                                    getProvider().setDirty(true);
+                                    getProvider().reload(true);
                                     Toast.makeText(getHostActivity(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
                                 }
 
@@ -557,7 +557,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         Remote.enqueue(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi()
                         .putRent(
-                                Remote.bearer(((AuthenticatedProvider) getProvider()).getCredentials()),
+                                Remote.bearer(((AuthenticatedProvider) getProvider()).getAuthToken()),
                                 getProvider().get().getRemoteId(),
                                 getProvider().get()
                         ),
@@ -568,7 +568,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                         // before the attempt.
                         getProvider().get().setStatus(previousStatus);
                         if (Errors.isErrorCode(error, HttpURLConnection.HTTP_CONFLICT)) {
-                            getProvider().setDirty(true);
+                            getProvider().reload(true);
                             Toast.makeText(getContext(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(getContext(), getResources().getString(R.string.msg_data_update_fail), Toast.LENGTH_LONG).show();
@@ -579,7 +579,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                     public void onSuccess(@NonNull Rent rent) {
                         rent.saveCascade();
                         getProvider().set(rent);
-                        getProvider().notifyChanged();
+                        getProvider().save();
                         getAutoStepper().next();
                     }
                 });
@@ -588,7 +588,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
 
     @Override
     public void onCheckToggled(com.pelriria.android.core.data.model.Terms terms) {
-        final Rent rent = M.j(getProvider().get());
+        final Rent rent = Preconditions2.checkNotNull(getProvider().get());
         // The copy is a shallow ArrayList copy, so setChecked below changes the same Terms objects
         // the rent's previous list holds.
         final ArrayList<com.pelriria.android.core.data.model.Terms> newTerms = new ArrayList<>(rent.getTerms());
@@ -611,7 +611,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         Remote.enqueue(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi()
                         .putRent(
-                                Remote.bearer(((AuthenticatedProvider) getProvider()).getCredentials()),
+                                Remote.bearer(((AuthenticatedProvider) getProvider()).getAuthToken()),
                                 rent.getRemoteId(),
                                 rent
                         ),
@@ -619,7 +619,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                     @Override
                     public void onError(@NonNull RemoteError error) {
                         if (Errors.isErrorCode(error, HttpURLConnection.HTTP_CONFLICT)) {
-                            getProvider().setDirty(true);
+                            getProvider().reload(true);
                             Toast.makeText(getContext(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
                         }
                         // Clears the loading state set on the toggled view. The checked flag

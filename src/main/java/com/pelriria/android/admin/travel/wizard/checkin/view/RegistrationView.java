@@ -51,7 +51,7 @@ public class RegistrationView extends AbsDocumentView<Travel> {
                       @Nullable Runnable callback) {
         // Fills the plate label before delegating, so it shows the current travel on every load. A
         // missing travel or car gives null text, not an exception.
-        checkLicensePlate.setText(Preconditions2.getOrNull(this::findPlateNumber));
+        checkLicensePlate.setText(Preconditions2.safeGet(this::findPlateNumber));
 
         super.load2(policy, arguments, callback);
     }

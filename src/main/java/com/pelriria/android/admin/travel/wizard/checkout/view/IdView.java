@@ -71,7 +71,7 @@ public class IdView extends AutoStepperPage<Travel> {
     public void load2(@NonNull FetchPolicy policy, @Nullable Bundle arguments,
                       @Nullable Runnable callback) {
         // A missing travel or customer comes back as null instead of throwing.
-        final UserIdentity customer = Preconditions2.getOrNull(this::findCustomer);
+        final UserIdentity customer = Preconditions2.safeGet(this::findCustomer);
 
         // Without a customer there is no name to confirm, so both next and complete stay disabled.
         // They are re-enabled on a later load that finds one.

@@ -112,7 +112,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
         // Both dates use the departure leg's time zone, since both legs are at the same agency.
         // LONG date with SHORT time gives, for example, "March 5, 2021 2:07 PM" in an English
         // locale.
-        Dates.setTimeZone(formatter, reservation.getFrom().getTimezone());
+        Dates.applyTimeZone(formatter, reservation.getFrom().getTimezone());
         departureLine.setText(
                 Dates.format(Preconditions2.safeGet(() -> reservation.getFrom().getDate()), formatter)
         );
@@ -201,7 +201,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
             alertBuilder.setNegativeRes(R.string.action_validate);
         }
         // Cancellation is offered only for these four statuses.
-        if (Preconditions2.oneOf(reservationStatus, "completed", "submitted", "paid", "validated")) {
+        if (Preconditions2.equalsAny(reservationStatus, "completed", "submitted", "paid", "validated")) {
             alertBuilder.setNeutralRes(R.string.action_cancel_reservation);
         }
         alertBuilder.show();

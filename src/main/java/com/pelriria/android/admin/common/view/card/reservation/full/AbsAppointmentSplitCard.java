@@ -156,7 +156,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
 
         // Cancelling is offered only for these four statuses. Init, cancelled, refused and rated
         // get no cancel button.
-        if (Preconditions2.isAnyOf(reservationStatus, "completed", "submitted", "paid", "validated")) {
+        if (Preconditions2.equalsAny(reservationStatus, "completed", "submitted", "paid", "validated")) {
             builder.setNeutralRes(R.string.action_cancel_reservation);
         }
 

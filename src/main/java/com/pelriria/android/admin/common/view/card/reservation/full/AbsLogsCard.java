@@ -101,7 +101,7 @@ public abstract class AbsLogsCard<T extends Reservation> extends ValidableResour
                 getContext(),
                 getAuthToken(),
                 getEntityName(),
-                Preconditions2.requireNotNull(provider.get()).getRemoteId()
+                Preconditions2.checkNotNull(provider.get()).getRemoteId()
         )
                 .buildCountLogsCall()
                 .enqueue(new Callback<CountResponse>() {
@@ -140,7 +140,7 @@ public abstract class AbsLogsCard<T extends Reservation> extends ValidableResour
     @CallSuper
     protected void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle lastSavedState, @Nullable Runnable then) {
         super.bind(fetchPolicy, lastSavedState, then);
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         final Resources resources = getContext().getResources();
 
         // logsCount is both the plural quantity and the printed number. After a failed fetch it is

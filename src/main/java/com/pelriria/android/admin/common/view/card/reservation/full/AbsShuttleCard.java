@@ -63,14 +63,14 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
     // region click events
     private void editFromShuttle(View view) {
         // A missing appointment opens the dialog with no shuttle.
-        final Appointment from = Preconditions2.requireNotNull(provider.get()).getFrom();
+        final Appointment from = Preconditions2.checkNotNull(provider.get()).getFrom();
         ShuttleEdit.builder(fromCallback)
                 .withShuttle(from != null ? from.getShuttle() : null)
                 .show();
     }
 
     private void editToShuttle(View view) {
-        final Appointment to = Preconditions2.requireNotNull(provider.get()).getTo();
+        final Appointment to = Preconditions2.checkNotNull(provider.get()).getTo();
         ShuttleEdit.builder(toCallback)
                 .withShuttle(to != null ? to.getShuttle() : null)
                 .show();
@@ -90,7 +90,7 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
     // region inheritance
     @Override
     protected boolean isAvailable(@NonNull Provider<T> provider) {
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
 
         // The card is available when at least one side has its shuttle enabled.
         return reservation.getFrom().getShuttle().getEnabled()
@@ -100,7 +100,7 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
     @Override
     @CallSuper
     public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle lastSavedState, @Nullable Runnable then) {
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         final Integer fromCount = Preconditions2.safeGet(() -> reservation.getFrom().getShuttle().getPeople());
         final Integer toCount = Preconditions2.safeGet(() -> reservation.getTo().getShuttle().getPeople());
 
@@ -119,13 +119,13 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         toLine.setActionButtonIcon(R.drawable.ic_edit_primary_24dp);
 
         // The 0 fallback only applies when the count is null, and that line is hidden just below.
-        final int fromCompleteCountValue = Numbers.intValue(fromCompleteCount, 0);
+        final int fromCompleteCountValue = Numbers.valueOrDefault(fromCompleteCount, 0);
         fromLine.setText(getResources().getQuantityString(
                 R.plurals.unit_person_value,
                 fromCompleteCountValue,
                 fromCompleteCountValue
         ));
-        final int toCompleteCountValue = Numbers.intValue(toCompleteCount, 0);
+        final int toCompleteCountValue = Numbers.valueOrDefault(toCompleteCount, 0);
         toLine.setText(getResources().getQuantityString(
                 R.plurals.unit_person_value,
                 toCompleteCountValue,
@@ -155,7 +155,7 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
                 public void onSubmit(@NonNull AppointmentShuttle shuttle) {
                     // Throws if the reservation or its from appointment is gone. The shuttle is
                     // set first, then the provider persists the reservation.
-                    Preconditions2.requireNotNull(Preconditions2.requireNotNull(provider.get())
+                    Preconditions2.checkNotNull(Preconditions2.checkNotNull(provider.get())
                             .getFrom())
                             .setShuttle(shuttle);
                     provider.save();
@@ -164,7 +164,7 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
             toCallback = new ShuttleEdit.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull AppointmentShuttle shuttle) {
-                    Preconditions2.requireNotNull(Preconditions2.requireNotNull(provider.get())
+                    Preconditions2.checkNotNull(Preconditions2.checkNotNull(provider.get())
                             .getTo())
                             .setShuttle(shuttle);
                     provider.save();

@@ -59,7 +59,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
 
     // region click events
     private void editFromTicket(View view) {
-        final Appointment from = Preconditions2.requireNotNull(provider.get()).getFrom();
+        final Appointment from = Preconditions2.checkNotNull(provider.get()).getFrom();
 
         // Null when the appointment or its spot is missing.
         final String spotType = from != null && from.getSpot() != null
@@ -73,7 +73,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
     }
 
     private void editToTicket(View view) {
-        final Appointment to = Preconditions2.requireNotNull(provider.get()).getTo();
+        final Appointment to = Preconditions2.checkNotNull(provider.get()).getTo();
 
         final String spotType = to != null && to.getSpot() != null
                 ? to.getSpot().getType() : null;
@@ -104,7 +104,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
         if (!Reservation.isNotValidated(provider.get())) {
             return false;
         }
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         final Ticket fromTicket = reservation.getFrom() != null
                 ? reservation.getFrom().getTicket() : null;
         final Ticket toTicket = reservation.getTo() != null
@@ -119,7 +119,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
     @Override
     @CallSuper
     public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle lastSavedState, @Nullable Runnable then) {
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         final Ticket fromTicket = reservation.getFrom() != null
                 ? reservation.getFrom().getTicket() : null;
         final Ticket toTicket = reservation.getTo() != null
@@ -181,7 +181,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
                 public void onSubmit(@NonNull Ticket ticket) {
                     // Throws if the reservation or its from appointment is gone. The ticket is set
                     // first, then the provider persists it.
-                    Preconditions2.requireNotNull(Preconditions2.requireNotNull(provider.get())
+                    Preconditions2.checkNotNull(Preconditions2.checkNotNull(provider.get())
                             .getFrom())
                             .setTicket(ticket);
                     provider.save();
@@ -190,7 +190,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
             toCallback = new TicketEdit.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull Ticket ticket) {
-                    Preconditions2.requireNotNull(Preconditions2.requireNotNull(provider.get())
+                    Preconditions2.checkNotNull(Preconditions2.checkNotNull(provider.get())
                             .getTo())
                             .setTicket(ticket);
                     provider.save();

@@ -68,7 +68,7 @@ public abstract class AbsUserIdentityCard<T extends Reservation> extends Validab
     @Override
     @CallSuper
     public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle lastSavedState, @Nullable Runnable then) {
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         // This may be null. The click listener below captures it as it was at bind time.
         final AbsUserIdentity user = reservation.getUserIdentity();
 

@@ -67,7 +67,7 @@ public abstract class AbsWebsiteCard<T extends Reservation> extends ResourceCard
     ) {
         super.bind(fetchPolicy, lastSavedState, then);
 
-        final Reservation reservation = Preconditions2.requireNotNull(provider.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         // The URL is computed once per bind and captured by the listener. If the remote id
         // changes, the card needs another bind to pick up the new URL.
         final String url = getWebsiteUrl(reservation.getRemoteId());

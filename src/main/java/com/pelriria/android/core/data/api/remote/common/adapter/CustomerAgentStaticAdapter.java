@@ -11,7 +11,7 @@ public class CustomerAgentStaticAdapter {
     @NonNull
     public static String serialize(@NonNull final Appointment.CustomerAgent customerAgent) {
         // Only the phone number is stored; a missing number is expected to become an empty string.
-        return Preconditions2.valueOrDefault(customerAgent::getPhoneNumber, "");
+        return Preconditions2.getOrDefault(customerAgent::getPhoneNumber, "");
     }
 
     @NonNull

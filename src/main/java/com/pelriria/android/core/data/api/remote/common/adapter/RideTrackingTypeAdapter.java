@@ -49,10 +49,10 @@ public class RideTrackingTypeAdapter implements JsonDeserializer<RideTracking> {
             if (carObject != null) {
                 // Make and model are joined with a space, using "" when one is unavailable. The
                 // trim removes the stray space when either is missing.
-                String carMake = Preconditions2.safeGetOrDefault(() -> carObject.get("make").getAsString(), "");
+                String carMake = Preconditions2.getOrDefault(() -> carObject.get("make").getAsString(), "");
 
                 carMake += " ";
-                carMake += Preconditions2.safeGetOrDefault(() -> carObject.get("model").getAsString(), "");
+                carMake += Preconditions2.getOrDefault(() -> carObject.get("model").getAsString(), "");
                 rideTracking.setCarMake(carMake.trim());
                 rideTracking.setCarPlateNumber(Preconditions2.safeGet(() -> carObject.get("plateNumber").getAsString()));
             }
