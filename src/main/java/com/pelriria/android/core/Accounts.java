@@ -77,8 +77,8 @@ public final class Accounts {
             // local database row with the same remote id, and this lookup is skipped when there is
             // no id.
             final User dbUser = Orm.getDatabase()
-                    .userDao()
-                    .findByRemoteId(user.getRemoteId())
+                    .userSelector()
+                    .whereStringEquals(user.getRemoteId())
                     .findFirst();
 
             // With no matching row, permissions and allowed cars keep whatever a new User holds.

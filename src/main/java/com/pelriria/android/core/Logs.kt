@@ -366,6 +366,7 @@ object Logs {
     /**
      * Always returns false, whichever SDKs were set up.
      */
+    @JvmStatic
     fun isEnabled(): Boolean {
         return false
     }

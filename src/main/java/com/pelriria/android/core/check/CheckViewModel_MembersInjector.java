@@ -29,6 +29,6 @@ public final class CheckViewModel_MembersInjector implements MembersInjector<Che
 
   public static void injectRepository(CheckViewModel instance,
       CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 }

@@ -254,7 +254,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
 
                         if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
                             // For a rent the reservation id must be present, or this throws.
-                            val reservation = Orm.getDatabase().selectFromRent().idEq(checkViewModel().check().modelHolder?.reservationId!!)
+                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
                             val rent = reservation.value() as Model
                             val model = Model.load(rent)
 
@@ -273,7 +273,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
                         intent.putExtra(DebugMibActivity.EXTRA_FOR_RESULT, true)
 
                         if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
-                            val reservation = Orm.getDatabase().selectFromRent().idEq(checkViewModel().check().modelHolder?.reservationId!!)
+                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
                             val rent = reservation.value() as Model
                             val model = Model.load(rent)
 
@@ -290,7 +290,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
                         intent.putExtra(DebugMibActivity.EXTRA_FOR_RESULT, true)
 
                         if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
-                            val reservation = Orm.getDatabase().selectFromRent().idEq(checkViewModel().check().modelHolder?.reservationId!!)
+                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
                             val rent = reservation.value() as Model
                             val model = Model.load(rent)
 

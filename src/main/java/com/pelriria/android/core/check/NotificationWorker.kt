@@ -34,7 +34,7 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
   init {
     // WorkManager builds this worker itself, so dependencies are injected here; the application
     // context must be an AbsApplication or the cast throws.
-    DaggerCoreComponent.builder().roomModule(RoomModule(applicationContext as AbsApplication)).build().inject(this)
+    DaggerCoreComponent.builder().roomModule(RoomModule(applicationContext as AbsApplication)).build().injectNotificationWorker(this)
   }
 
   private fun showReminderNotification(check: Check, hours: Int, curr: String) {

@@ -29,6 +29,6 @@ public final class NotificationWorker_MembersInjector implements MembersInjector
 
   public static void injectRepository(NotificationWorker instance,
       CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 }

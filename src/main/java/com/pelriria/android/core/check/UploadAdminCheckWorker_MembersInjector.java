@@ -29,6 +29,6 @@ public final class UploadAdminCheckWorker_MembersInjector implements MembersInje
 
   public static void injectRepository(UploadAdminCheckWorker instance,
       CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 }

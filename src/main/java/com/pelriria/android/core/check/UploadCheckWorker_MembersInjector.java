@@ -29,6 +29,6 @@ public final class UploadCheckWorker_MembersInjector implements MembersInjector<
 
   public static void injectRepository(UploadCheckWorker instance,
       CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 }

@@ -29,6 +29,6 @@ public final class UploadWorker_MembersInjector implements MembersInjector<Uploa
 
   public static void injectRepository(UploadWorker instance,
       CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 }

@@ -81,7 +81,7 @@ public abstract class AbsApplication extends Application {
         // Checks are cached by id, so each one is loaded and saved only once however many photos
         // point to it. Ids with no check are cached as null too, so they are not loaded again.
         Map<String, Check> cachedChecks = new HashMap<>();
-        List<CheckPhoto> photos = Orm.getOrCreateDatabase(this).checkPhotoDao().getAll();
+        List<CheckPhoto> photos = Orm.getOrCreateDatabase(this).newCheckPhotoSelector().getAll();
 
         for (CheckPhoto photo : photos) {
             String checkId = photo.getCheckId();

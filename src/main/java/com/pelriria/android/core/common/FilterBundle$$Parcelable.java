@@ -44,12 +44,12 @@ public class FilterBundle$$Parcelable
   }
 
   public static void write(FilterBundle bundle, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(bundle);
+    int identity = identityMap.getKey(bundle);
     // A result other than -1 is written as the header alone, with no fields after it.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(bundle));
+      parcel.writeInt(identityMap.put(bundle));
       // Booleans go out as 1 or 0, and read takes any value but 1 as false.
       parcel.writeInt(bundle.parking ? 1 : 0);
       parcel.writeInt(bundle.todo ? 1 : 0);
@@ -62,13 +62,13 @@ public class FilterBundle$$Parcelable
 
   public static FilterBundle read(android.os.Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (FilterBundle) identityMap.b(identity);
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (FilterBundle) identityMap.get(identity);
     }
     // The bundle is stored under the reserved key before its fields are read. It is stored under
     // the header value only once all fields are set.
-    int reservedKey = identityMap.g();
+    int reservedKey = identityMap.reserve();
     FilterBundle bundle = new FilterBundle();
     identityMap.put(reservedKey, bundle);
     bundle.parking = parcel.readInt() == 1;

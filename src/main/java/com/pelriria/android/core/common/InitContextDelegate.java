@@ -61,7 +61,7 @@ public class InitContextDelegate {
     public void runInit(@NonNull final Context context) throws InitializationException {
         // Injection has to come first because countriesRepository is used on the next line. The
         // application context must be an AbsApplication, otherwise this throws ClassCastException.
-        DaggerCoreComponent.builder().initialize(new RoomModule((AbsApplication) context.getApplicationContext())).build().injectInitContextDelegate(this);
+        DaggerCoreComponent.builder().roomModule(new RoomModule((AbsApplication) context.getApplicationContext())).build().injectInitContextDelegate(this);
         countriesRepository.getCountryByCode(Locale.getDefault().getCountry());
         //Orm
         if (shouldInitOrm() && !Orm.isCreated()) {

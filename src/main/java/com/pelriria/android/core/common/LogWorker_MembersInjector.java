@@ -26,6 +26,6 @@ public final class LogWorker_MembersInjector implements MembersInjector<LogWorke
   }
 
   public static void injectRepository(LogWorker instance, LogRepository repository) {
-    instance.repository = repository;
+    instance.logRepository = repository;
   }
 }

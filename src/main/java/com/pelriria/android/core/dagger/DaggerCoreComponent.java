@@ -127,13 +127,13 @@ public final class DaggerCoreComponent implements CoreComponent {
   private void initialize(final RoomModule roomModule) {
     // databaseProvider and checkDaoProvider are assigned inside this expression, so it must run
     // before the lines below, which pass databaseProvider on and would otherwise pass null.
-    this.checkRepositoryProvider = DoubleCheck.b(RoomModule_CheckRepository$core_adminReleaseFactory.create(roomModule, checkDaoProvider = DoubleCheck.b(RoomModule_ProvidesCheckDao$core_adminReleaseFactory.create(roomModule, databaseProvider = DoubleCheck.b(RoomModule_ProvidesRoomDatabase$core_adminReleaseFactory.create(roomModule))))));
+    this.checkRepositoryProvider = DoubleCheck.provider(RoomModule_CheckRepository$core_adminReleaseFactory.create(roomModule, checkDaoProvider = DoubleCheck.provider(RoomModule_ProvidesCheckDao$core_adminReleaseFactory.create(roomModule, databaseProvider = DoubleCheck.provider(RoomModule_ProvidesRoomDatabase$core_adminReleaseFactory.create(roomModule))))));
     // countryDaoProvider is assigned inline here too, which getCountryDao depends on.
-    this.countriesRepositoryProvider = DoubleCheck.b(RoomModule_CountriesRepository$core_adminReleaseFactory.create(roomModule, countryDaoProvider = DoubleCheck.b(RoomModule_ProvidesCountryDao$core_adminReleaseFactory.create(roomModule, databaseProvider))));
-    this.logDaoProvider = DoubleCheck.b(RoomModule_ProvidesLogDao$core_adminReleaseFactory.create(roomModule, databaseProvider));
+    this.countriesRepositoryProvider = DoubleCheck.provider(RoomModule_CountriesRepository$core_adminReleaseFactory.create(roomModule, countryDaoProvider = DoubleCheck.provider(RoomModule_ProvidesCountryDao$core_adminReleaseFactory.create(roomModule, databaseProvider))));
+    this.logDaoProvider = DoubleCheck.provider(RoomModule_ProvidesLogDao$core_adminReleaseFactory.create(roomModule, databaseProvider));
     // appConfigDaoProvider is also assigned inline; the repository and getAppConfigDao read from
     // that same provider.
-    this.appConfigRepositoryProvider = DoubleCheck.b(AppConfigRepository_Factory.create(appConfigDaoProvider = DoubleCheck.b(RoomModule_ProvidesAppConfigDao$core_adminReleaseFactory.create(roomModule, databaseProvider))));
+    this.appConfigRepositoryProvider = DoubleCheck.provider(AppConfigRepository_Factory.create(appConfigDaoProvider = DoubleCheck.provider(RoomModule_ProvidesAppConfigDao$core_adminReleaseFactory.create(roomModule, databaseProvider))));
   }
 
   private AddressEdit injectAddressEdit2(AddressEdit instance) {
@@ -275,7 +275,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     }
 
     public Builder roomModule(RoomModule roomModule) {
-      this.roomModule = Preconditions.b(roomModule);
+      this.roomModule = Preconditions.checkNotNull(roomModule);
       return this;
     }
   }

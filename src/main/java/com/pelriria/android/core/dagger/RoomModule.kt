@@ -34,25 +34,25 @@ class RoomModule(
     @Provides
     @Singleton
     fun provideAppConfigDao(database: PelririaDb): AppConfigDao {
-        return database.getAppConfigDao()
+        return database.appConfigDao()
     }
 
     @Provides
     @Singleton
     fun provideCheckDao(database: PelririaDb): CheckDao {
-        return database.getCheckDao()
+        return database.checkDao()
     }
 
     @Provides
     @Singleton
     fun provideCountryDao(database: PelririaDb): CountryDao {
-        return database.getCountryDao()
+        return database.countryDao()
     }
 
     @Provides
     @Singleton
     fun provideLogDao(database: PelririaDb): LogDao {
-        return database.getLogDao()
+        return database.logDao()
     }
 
     @Provides
@@ -71,6 +71,6 @@ class RoomModule(
      * Runs at construction, so database is set before Dagger can call any provider.
      */
     init {
-        database = PelririaDb.getInstance(mApplication)
+        database = PelririaDb.getDatabase(mApplication)
     }
 }

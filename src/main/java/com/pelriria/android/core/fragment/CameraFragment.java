@@ -343,7 +343,7 @@ public class CameraFragment extends DialogHandlerFragment
             output.close();
             return file;
         } catch (final IOException | NullPointerException e) {
-            Logs.error(e);
+            Logs.recordException(e);
             return null;
         }
     }
@@ -376,7 +376,7 @@ public class CameraFragment extends DialogHandlerFragment
             exif.setAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION, Texts.getText(descriptionEdit));
             exif.v0();
         } catch (final IOException e) {
-            Logs.error(e);
+            Logs.recordException(e);
         }
     }
 
@@ -820,7 +820,7 @@ public class CameraFragment extends DialogHandlerFragment
             // Clears the review state so the next shot starts empty.
             resetThumbnail();
         } else {
-            Logs.warn("Validate button pressed with no photo taken");
+            Logs.recordLog("Validate button pressed with no photo taken");
         }
     }
 
@@ -928,7 +928,7 @@ public class CameraFragment extends DialogHandlerFragment
                     .B(this)
                     .s();
         } catch (IllegalStateException e) {
-            Logs.error(e);
+            Logs.recordException(e);
         }
         // Gives orientation control back to the user, even if the removal failed.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);

@@ -260,7 +260,7 @@ public class InversService extends Service implements ICarBoxService {
             new InitContextDelegate().runInit(this);
 
             // Recherche de la location associée à la commande reçue
-            final Rent rent = Orm.getDatabase().rents().byRemoteId(rentId).firstOrNull();
+            final Rent rent = Orm.getDatabase().selectFromRent().remoteIdEqual(rentId).firstOrNull();
             if (rent == null) {
                 reportFailure(rentId, uid, command, "FAILURE_RENT_NOT_FOUND");
                 return START_NOT_STICKY;

@@ -23,7 +23,7 @@ public final class CarCheckActivity_MembersInjector implements MembersInjector<C
   }
 
   public static void injectRepository(CarCheckActivity instance, CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 
   @Override

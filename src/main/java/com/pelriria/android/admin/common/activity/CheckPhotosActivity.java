@@ -168,8 +168,8 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
   @Override
   public void fetchWith(@NonNull FetchPolicy policy, @Nullable Bundle parameters) {
     final List<CheckPhoto> photoList = Orm.getDatabase()
-            .checkPhotos()
-            .whereCheckId(checkId)
+            .newCheckPhotoSelector()
+            .whereTextEquals(checkId)
             .build()
             .limit(5)
             .toList();

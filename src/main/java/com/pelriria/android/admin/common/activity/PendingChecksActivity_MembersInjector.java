@@ -33,6 +33,6 @@ public final class PendingChecksActivity_MembersInjector
    */
   public static void injectRepository(
       PendingChecksActivity instance, CheckRepository repository) {
-    instance.repository = repository;
+    instance.checkRepository = repository;
   }
 }

@@ -40,11 +40,11 @@ public class DepositBundle$$Parcelable
   }
 
   public static void write(com.pelriria.android.core.common.payment.DepositBundle bundle, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(bundle);
+    int identity = identityMap.getKey(bundle);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(bundle));
+      parcel.writeInt(identityMap.put(bundle));
       parcel.writeString(bundle.cardCvv);
       Price$$Parcelable.write(bundle.amount, parcel, flags, identityMap);
       parcel.writeString(bundle.cardHolderName);
@@ -65,15 +65,15 @@ public class DepositBundle$$Parcelable
 
   public static com.pelriria.android.core.common.payment.DepositBundle read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.pelriria.android.core.common.payment.DepositBundle) identityMap.b(identity);
+      return (com.pelriria.android.core.common.payment.DepositBundle) identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     com.pelriria.android.core.common.payment.DepositBundle bundle = new com.pelriria.android.core.common.payment.DepositBundle();
-    identityMap.f(key, bundle);
+    identityMap.put(key, bundle);
     bundle.cardCvv = parcel.readString();
     bundle.amount = Price$$Parcelable.read(parcel, identityMap);
     bundle.cardHolderName = parcel.readString();
@@ -81,7 +81,7 @@ public class DepositBundle$$Parcelable
     bundle.cardYear = parcel.readString();
     bundle.card = parcel.readString();
     bundle.cardNumber = parcel.readString();
-    identityMap.f(identity, bundle);
+    identityMap.put(identity, bundle);
     return bundle;
   }
 }

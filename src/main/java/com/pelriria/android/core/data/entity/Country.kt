@@ -37,7 +37,7 @@ data class Country(
     val flagUrl: String
         get() {
             // For code "FR" the path is "flags/1x1/fr.png".
-            return MediaHelper.z("flags/1x1/${code.lowercase(Locale.getDefault())}.png")
+            return MediaHelper.plainMediaUrl("flags/1x1/${code.lowercase(Locale.getDefault())}.png")
         }
 
     val localizedCountry: String

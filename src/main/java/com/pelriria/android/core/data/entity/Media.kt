@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -45,7 +44,6 @@ data class Media(
     var latitude: Double?,
     @Expose
     var longitude: Double?,
-    @ForeignKey(entity = Check::class, parentColumns = ["remoteId"], childColumns = ["parentId"])
     var parentId: String?,
 
     var fileToUpload: File?,

@@ -34,13 +34,13 @@ public class Address$$Parcelable implements Parcelable, ParcelWrapper<Address> {
 	}
 
 	public static void write(Address address, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.c(address);
+		int identity = identityMap.getKey(address);
 		// An Address already seen in this parcel is written as a single int with no fields; read
 		// returns the earlier instance for that int.
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.e(address));
+			parcel.writeInt(identityMap.put(address));
 			// Null arrays and null Doubles are written as -1 with no payload; a present value gets
 			// 1 and then the double.
 			if (address.getLatLngCompat() == null) {
@@ -88,15 +88,15 @@ public class Address$$Parcelable implements Parcelable, ParcelWrapper<Address> {
 
 	public static Address read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (Address) identityMap.b(identity);
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (Address) identityMap.get(identity);
 		}
-		int reservation = identityMap.g();
+		int reservation = identityMap.reserve();
 		Address address;
 		Double[] doubleArray;
 		address = new Address();
-		identityMap.f(reservation, address);
+		identityMap.put(reservation, address);
 		int length = parcel.readInt();
 		if (length < 0) {
 			doubleArray = null;
@@ -139,7 +139,7 @@ public class Address$$Parcelable implements Parcelable, ParcelWrapper<Address> {
 		address.setLongitude(longitude);
 		address.setLastInsert(parcel.readLong());
 		address.setId(parcel.readLong());
-		identityMap.f(identity, address);
+		identityMap.put(identity, address);
 		return address;
 	}
 

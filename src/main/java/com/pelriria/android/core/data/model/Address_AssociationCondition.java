@@ -98,7 +98,7 @@ public class Address_AssociationCondition extends AssociationCondition<Address, 
      * Passing false selects NOT IN; idIn passes true for the same column.
      */
     public Address_AssociationCondition idNotIn(@NonNull Collection<Long> vs) {
-        return k(false, schema.idColumn, vs);
+        return k(true, schema.idColumn, vs);
     }
 
     /**
@@ -140,7 +140,7 @@ public class Address_AssociationCondition extends AssociationCondition<Address, 
     }
 
     public Address_AssociationCondition idIn(@NonNull Collection<Long> vs) {
-        return k(true, schema.idColumn, vs);
+        return k(false, schema.idColumn, vs);
     }
 
     public final Address_AssociationCondition idIn(@NonNull Long... vs) {
@@ -190,7 +190,7 @@ public class Address_AssociationCondition extends AssociationCondition<Address, 
     }
 
     public Address_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> vs) {
-        return k(false, schema.lastInsertColumn, vs);
+        return k(true, schema.lastInsertColumn, vs);
     }
 
     public final Address_AssociationCondition lastInsertNotIn(@NonNull Long... vs) {
@@ -228,7 +228,7 @@ public class Address_AssociationCondition extends AssociationCondition<Address, 
     }
 
     public Address_AssociationCondition lastInsertIn(@NonNull Collection<Long> vs) {
-        return k(true, schema.lastInsertColumn, vs);
+        return k(false, schema.lastInsertColumn, vs);
     }
 
     public final Address_AssociationCondition lastInsertIn(@NonNull Long... vs) {

@@ -98,7 +98,7 @@ public class Address_Deleter extends RxDeleter<Address, Address_Deleter> {
      * The boolean picks NOT IN here and IN in idIn.
      */
     public Address_Deleter idNotIn(@NonNull Collection<Long> vs) {
-        return k(false, schema.idColumn, vs);
+        return k(true, schema.idColumn, vs);
     }
 
     /**
@@ -139,7 +139,7 @@ public class Address_Deleter extends RxDeleter<Address, Address_Deleter> {
     }
 
     public Address_Deleter idIn(@NonNull Collection<Long> vs) {
-        return k(true, schema.idColumn, vs);
+        return k(false, schema.idColumn, vs);
     }
 
     public final Address_Deleter idIn(@NonNull Long... vs) {
@@ -189,7 +189,7 @@ public class Address_Deleter extends RxDeleter<Address, Address_Deleter> {
     }
 
     public Address_Deleter lastInsertNotIn(@NonNull Collection<Long> vs) {
-        return k(false, schema.lastInsertColumn, vs);
+        return k(true, schema.lastInsertColumn, vs);
     }
 
     public final Address_Deleter lastInsertNotIn(@NonNull Long... vs) {
@@ -227,7 +227,7 @@ public class Address_Deleter extends RxDeleter<Address, Address_Deleter> {
     }
 
     public Address_Deleter lastInsertIn(@NonNull Collection<Long> vs) {
-        return k(true, schema.lastInsertColumn, vs);
+        return k(false, schema.lastInsertColumn, vs);
     }
 
     public final Address_Deleter lastInsertIn(@NonNull Long... vs) {

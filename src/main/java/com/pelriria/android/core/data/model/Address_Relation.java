@@ -138,7 +138,7 @@ public class Address_Relation extends RxRelation<Address, Address_Relation> {
     }
 
     public Address_Relation idNotIn(@NonNull Collection<Long> vs) {
-        return k(false, schema.idColumn, vs);
+        return k(true, schema.idColumn, vs);
     }
 
     public final Address_Relation idNotIn(@NonNull Long... vs) {
@@ -176,7 +176,7 @@ public class Address_Relation extends RxRelation<Address, Address_Relation> {
     }
 
     public Address_Relation idIn(@NonNull Collection<Long> vs) {
-        return k(true, schema.idColumn, vs);
+        return k(false, schema.idColumn, vs);
     }
 
     public final Address_Relation idIn(@NonNull Long... vs) {
@@ -225,7 +225,7 @@ public class Address_Relation extends RxRelation<Address, Address_Relation> {
     }
 
     public Address_Relation lastInsertNotIn(@NonNull Collection<Long> vs) {
-        return k(false, schema.lastInsertColumn, vs);
+        return k(true, schema.lastInsertColumn, vs);
     }
 
     public final Address_Relation lastInsertNotIn(@NonNull Long... vs) {
@@ -263,7 +263,7 @@ public class Address_Relation extends RxRelation<Address, Address_Relation> {
     }
 
     public Address_Relation lastInsertIn(@NonNull Collection<Long> vs) {
-        return k(true, schema.lastInsertColumn, vs);
+        return k(false, schema.lastInsertColumn, vs);
     }
 
     public final Address_Relation lastInsertIn(@NonNull Long... vs) {

@@ -85,7 +85,7 @@ public class Address_Selector extends RxSelector<Address, Address_Selector> {
 
 
     public Address_Selector whereIdIn(@NonNull Collection<Long> ids) {
-        return k(true, schema.idColumn, ids);
+        return k(false, schema.idColumn, ids);
     }
 
     /**
@@ -99,7 +99,7 @@ public class Address_Selector extends RxSelector<Address, Address_Selector> {
      * Same call as whereIdIn except for the false flag.
      */
     public Address_Selector whereIdNotIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.idColumn, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     public final Address_Selector whereIdNotInVarargs(@NonNull Long... ids) {
@@ -137,7 +137,7 @@ public class Address_Selector extends RxSelector<Address, Address_Selector> {
 
 
     public Address_Selector whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final Address_Selector whereLastInsertInVarargs(@NonNull Long... lastInserts) {
@@ -145,7 +145,7 @@ public class Address_Selector extends RxSelector<Address, Address_Selector> {
     }
 
     public Address_Selector whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final Address_Selector whereLastInsertNotInVarargs(@NonNull Long... lastInserts) {

@@ -42,11 +42,11 @@ public class Adyen$$Parcelable implements Parcelable, ParcelWrapper<com.pelriria
 
     public static void write(com.pelriria.android.core.data.model.Adyen adyen, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When c returns anything but -1, only that int is written and none of the fields.
-        int identity = identityMap.c(adyen);
+        int identity = identityMap.getKey(adyen);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(adyen));
+            parcel.writeInt(identityMap.put(adyen));
             // Order is publicKey, lastInsert, id; read consumes them in exactly this sequence, so
             // any change must be made on both sides.
             parcel.writeString(adyen.getPublicKey());
@@ -59,23 +59,23 @@ public class Adyen$$Parcelable implements Parcelable, ParcelWrapper<com.pelriria
         // The leading int is read first in every case, matching the int that write always emits
         // before any field.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // Thrown when both identity checks hold; deserialization stops instead of
                 // returning the instance.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.Adyen) identityMap.b(identity);
+            return (com.pelriria.android.core.data.model.Adyen) identityMap.get(identity);
         }
         // The new Adyen is registered with identityMap before its fields are read, then registered
         // again under the identity read from the parcel.
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         com.pelriria.android.core.data.model.Adyen adyen = new com.pelriria.android.core.data.model.Adyen();
-        identityMap.f(key, adyen);
+        identityMap.put(key, adyen);
         adyen.setPublicKey(parcel.readString());
         adyen.setLastInsert(parcel.readLong());
         adyen.setId(parcel.readLong());
-        identityMap.f(identity, adyen);
+        identityMap.put(identity, adyen);
         return adyen;
     }
 

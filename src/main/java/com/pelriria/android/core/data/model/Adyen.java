@@ -56,7 +56,7 @@ public final class Adyen extends Model {
     @Override
     public boolean equals(@Nullable Object obj) {
         // Both must hold: Model's own equality and ModelHelper.isEqual.
-        return super.equals(obj) && ModelHelper.isEqual(this, obj);
+        return super.equals(obj) && ModelHelper.adyenEquals(this, obj);
     }
 
     @Override

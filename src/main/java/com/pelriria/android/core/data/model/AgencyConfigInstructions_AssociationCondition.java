@@ -27,12 +27,12 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
 
     public AgencyConfigInstructions_AssociationCondition(AgencyConfigInstructions_AssociationCondition condition) {
         super(condition);
-        this.schema = condition.getSchema();
+        this.schema = condition.i();
     }
 
     public AgencyConfigInstructions_AssociationCondition(AgencyConfigInstructions_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     /**
@@ -40,34 +40,34 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
      * returns this builder type for chaining.
      */
     public AgencyConfigInstructions_AssociationCondition whereIdEqual(long id) {
-        return where(schema.idColumn, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereIdNotEqual(long id) {
-        return where(schema.idColumn, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereIdLessThan(long id) {
-        return where(schema.idColumn, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereIdLessOrEqual(long id) {
-        return where(schema.idColumn, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereIdGreaterThan(long id) {
-        return where(schema.idColumn, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereIdGreaterOrEqual(long id) {
-        return where(schema.idColumn, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     /**
      * in(false, ...) builds IN and in(true, ...) builds NOT IN over the given values.
      */
     public AgencyConfigInstructions_AssociationCondition whereIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
     }
 
     public AgencyConfigInstructions_AssociationCondition whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final AgencyConfigInstructions_AssociationCondition whereIdNotIn(@NonNull Long... values) {
@@ -90,7 +90,7 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
      * Bounds are passed on as lower, then upper; swapping them changes what matches.
      */
     public AgencyConfigInstructions_AssociationCondition whereIdBetween(long lower, long upper) {
-        return between(schema.idColumn, lower, upper);
+        return t(schema.idColumn, lower, upper);
     }
 
     /**
@@ -98,34 +98,34 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
      * a from locale.
      */
     public AgencyConfigInstructions_AssociationCondition whereFromIdEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdNotEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdLessThan(long lastInsert) {
-        return where(schema.lastInsertColumn, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdLessOrEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdGreaterThan(long lastInsert) {
-        return where(schema.lastInsertColumn, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdGreaterOrEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     /**
      * IN and NOT IN over lastInsert values, mirroring the id forms above.
      */
     public AgencyConfigInstructions_AssociationCondition whereFromIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final AgencyConfigInstructions_AssociationCondition whereFromIdIn(@NonNull Long... values) {
@@ -133,7 +133,7 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final AgencyConfigInstructions_AssociationCondition whereFromIdNotIn(@NonNull Long... values) {
@@ -141,7 +141,7 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
     }
 
     public AgencyConfigInstructions_AssociationCondition whereFromIdBetween(long lower, long upper) {
-        return between(schema.lastInsertColumn, lower, upper);
+        return t(schema.lastInsertColumn, lower, upper);
     }
 
     /**
@@ -155,7 +155,7 @@ public class AgencyConfigInstructions_AssociationCondition extends AssociationCo
 
     @NonNull
     @Override
-    public AgencyConfigInstructions_Schema getSchema() {
+    public AgencyConfigInstructions_Schema i() {
         return schema;
     }
 

@@ -21,7 +21,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
 
     public AgencyConfigInstructions_Deleter(AgencyConfigInstructions_Deleter that) {
         super(that);
-        this.schema = that.getSchema();
+        this.schema = that.i();
     }
 
     public AgencyConfigInstructions_Deleter(RxOrmaConnection conn, AgencyConfigInstructions_Schema schema) {
@@ -31,34 +31,34 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
 
     public AgencyConfigInstructions_Deleter(AgencyConfigInstructions_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     /**
      * Each method narrows the delete by comparing the id column with the given operator.
      */
     public AgencyConfigInstructions_Deleter whereIdEqual(long id) {
-        return where(schema.idColumn, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public AgencyConfigInstructions_Deleter whereIdNotEqual(long id) {
-        return where(schema.idColumn, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public AgencyConfigInstructions_Deleter whereIdLessThan(long id) {
-        return where(schema.idColumn, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public AgencyConfigInstructions_Deleter whereIdLessOrEqual(long id) {
-        return where(schema.idColumn, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public AgencyConfigInstructions_Deleter whereIdGreaterThan(long id) {
-        return where(schema.idColumn, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     public AgencyConfigInstructions_Deleter whereIdGreaterOrEqual(long id) {
-        return where(schema.idColumn, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     /**
@@ -66,7 +66,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
      * Arrays.asList.
      */
     public AgencyConfigInstructions_Deleter whereIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final AgencyConfigInstructions_Deleter whereIdIn(@NonNull Long... values) {
@@ -74,7 +74,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
     }
 
     public AgencyConfigInstructions_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final AgencyConfigInstructions_Deleter whereIdNotIn(@NonNull Long... values) {
@@ -85,7 +85,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
      * Bounds are passed as lower, then upper.
      */
     public AgencyConfigInstructions_Deleter whereIdBetween(long lower, long upper) {
-        return between(schema.idColumn, lower, upper);
+        return t(schema.idColumn, lower, upper);
     }
 
     /**
@@ -93,31 +93,31 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
      * not a from value.
      */
     public AgencyConfigInstructions_Deleter whereFromIdEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdNotEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdLessThan(long lastInsert) {
-        return where(schema.lastInsertColumn, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdLessOrEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdGreaterThan(long lastInsert) {
-        return where(schema.lastInsertColumn, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdGreaterOrEqual(long lastInsert) {
-        return where(schema.lastInsertColumn, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final AgencyConfigInstructions_Deleter whereFromIdIn(@NonNull Long... values) {
@@ -125,7 +125,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
     }
 
     public AgencyConfigInstructions_Deleter whereFromIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final AgencyConfigInstructions_Deleter whereFromIdNotIn(@NonNull Long... values) {
@@ -136,7 +136,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
      * Range on lastInsert, lower bound first.
      */
     public AgencyConfigInstructions_Deleter whereFromIdBetween(long lower, long upper) {
-        return between(schema.lastInsertColumn, lower, upper);
+        return t(schema.lastInsertColumn, lower, upper);
     }
 
     /**
@@ -150,7 +150,7 @@ public class AgencyConfigInstructions_Deleter extends RxDeleter<AgencyConfigInst
 
     @NonNull
     @Override
-    public AgencyConfigInstructions_Schema getSchema() {
+    public AgencyConfigInstructions_Schema i() {
         return schema;
     }
 

@@ -54,14 +54,14 @@ public class AgencyId$$Parcelable
         Parcel parcel, int parcelableFlags, IdentityCollection identityMap)
     {
         // Only a result of -1 leads to the branch that writes the id string after the key.
-        int key = identityMap.c(model);
+        int key = identityMap.getKey(model);
         if(key != -1)
         {
             parcel.writeInt(key);
         }
         else
         {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             // A null id is passed through as is, and Parcel.readString returns it as null on the
             // other side.
             parcel.writeString(model.getId());
@@ -73,25 +73,25 @@ public class AgencyId$$Parcelable
         // The read order must mirror write: the int key first, then the string only in the branch
         // that creates a new model.
         int key = parcel.readInt();
-        if(identityMap.a(key))
+        if(identityMap.containsKey(key))
         {
-            if(identityMap.d(key))
+            if(identityMap.isReserved(key))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             else
             {
-                return (AgencyId) identityMap.b(key);
+                return (AgencyId) identityMap.get(key);
             }
         }
         else
         {
-            int reservedKey = identityMap.g();
+            int reservedKey = identityMap.reserve();
             AgencyId model;
             model = new AgencyId();
-            identityMap.f(reservedKey, model);
+            identityMap.put(reservedKey, model);
             model.setId(parcel.readString());
-            identityMap.f(key, model);
+            identityMap.put(key, model);
             return model;
         }
     }

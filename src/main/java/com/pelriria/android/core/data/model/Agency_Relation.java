@@ -107,98 +107,66 @@ public class Agency_Relation extends RxRelation<Agency, Agency_Relation> {
     }
 
     public Agency_Relation whereIdLe(long value) {
-        return o(schema.id, "<=", value);
-    }
-
-    public Agency_Relation whereDateLt(@NonNull java.util.Date value) {
-        // The Date is serialized before comparison, so ordering follows the serialized value.
-        return o(schema.date, "<", BuiltInSerializers.s(value));
-    }
-
-    public Agency_Relation whereDateBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return t(schema.date, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return o(schema.idColumn, "<=", value);
     }
 
     public Agency_Relation whereNameLt(@NonNull String value) {
-        return o(schema.name, "<", value);
+        return o(schema.nameColumn, "<", value);
     }
 
     public Agency_Relation whereIdLt(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Agency_Relation whereRemoteIdLe(long value) {
-        return o(schema.remoteId, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     public Agency_Relation whereNameNotEq(@NonNull String value) {
-        return o(schema.name, "<>", value);
+        return o(schema.nameColumn, "<>", value);
     }
 
     public Agency_Relation whereRemoteIdBetween(long min, long max) {
-        return t(schema.remoteId, min, max);
+        return t(schema.remoteIdColumn, min, max);
     }
 
     public Agency_Relation orderByIdAsc() {
-        return E(schema.id.n());
+        return E(schema.idColumn.n());
     }
 
     public Agency_Relation whereNameNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.name, values);
+        return k(true, schema.nameColumn, values);
     }
 
     public Agency_Relation orderByIdDesc() {
-        return E(schema.id.o());
+        return E(schema.idColumn.o());
     }
 
     public Agency_Relation orderByRemoteIdAsc() {
-        return E(schema.remoteId.n());
-    }
-
-    public final Agency_Relation whereDateIn(@NonNull java.util.Date... values) {
-        return whereDateIn(Arrays.asList(values));
-    }
-
-    public Agency_Relation whereDateNotIn(@NonNull Collection<java.util.Date> values) {
-        // Each Date goes through the same serializer as the stored values, so NOT IN compares like
-        // with like.
-        return l(true, schema.date, values, new Function1<java.util.Date, Long>() {
-            @Override
-            public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
-            }
-        });
-    }
-
-    public Agency_Relation whereDateLe(@NonNull java.util.Date value) {
-        return o(schema.date, "<=", BuiltInSerializers.s(value));
+        return E(schema.remoteIdColumn.n());
     }
 
     public Agency_Relation whereNameLike(@NonNull String value) {
         // In SQLite LIKE, % matches any run of characters and _ matches a single character.
         // Callers must escape these if they mean them literally.
-        return o(schema.name, "LIKE", value);
+        return o(schema.nameColumn, "LIKE", value);
     }
 
     public Agency_Relation whereRemoteIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.remoteId, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public Agency_Relation whereIdNotEq(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Agency_Relation orderByRemoteIdDesc() {
-        return E(schema.remoteId.o());
-    }
-
-    public Agency_Relation orderByDateAsc() {
-        return E(schema.date.n());
+        return E(schema.remoteIdColumn.o());
     }
 
     public Agency_Relation whereNameGlob(@NonNull String value) {
         // GLOB uses * and ? wildcards and, unlike LIKE in SQLite, is case-sensitive.
-        return o(schema.name, "GLOB", value);
+        return o(schema.nameColumn, "GLOB", value);
     }
 
     public final Agency_Relation whereNameNotIn(@NonNull String... values) {
@@ -206,59 +174,43 @@ public class Agency_Relation extends RxRelation<Agency, Agency_Relation> {
     }
 
     public Agency_Relation whereRemoteIdEq(long value) {
-        return o(schema.remoteId, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     public Agency_Relation whereNameGe(@NonNull String value) {
-        return o(schema.name, ">=", value);
+        return o(schema.nameColumn, ">=", value);
     }
 
     public Agency_Relation whereRemoteIdGe(long value) {
-        return o(schema.remoteId, ">=", value);
-    }
-
-    public Agency_Relation whereDateGt(@NonNull java.util.Date value) {
-        return o(schema.date, ">", BuiltInSerializers.s(value));
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     public Agency_Relation whereNameIn(@NonNull Collection<String> values) {
-        return k(false, schema.name, values);
+        return k(false, schema.nameColumn, values);
     }
 
     public final Agency_Relation whereNameIn(@NonNull String... values) {
         return whereNameIn(Arrays.asList(values));
     }
 
-    public Agency_Relation orderByDateDesc() {
-        return E(schema.date.o());
-    }
-
-    public Agency_Relation whereDateEq(@NonNull java.util.Date value) {
-        return o(schema.date, "=", BuiltInSerializers.s(value));
-    }
-
-    public Agency_Relation whereDateGe(@NonNull java.util.Date value) {
-        return o(schema.date, ">=", BuiltInSerializers.s(value));
-    }
-
     public Agency_Relation orderByNameAsc() {
-        return E(schema.name.n());
+        return E(schema.nameColumn.n());
     }
 
     public Agency_Relation whereNameNotGlob(@NonNull String value) {
-        return o(schema.name, "NOT GLOB", value);
+        return o(schema.nameColumn, "NOT GLOB", value);
     }
 
     public Agency_Relation whereNameGt(@NonNull String value) {
-        return o(schema.name, ">", value);
+        return o(schema.nameColumn, ">", value);
     }
 
     public Agency_Relation whereNameEq(@NonNull String value) {
-        return o(schema.name, "=", value);
+        return o(schema.nameColumn, "=", value);
     }
 
     public Agency_Relation whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final Agency_Relation whereIdIn(@NonNull Long... values) {
@@ -266,11 +218,11 @@ public class Agency_Relation extends RxRelation<Agency, Agency_Relation> {
     }
 
     public Agency_Relation orderByNameDesc() {
-        return E(schema.name.o());
+        return E(schema.nameColumn.o());
     }
 
     public Agency_Relation whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final Agency_Relation whereIdNotIn(@NonNull Long... values) {
@@ -278,15 +230,11 @@ public class Agency_Relation extends RxRelation<Agency, Agency_Relation> {
     }
 
     public Agency_Relation whereNameNotLike(@NonNull String value) {
-        return o(schema.name, "NOT LIKE", value);
-    }
-
-    public Agency_Relation whereDateNotEq(@NonNull java.util.Date value) {
-        return o(schema.date, "<>", BuiltInSerializers.s(value));
+        return o(schema.nameColumn, "NOT LIKE", value);
     }
 
     public Agency_Relation whereIdEq(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public final Agency_Relation whereRemoteIdIn(@NonNull Long... values) {
@@ -294,58 +242,35 @@ public class Agency_Relation extends RxRelation<Agency, Agency_Relation> {
     }
 
     public Agency_Relation whereIdGe(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Agency_Relation whereRemoteIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.remoteId, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public Agency_Relation whereNameLe(@NonNull String value) {
-        return o(schema.name, "<=", value);
+        return o(schema.nameColumn, "<=", value);
     }
 
     public Agency_Relation whereRemoteIdLt(long value) {
-        return o(schema.remoteId, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     public Agency_Relation whereIdBetween(long min, long max) {
-        return t(schema.id, min, max);
-    }
-
-    public final Agency_Relation whereDateNotIn(@NonNull java.util.Date... values) {
-        return whereDateNotIn(Arrays.asList(values));
-    }
-
-    public Agency_Relation whereDateIn(@NonNull Collection<java.util.Date> values) {
-        // The element-wise conversion matches the other date filters, so IN finds rows written
-        // through that serializer.
-        return l(false, schema.date, values, new Function1<java.util.Date, Long>() {
-            @Override
-            public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
-            }
-        });
+        return t(schema.idColumn, min, max);
     }
 
     public Agency_Relation whereIdGt(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Agency_Relation whereRemoteIdGt(long value) {
-        return o(schema.remoteId, ">", value);
-    }
-
-    public Agency_Relation whereDateIsNotNull() {
-        return n(schema.date, " IS NOT NULL");
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     public Agency_Relation whereRemoteIdNotEq(long value) {
-        return o(schema.remoteId, "<>", value);
-    }
-
-    public Agency_Relation whereDateIsNull() {
-        return n(schema.date, " IS NULL");
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
 }

@@ -29,13 +29,13 @@ public class AndroidApp$$Parcelable implements Parcelable, ParcelWrapper<com.pel
     }
 
     public static void write(com.pelriria.android.core.data.model.AndroidApp app, android.os.Parcel parcel, int i, IdentityCollection identityMap) {
-        int key = identityMap.c(app);
+        int key = identityMap.getKey(app);
         // Any key other than -1 is written alone, with no field data. read then has to resolve
         // that key through identityMap instead of building a new instance.
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.e(app));
+            parcel.writeInt(identityMap.put(app));
             parcel.writeString(app.getName());
             parcel.writeString(app.getDescription());
             parcel.writeString(app.getChangelog());
@@ -84,15 +84,15 @@ public class AndroidApp$$Parcelable implements Parcelable, ParcelWrapper<com.pel
 
     public static com.pelriria.android.core.data.model.AndroidApp read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int key = parcel.readInt();
-        if (identityMap.a(key)) {
-            if (identityMap.d(key)) {
+        if (identityMap.containsKey(key)) {
+            if (identityMap.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.AndroidApp) identityMap.b(key);
+            return (com.pelriria.android.core.data.model.AndroidApp) identityMap.get(key);
         }
-        int index = identityMap.g();
+        int index = identityMap.reserve();
         com.pelriria.android.core.data.model.AndroidApp app = new com.pelriria.android.core.data.model.AndroidApp();
-        identityMap.f(index, app);
+        identityMap.put(index, app);
         app.setName(parcel.readString());
         app.setDescription(parcel.readString());
         app.setChangelog(parcel.readString());
@@ -119,7 +119,7 @@ public class AndroidApp$$Parcelable implements Parcelable, ParcelWrapper<com.pel
         app.setRemoteId(parcel.readString());
         app.setLastInsert(parcel.readLong());
         app.setId(parcel.readLong());
-        identityMap.f(key, app);
+        identityMap.put(key, app);
         return app;
     }
 

@@ -47,19 +47,19 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
      * c0 and c1 are passed on in the order given. No swapping of the bounds happens here.
      */
     public AndroidApp_AssociationCondition idBetween(long c0, long c1) {
-        return t(schema.id, c0, c1);
+        return t(schema.idColumn, c0, c1);
     }
 
     public AndroidApp_AssociationCondition idEquals(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public AndroidApp_AssociationCondition idGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public AndroidApp_AssociationCondition idGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -67,7 +67,7 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
      * filter, with the same column and values.
      */
     public AndroidApp_AssociationCondition idNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -79,21 +79,21 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition idLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public AndroidApp_AssociationCondition idLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public AndroidApp_AssociationCondition idNotEqual(long value) {
         // In SQL a comparison with NULL is never true, so "<>" does not match rows whose column is
         // NULL.
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public AndroidApp_AssociationCondition idIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final AndroidApp_AssociationCondition idInArray(@NonNull Long... values) {
@@ -101,23 +101,23 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition lastInsertBetween(long c0, long c1) {
-        return t(schema.lastInsert, c0, c1);
+        return t(schema.lastInsertColumn, c0, c1);
     }
 
     public AndroidApp_AssociationCondition lastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public AndroidApp_AssociationCondition lastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public AndroidApp_AssociationCondition lastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public AndroidApp_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final AndroidApp_AssociationCondition lastInsertNotInArray(@NonNull Long... values) {
@@ -125,19 +125,19 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition lastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public AndroidApp_AssociationCondition lastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public AndroidApp_AssociationCondition lastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public AndroidApp_AssociationCondition lastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final AndroidApp_AssociationCondition lastInsertInArray(@NonNull Long... values) {
@@ -150,23 +150,23 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
      * column form.
      */
     public AndroidApp_AssociationCondition createdBetween(@NonNull java.util.Date c0, @NonNull java.util.Date c1) {
-        return t(schema.created, BuiltInSerializers.s(c0), BuiltInSerializers.s(c1));
+        return t(schema.createdColumn, BuiltInSerializers.s(c0), BuiltInSerializers.s(c1));
     }
 
     public AndroidApp_AssociationCondition createdEquals(@NonNull java.util.Date value) {
-        return o(schema.created, "=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_AssociationCondition createdGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, ">=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_AssociationCondition createdGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.created, ">", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_AssociationCondition createdNotIn(@NonNull Collection<java.util.Date> values) {
-        return l(false, schema.created, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date i) {
                 return BuiltInSerializers.s(i);
@@ -183,27 +183,27 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
      * them.
      */
     public AndroidApp_AssociationCondition createdIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public AndroidApp_AssociationCondition createdIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public AndroidApp_AssociationCondition createdLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, "<=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_AssociationCondition createdLessThan(@NonNull java.util.Date value) {
-        return o(schema.created, "<", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_AssociationCondition createdNotEqual(@NonNull java.util.Date value) {
-        return o(schema.created, "<>", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_AssociationCondition createdIn(@NonNull Collection<java.util.Date> values) {
-        return l(true, schema.created, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date i) {
                 return BuiltInSerializers.s(i);
@@ -220,11 +220,11 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
      * byte order, so "B" sorts before "a".
      */
     public AndroidApp_AssociationCondition remoteIdEquals(@NonNull String value) {
-        return o(schema.remoteId, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdGreaterOrEqual(@NonNull String value) {
-        return o(schema.remoteId, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     /**
@@ -232,15 +232,15 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
      * ignores ASCII case by default.
      */
     public AndroidApp_AssociationCondition remoteIdGlob(@NonNull String value) {
-        return o(schema.remoteId, "GLOB", value);
+        return o(schema.remoteIdColumn, "GLOB", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdGreaterThan(@NonNull String value) {
-        return o(schema.remoteId, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdNotIn(@NonNull Collection<String> values) {
-        return k(false, schema.remoteId, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public final AndroidApp_AssociationCondition remoteIdNotInArray(@NonNull String... values) {
@@ -248,27 +248,27 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition remoteIdLessOrEqual(@NonNull String value) {
-        return o(schema.remoteId, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdLike(@NonNull String value) {
-        return o(schema.remoteId, "LIKE", value);
+        return o(schema.remoteIdColumn, "LIKE", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdLessThan(@NonNull String value) {
-        return o(schema.remoteId, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdNotEqual(@NonNull String value) {
-        return o(schema.remoteId, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdNotGlob(@NonNull String value) {
-        return o(schema.remoteId, "NOT GLOB", value);
+        return o(schema.remoteIdColumn, "NOT GLOB", value);
     }
 
     public AndroidApp_AssociationCondition remoteIdIn(@NonNull Collection<String> values) {
-        return k(true, schema.remoteId, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public final AndroidApp_AssociationCondition remoteIdInArray(@NonNull String... values) {
@@ -276,7 +276,7 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition remoteIdNotLike(@NonNull String value) {
-        return o(schema.remoteId, "NOT LIKE", value);
+        return o(schema.remoteIdColumn, "NOT LIKE", value);
     }
 
     /**

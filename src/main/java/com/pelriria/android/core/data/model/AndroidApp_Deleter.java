@@ -51,26 +51,26 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
      * c0 and c1 are passed on in the order given. No swapping of the bounds happens here.
      */
     public AndroidApp_Deleter idBetween(long c0, long c1) {
-        return t(schema.id, c0, c1);
+        return t(schema.idColumn, c0, c1);
     }
 
     public AndroidApp_Deleter idEquals(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public AndroidApp_Deleter idGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public AndroidApp_Deleter idGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
      * false builds NOT IN and true builds IN, for the same column and values.
      */
     public AndroidApp_Deleter idNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -81,21 +81,21 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter idLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public AndroidApp_Deleter idLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public AndroidApp_Deleter idNotEqual(long value) {
         // "<>" never matches a NULL column in SQL, so a not-equal delete leaves rows that have
         // NULL in that column.
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public AndroidApp_Deleter idIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final AndroidApp_Deleter idInArray(@NonNull Long... values) {
@@ -103,23 +103,23 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter lastInsertBetween(long c0, long c1) {
-        return t(schema.lastInsert, c0, c1);
+        return t(schema.lastInsertColumn, c0, c1);
     }
 
     public AndroidApp_Deleter lastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public AndroidApp_Deleter lastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public AndroidApp_Deleter lastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public AndroidApp_Deleter lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final AndroidApp_Deleter lastInsertNotInArray(@NonNull Long... values) {
@@ -127,19 +127,19 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter lastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public AndroidApp_Deleter lastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public AndroidApp_Deleter lastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public AndroidApp_Deleter lastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final AndroidApp_Deleter lastInsertInArray(@NonNull Long... values) {
@@ -151,23 +151,23 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
      * mapping to each element, so all created filters compare one form.
      */
     public AndroidApp_Deleter createdBetween(@NonNull java.util.Date c0, @NonNull java.util.Date c1) {
-        return t(schema.created, BuiltInSerializers.s(c0), BuiltInSerializers.s(c1));
+        return t(schema.createdColumn, BuiltInSerializers.s(c0), BuiltInSerializers.s(c1));
     }
 
     public AndroidApp_Deleter createdEquals(@NonNull java.util.Date value) {
-        return o(schema.created, "=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_Deleter createdGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, ">=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_Deleter createdGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.created, ">", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_Deleter createdNotIn(@NonNull Collection<java.util.Date> values) {
-        return l(false, schema.created, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date i) {
                 return BuiltInSerializers.s(i);
@@ -180,30 +180,30 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter createdIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     /**
      * The only way to delete rows whose created is NULL, since the comparison filters skip them.
      */
     public AndroidApp_Deleter createdIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public AndroidApp_Deleter createdLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, "<=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_Deleter createdLessThan(@NonNull java.util.Date value) {
-        return o(schema.created, "<", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_Deleter createdNotEqual(@NonNull java.util.Date value) {
-        return o(schema.created, "<>", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public AndroidApp_Deleter createdIn(@NonNull Collection<java.util.Date> values) {
-        return l(true, schema.created, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date i) {
                 return BuiltInSerializers.s(i);
@@ -216,11 +216,11 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter remoteIdEquals(@NonNull String value) {
-        return o(schema.remoteId, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     public AndroidApp_Deleter remoteIdGreaterOrEqual(@NonNull String value) {
-        return o(schema.remoteId, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     /**
@@ -228,15 +228,15 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
      * them matches more rows than itself, so use remoteIdEquals to delete exactly one.
      */
     public AndroidApp_Deleter remoteIdGlob(@NonNull String value) {
-        return o(schema.remoteId, "GLOB", value);
+        return o(schema.remoteIdColumn, "GLOB", value);
     }
 
     public AndroidApp_Deleter remoteIdGreaterThan(@NonNull String value) {
-        return o(schema.remoteId, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     public AndroidApp_Deleter remoteIdNotIn(@NonNull Collection<String> values) {
-        return k(false, schema.remoteId, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public final AndroidApp_Deleter remoteIdNotInArray(@NonNull String... values) {
@@ -244,7 +244,7 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter remoteIdLessOrEqual(@NonNull String value) {
-        return o(schema.remoteId, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     /**
@@ -252,23 +252,23 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
      * therefore delete rows whose remoteId differs only in case.
      */
     public AndroidApp_Deleter remoteIdLike(@NonNull String value) {
-        return o(schema.remoteId, "LIKE", value);
+        return o(schema.remoteIdColumn, "LIKE", value);
     }
 
     public AndroidApp_Deleter remoteIdLessThan(@NonNull String value) {
-        return o(schema.remoteId, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     public AndroidApp_Deleter remoteIdNotEqual(@NonNull String value) {
-        return o(schema.remoteId, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     public AndroidApp_Deleter remoteIdNotGlob(@NonNull String value) {
-        return o(schema.remoteId, "NOT GLOB", value);
+        return o(schema.remoteIdColumn, "NOT GLOB", value);
     }
 
     public AndroidApp_Deleter remoteIdIn(@NonNull Collection<String> values) {
-        return k(true, schema.remoteId, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public final AndroidApp_Deleter remoteIdInArray(@NonNull String... values) {
@@ -280,7 +280,7 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
      * catch, and it also spares NULLs, which neither form matches.
      */
     public AndroidApp_Deleter remoteIdNotLike(@NonNull String value) {
-        return o(schema.remoteId, "NOT LIKE", value);
+        return o(schema.remoteIdColumn, "NOT LIKE", value);
     }
 
     /**

@@ -274,9 +274,9 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
                 createdColumn.f(),
                 modifiedColumn.f(),
                 apkAssociation.f(),
-                apkAssociation.l.b.f(),
-                apkAssociation.l.c.f(),
-                apkAssociation.l.d.f(),
+                apkAssociation.l.lastInsertColumn.f(),
+                apkAssociation.l.uniqueIdColumn.f(),
+                apkAssociation.l.idColumn.f(),
                 nameColumn.f(),
                 descriptionColumn.f(),
                 changelogColumn.f(),
@@ -348,7 +348,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
         // LEFT OUTER JOIN keeps apps that have no apk, and their joined MediaField columns come
         // back NULL. The joined table is referenced through the alias of the association's nested
         // schema.
-        sql.append(" LEFT OUTER JOIN `MediaField` AS ").append(apkAssociation.l.l()).append(" ON ").append(apkAssociation.f()).append(" = ").append(apkAssociation.l.d.f());
+        sql.append(" LEFT OUTER JOIN `MediaField` AS ").append(apkAssociation.l.l()).append(" ON ").append(apkAssociation.f()).append(" = ").append(apkAssociation.l.idColumn.f());
         return sql.toString();
     }
 

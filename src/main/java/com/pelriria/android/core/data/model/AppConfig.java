@@ -102,7 +102,7 @@ public final class AppConfig extends UniqueModel {
     public static AppConfig get() {
         // The method is annotated nullable, so callers must handle the case where no row with ID
         // is stored.
-        return Orm.getDatabase().selectAppConfig().remoteIdEq(ID).W();
+        return Orm.getDatabase().selectAppConfig().whereTextEquals(ID).W();
     }
 
     @Override

@@ -27,30 +27,30 @@ public class AppConfigServices_AssociationCondition extends AssociationCondition
 
     @Override
     @NonNull
-    public AppConfigServices_Schema getSchema() {
+    public AppConfigServices_Schema i() {
         return this.schema;
     }
 
     public AppConfigServices_AssociationCondition idBetween(long from, long to) {
         // Both bounds are passed as given. Swapping from and to changes which rows match.
-        return this.whereBetween(this.schema.id, from, to);
+        return this.t(this.schema.idColumn, from, to);
     }
 
     public AppConfigServices_AssociationCondition idEqual(long value) {
-        return this.where(this.schema.id, "=", value);
+        return this.o(this.schema.idColumn, "=", value);
     }
 
     public AppConfigServices_AssociationCondition idAtLeast(long value) {
-        return this.where(this.schema.id, ">=", value);
+        return this.o(this.schema.idColumn, ">=", value);
     }
 
     public AppConfigServices_AssociationCondition idGreaterThan(long value) {
-        return this.where(this.schema.id, ">", value);
+        return this.o(this.schema.idColumn, ">", value);
     }
 
     public AppConfigServices_AssociationCondition idIn(@NonNull Collection<Long> value) {
         // The first argument false means an IN test. The NotIn variants pass true to negate it.
-        return this.in(false, this.schema.id, value);
+        return this.k(false, this.schema.idColumn, value);
     }
 
     public final AppConfigServices_AssociationCondition idInArray(@NonNull Long ... value) {
@@ -60,19 +60,19 @@ public class AppConfigServices_AssociationCondition extends AssociationCondition
     }
 
     public AppConfigServices_AssociationCondition idAtMost(long value) {
-        return this.where(this.schema.id, "<=", value);
+        return this.o(this.schema.idColumn, "<=", value);
     }
 
     public AppConfigServices_AssociationCondition idLessThan(long value) {
-        return this.where(this.schema.id, "<", value);
+        return this.o(this.schema.idColumn, "<", value);
     }
 
     public AppConfigServices_AssociationCondition idNotEqual(long value) {
-        return this.where(this.schema.id, "<>", value);
+        return this.o(this.schema.idColumn, "<>", value);
     }
 
     public AppConfigServices_AssociationCondition idNotIn(@NonNull Collection<Long> value) {
-        return this.in(true, this.schema.id, value);
+        return this.k(true, this.schema.idColumn, value);
     }
 
     public final AppConfigServices_AssociationCondition idNotInArray(@NonNull Long ... value) {
@@ -81,24 +81,24 @@ public class AppConfigServices_AssociationCondition extends AssociationCondition
 
     public AppConfigServices_AssociationCondition lastInsertBetween(long from, long to) {
         // Both bounds are passed as given. Swapping from and to changes which rows match.
-        return this.whereBetween(this.schema.lastInsert, from, to);
+        return this.t(this.schema.lastInsertColumn, from, to);
     }
 
     public AppConfigServices_AssociationCondition lastInsertEqual(long value) {
-        return this.where(this.schema.lastInsert, "=", value);
+        return this.o(this.schema.lastInsertColumn, "=", value);
     }
 
     public AppConfigServices_AssociationCondition lastInsertAtLeast(long value) {
-        return this.where(this.schema.lastInsert, ">=", value);
+        return this.o(this.schema.lastInsertColumn, ">=", value);
     }
 
     public AppConfigServices_AssociationCondition lastInsertGreaterThan(long value) {
-        return this.where(this.schema.lastInsert, ">", value);
+        return this.o(this.schema.lastInsertColumn, ">", value);
     }
 
     public AppConfigServices_AssociationCondition lastInsertIn(@NonNull Collection<Long> value) {
         // The first argument false means an IN test. The NotIn variants pass true to negate it.
-        return this.in(false, this.schema.lastInsert, value);
+        return this.k(false, this.schema.lastInsertColumn, value);
     }
 
     public final AppConfigServices_AssociationCondition lastInsertInArray(@NonNull Long ... value) {
@@ -106,19 +106,19 @@ public class AppConfigServices_AssociationCondition extends AssociationCondition
     }
 
     public AppConfigServices_AssociationCondition lastInsertAtMost(long value) {
-        return this.where(this.schema.lastInsert, "<=", value);
+        return this.o(this.schema.lastInsertColumn, "<=", value);
     }
 
     public AppConfigServices_AssociationCondition lastInsertLessThan(long value) {
-        return this.where(this.schema.lastInsert, "<", value);
+        return this.o(this.schema.lastInsertColumn, "<", value);
     }
 
     public AppConfigServices_AssociationCondition lastInsertNotEqual(long value) {
-        return this.where(this.schema.lastInsert, "<>", value);
+        return this.o(this.schema.lastInsertColumn, "<>", value);
     }
 
     public AppConfigServices_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> value) {
-        return this.in(true, this.schema.lastInsert, value);
+        return this.k(true, this.schema.lastInsertColumn, value);
     }
 
     public final AppConfigServices_AssociationCondition lastInsertNotInArray(@NonNull Long ... value) {
@@ -128,12 +128,12 @@ public class AppConfigServices_AssociationCondition extends AssociationCondition
     public AppConfigServices_AssociationCondition(AppConfigServices_AssociationCondition cond) {
         // Copy constructor used by clone(). The schema is taken from the source condition.
         super(cond);
-        this.schema = cond.getSchema();
+        this.schema = cond.i();
     }
 
     public AppConfigServices_AssociationCondition(AppConfigServices_Relation relation) {
         // Starts from a relation and reuses that relation's schema.
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 }

@@ -27,30 +27,30 @@ public class AppConfigServices_Deleter extends RxDeleter<AppConfigServices, AppC
 
     @Override
     @NonNull
-    public AppConfigServices_Schema getSchema() {
+    public AppConfigServices_Schema i() {
         return this.schema;
     }
 
     public AppConfigServices_Deleter idBetween(long from, long to) {
         // Both bounds are passed as given. Swapping from and to changes which rows are deleted.
-        return this.whereBetween(this.schema.id, from, to);
+        return this.t(this.schema.idColumn, from, to);
     }
 
     public AppConfigServices_Deleter idEqual(long value) {
-        return this.where(this.schema.id, "=", value);
+        return this.o(this.schema.idColumn, "=", value);
     }
 
     public AppConfigServices_Deleter idAtLeast(long value) {
-        return this.where(this.schema.id, ">=", value);
+        return this.o(this.schema.idColumn, ">=", value);
     }
 
     public AppConfigServices_Deleter idGreaterThan(long value) {
-        return this.where(this.schema.id, ">", value);
+        return this.o(this.schema.idColumn, ">", value);
     }
 
     public AppConfigServices_Deleter idIn(@NonNull Collection<Long> value) {
         // The first argument false means an IN test. The NotIn variants pass true to negate it.
-        return this.in(false, this.schema.id, value);
+        return this.k(false, this.schema.idColumn, value);
     }
 
     public final AppConfigServices_Deleter idInArray(@NonNull Long ... value) {
@@ -59,19 +59,19 @@ public class AppConfigServices_Deleter extends RxDeleter<AppConfigServices, AppC
     }
 
     public AppConfigServices_Deleter idAtMost(long value) {
-        return this.where(this.schema.id, "<=", value);
+        return this.o(this.schema.idColumn, "<=", value);
     }
 
     public AppConfigServices_Deleter idLessThan(long value) {
-        return this.where(this.schema.id, "<", value);
+        return this.o(this.schema.idColumn, "<", value);
     }
 
     public AppConfigServices_Deleter idNotEqual(long value) {
-        return this.where(this.schema.id, "<>", value);
+        return this.o(this.schema.idColumn, "<>", value);
     }
 
     public AppConfigServices_Deleter idNotIn(@NonNull Collection<Long> value) {
-        return this.in(true, this.schema.id, value);
+        return this.k(true, this.schema.idColumn, value);
     }
 
     public final AppConfigServices_Deleter idNotInArray(@NonNull Long ... value) {
@@ -80,24 +80,24 @@ public class AppConfigServices_Deleter extends RxDeleter<AppConfigServices, AppC
 
     public AppConfigServices_Deleter lastInsertBetween(long from, long to) {
         // Both bounds are passed as given. Swapping from and to changes which rows are deleted.
-        return this.whereBetween(this.schema.lastInsert, from, to);
+        return this.t(this.schema.lastInsertColumn, from, to);
     }
 
     public AppConfigServices_Deleter lastInsertEqual(long value) {
-        return this.where(this.schema.lastInsert, "=", value);
+        return this.o(this.schema.lastInsertColumn, "=", value);
     }
 
     public AppConfigServices_Deleter lastInsertAtLeast(long value) {
-        return this.where(this.schema.lastInsert, ">=", value);
+        return this.o(this.schema.lastInsertColumn, ">=", value);
     }
 
     public AppConfigServices_Deleter lastInsertGreaterThan(long value) {
-        return this.where(this.schema.lastInsert, ">", value);
+        return this.o(this.schema.lastInsertColumn, ">", value);
     }
 
     public AppConfigServices_Deleter lastInsertIn(@NonNull Collection<Long> value) {
         // The first argument false means an IN test. The NotIn variants pass true to negate it.
-        return this.in(false, this.schema.lastInsert, value);
+        return this.k(false, this.schema.lastInsertColumn, value);
     }
 
     public final AppConfigServices_Deleter lastInsertInArray(@NonNull Long ... value) {
@@ -105,19 +105,19 @@ public class AppConfigServices_Deleter extends RxDeleter<AppConfigServices, AppC
     }
 
     public AppConfigServices_Deleter lastInsertAtMost(long value) {
-        return this.where(this.schema.lastInsert, "<=", value);
+        return this.o(this.schema.lastInsertColumn, "<=", value);
     }
 
     public AppConfigServices_Deleter lastInsertLessThan(long value) {
-        return this.where(this.schema.lastInsert, "<", value);
+        return this.o(this.schema.lastInsertColumn, "<", value);
     }
 
     public AppConfigServices_Deleter lastInsertNotEqual(long value) {
-        return this.where(this.schema.lastInsert, "<>", value);
+        return this.o(this.schema.lastInsertColumn, "<>", value);
     }
 
     public AppConfigServices_Deleter lastInsertNotIn(@NonNull Collection<Long> value) {
-        return this.in(true, this.schema.lastInsert, value);
+        return this.k(true, this.schema.lastInsertColumn, value);
     }
 
     public final AppConfigServices_Deleter lastInsertNotInArray(@NonNull Long ... value) {
@@ -127,12 +127,12 @@ public class AppConfigServices_Deleter extends RxDeleter<AppConfigServices, AppC
     public AppConfigServices_Deleter(AppConfigServices_Deleter cond) {
         // Copy constructor used by clone(). The schema is taken from the source deleter.
         super(cond);
-        this.schema = cond.getSchema();
+        this.schema = cond.i();
     }
 
     public AppConfigServices_Deleter(AppConfigServices_Relation relation) {
         // Starts from a relation and reuses that relation's schema.
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 }

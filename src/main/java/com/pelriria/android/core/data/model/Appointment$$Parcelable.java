@@ -28,13 +28,13 @@ public class Appointment$$Parcelable
   public static void write(com.pelriria.android.core.data.model.Appointment appointment, Parcel parcel, int flags, IdentityCollection identityMap) {
     // When c() returns anything but -1, that number is written alone and no fields follow. read()
     // expects the same shape.
-    int identity = identityMap.c(appointment);
+    int identity = identityMap.getKey(appointment);
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
     // Otherwise the number from e() is written first, then every property below.
-    parcel.writeInt(identityMap.e(appointment));
+    parcel.writeInt(identityMap.put(appointment));
     // The date and the two field wrappers go through Java serialization, and readSerializable
     // returns null for the null written here.
     if (appointment.getDate() != null) {
@@ -137,17 +137,17 @@ public class Appointment$$Parcelable
     int identity = parcel.readInt();
     // When a() holds for the id, no fields follow in the parcel. The object from b() is returned,
     // or an exception is thrown first if d() holds.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.pelriria.android.core.data.model.Appointment) identityMap.b(identity);
+      return (com.pelriria.android.core.data.model.Appointment) identityMap.get(identity);
     }
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     com.pelriria.android.core.data.model.Appointment appointment = new com.pelriria.android.core.data.model.Appointment();
     // f() runs with the reserved id before any field is read, and again with the parcel's id after
     // all fields are set.
-    identityMap.f(reservedIdentity, appointment);
+    identityMap.put(reservedIdentity, appointment);
     appointment.setDate((java.util.Date) parcel.readSerializable());
     appointment.setInstructions(parcel.readString());
     appointment.setCustomerServiceAgent(com.pelriria.android.core.data.model.Appointment$CustomerAgent$$Parcelable.read(parcel, identityMap));
@@ -192,7 +192,7 @@ public class Appointment$$Parcelable
     appointment.setWalk(Enablable$$Parcelable.read(parcel, identityMap));
     appointment.setLastInsert(parcel.readLong());
     appointment.setId(parcel.readLong());
-    identityMap.f(identity, appointment);
+    identityMap.put(identity, appointment);
     return appointment;
   }
 }

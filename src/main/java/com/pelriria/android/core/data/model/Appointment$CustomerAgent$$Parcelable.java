@@ -30,12 +30,12 @@ public class Appointment$CustomerAgent$$Parcelable
    * appointment share one IdentityCollection.
    */
   public static void write(com.pelriria.android.core.data.model.Appointment.CustomerAgent customerAgent, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(customerAgent);
+    int identity = identityMap.getKey(customerAgent);
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    parcel.writeInt(identityMap.e(customerAgent));
+    parcel.writeInt(identityMap.put(customerAgent));
     parcel.writeString(customerAgent.getFirstName());
     parcel.writeString(customerAgent.getLastName());
     parcel.writeString(customerAgent.getPhoneNumber());
@@ -70,24 +70,24 @@ public class Appointment$CustomerAgent$$Parcelable
 
   public static com.pelriria.android.core.data.model.Appointment.CustomerAgent read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.pelriria.android.core.data.model.Appointment.CustomerAgent) identityMap.b(identity);
+      return (com.pelriria.android.core.data.model.Appointment.CustomerAgent) identityMap.get(identity);
     }
     // Same identity handling as Appointment$$Parcelable.read: f() is called with the reserved id
     // before the fields and with the parcel's id after them.
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     com.pelriria.android.core.data.model.Appointment.CustomerAgent customerAgent = new com.pelriria.android.core.data.model.Appointment.CustomerAgent();
-    identityMap.f(reservedIdentity, customerAgent);
+    identityMap.put(reservedIdentity, customerAgent);
     customerAgent.setFirstName(parcel.readString());
     customerAgent.setLastName(parcel.readString());
     customerAgent.setPhoneNumber(parcel.readString());
     customerAgent.setAddress(Address$$Parcelable.read(parcel, identityMap));
     customerAgent.setLanguage(parcel.readString());
     customerAgent.setEmail(parcel.readString());
-    identityMap.f(identity, customerAgent);
+    identityMap.put(identity, customerAgent);
     return customerAgent;
   }
 }

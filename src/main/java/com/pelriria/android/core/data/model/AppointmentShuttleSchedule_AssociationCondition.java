@@ -32,14 +32,14 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      * @param val This expression will be <code>id &gt;= val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idGe(long val) {
-        return where(schema.idColumn, ">=", val);
+        return o(schema.idColumn, ">=", val);
     }
 
     /**
      * @param val This expression will be <code>id &gt; val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idGt(long val) {
-        return where(schema.idColumn, ">", val);
+        return o(schema.idColumn, ">", val);
     }
 
     /**
@@ -47,7 +47,7 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      */
     public AppointmentShuttleSchedule_AssociationCondition idIn(@NonNull Collection<Long> inValues) {
         // The false flag builds IN. idNotIn passes true to build NOT IN on the same column.
-        return in(false, schema.idColumn, inValues);
+        return k(false, schema.idColumn, inValues);
     }
 
     /**
@@ -63,28 +63,28 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      * @param val This expression will be <code>id &lt;= val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idLe(long val) {
-        return where(schema.idColumn, "<=", val);
+        return o(schema.idColumn, "<=", val);
     }
 
     /**
      * @param val This expression will be <code>id &lt; val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idLt(long val) {
-        return where(schema.idColumn, "<", val);
+        return o(schema.idColumn, "<", val);
     }
 
     /**
      * @param val This expression will be <code>id &lt;&gt; val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idNotEq(long val) {
-        return where(schema.idColumn, "<>", val);
+        return o(schema.idColumn, "<>", val);
     }
 
     /**
      * @param inValues This expression will be <code>id NOT IN inValues</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idNotIn(@NonNull Collection<Long> inValues) {
-        return in(true, schema.idColumn, inValues);
+        return k(true, schema.idColumn, inValues);
     }
 
     /**
@@ -98,14 +98,14 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      * Both bounds are inclusive, as with SQL BETWEEN. If from is greater than to, no row matches.
      */
     public AppointmentShuttleSchedule_AssociationCondition idBetween(long from, long to) {
-        return whereBetween(schema.idColumn, from, to);
+        return t(schema.idColumn, from, to);
     }
 
     /**
      * @param val This expression will be <code>id = val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition idEq(long val) {
-        return where(schema.idColumn, "=", val);
+        return o(schema.idColumn, "=", val);
     }
 
     /**
@@ -113,21 +113,21 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertGe(long val) {
         // The lastInsert filters mirror the id ones, on the lastInsert column instead of id.
-        return where(schema.lastInsertColumn, ">=", val);
+        return o(schema.lastInsertColumn, ">=", val);
     }
 
     /**
      * @param val This expression will be <code>lastInsert &gt; val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertGt(long val) {
-        return where(schema.lastInsertColumn, ">", val);
+        return o(schema.lastInsertColumn, ">", val);
     }
 
     /**
      * @param inValues This expression will be <code>lastInsert IN inValues</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertIn(@NonNull Collection<Long> inValues) {
-        return in(false, schema.lastInsertColumn, inValues);
+        return k(false, schema.lastInsertColumn, inValues);
     }
 
     /**
@@ -141,28 +141,28 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      * @param val This expression will be <code>lastInsert &lt;= val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertLe(long val) {
-        return where(schema.lastInsertColumn, "<=", val);
+        return o(schema.lastInsertColumn, "<=", val);
     }
 
     /**
      * @param val This expression will be <code>lastInsert &lt; val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertLt(long val) {
-        return where(schema.lastInsertColumn, "<", val);
+        return o(schema.lastInsertColumn, "<", val);
     }
 
     /**
      * @param val This expression will be <code>lastInsert &lt;&gt; val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertNotEq(long val) {
-        return where(schema.lastInsertColumn, "<>", val);
+        return o(schema.lastInsertColumn, "<>", val);
     }
 
     /**
      * @param inValues This expression will be <code>lastInsert NOT IN inValues</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> inValues) {
-        return in(true, schema.lastInsertColumn, inValues);
+        return k(true, schema.lastInsertColumn, inValues);
     }
 
     /**
@@ -177,14 +177,14 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      * 10, 20 or anything between.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertBetween(long from, long to) {
-        return whereBetween(schema.lastInsertColumn, from, to);
+        return t(schema.lastInsertColumn, from, to);
     }
 
     /**
      * @param val This expression will be <code>lastInsert = val</code>.
      */
     public AppointmentShuttleSchedule_AssociationCondition lastInsertEq(long val) {
-        return where(schema.lastInsertColumn, "=", val);
+        return o(schema.lastInsertColumn, "=", val);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      */
     public AppointmentShuttleSchedule_AssociationCondition(AppointmentShuttleSchedule_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
     
     /**
@@ -206,12 +206,12 @@ public class AppointmentShuttleSchedule_AssociationCondition extends Association
      */
     public AppointmentShuttleSchedule_AssociationCondition(AppointmentShuttleSchedule_AssociationCondition cond) {
         super(cond);
-        this.schema = cond.getSchema();
+        this.schema = cond.i();
     }
     
     @Override
     @NonNull
-    public AppointmentShuttleSchedule_Schema getSchema() {
+    public AppointmentShuttleSchedule_Schema i() {
         return schema;
     }
 }

@@ -33,21 +33,21 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
     public AppointmentShuttleSchedule_Deleter idEq(long val) {
         // Each filter adds one term to the where clause and returns the deleter, so calls can be
         // chained to narrow the delete.
-        return where(schema.idColumn, "=", val);
+        return o(schema.idColumn, "=", val);
     }
 
     /**
      * @param val This expression will be <code>id &gt;= val</code>.
      */
     public AppointmentShuttleSchedule_Deleter idGe(long val) {
-        return where(schema.idColumn, ">=", val);
+        return o(schema.idColumn, ">=", val);
     }
 
     /**
      * @param val This expression will be <code>id &gt; val</code>.
      */
     public AppointmentShuttleSchedule_Deleter idGt(long val) {
-        return where(schema.idColumn, ">", val);
+        return o(schema.idColumn, ">", val);
     }
 
     /**
@@ -55,7 +55,7 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      */
     public AppointmentShuttleSchedule_Deleter idIn(@NonNull Collection<Long> inValues) {
         // The false flag builds IN. idNotIn passes true to build NOT IN.
-        return in(false, schema.idColumn, inValues);
+        return k(false, schema.idColumn, inValues);
     }
 
     /**
@@ -70,28 +70,28 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      * @param val This expression will be <code>id &lt;= val</code>.
      */
     public AppointmentShuttleSchedule_Deleter idLe(long val) {
-        return where(schema.idColumn, "<=", val);
+        return o(schema.idColumn, "<=", val);
     }
 
     /**
      * @param val This expression will be <code>id &lt; val</code>.
      */
     public AppointmentShuttleSchedule_Deleter idLt(long val) {
-        return where(schema.idColumn, "<", val);
+        return o(schema.idColumn, "<", val);
     }
 
     /**
      * @param val This expression will be <code>id &lt;&gt; val</code>.
      */
     public AppointmentShuttleSchedule_Deleter idNotEq(long val) {
-        return where(schema.idColumn, "<>", val);
+        return o(schema.idColumn, "<>", val);
     }
 
     /**
      * @param inValues This expression will be <code>id NOT IN inValues</code>.
      */
     public AppointmentShuttleSchedule_Deleter idNotIn(@NonNull Collection<Long> inValues) {
-        return in(true, schema.idColumn, inValues);
+        return k(true, schema.idColumn, inValues);
     }
 
     /**
@@ -106,7 +106,7 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      * deleted.
      */
     public AppointmentShuttleSchedule_Deleter idBetween(long from, long to) {
-        return whereBetween(schema.idColumn, from, to);
+        return t(schema.idColumn, from, to);
     }
 
     /**
@@ -114,21 +114,21 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      */
     public AppointmentShuttleSchedule_Deleter lastInsertGe(long val) {
         // The lastInsert filters mirror the id ones, on the lastInsert column instead of id.
-        return where(schema.lastInsertColumn, ">=", val);
+        return o(schema.lastInsertColumn, ">=", val);
     }
 
     /**
      * @param val This expression will be <code>lastInsert &gt; val</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertGt(long val) {
-        return where(schema.lastInsertColumn, ">", val);
+        return o(schema.lastInsertColumn, ">", val);
     }
 
     /**
      * @param inValues This expression will be <code>lastInsert IN inValues</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertIn(@NonNull Collection<Long> inValues) {
-        return in(false, schema.lastInsertColumn, inValues);
+        return k(false, schema.lastInsertColumn, inValues);
     }
 
     /**
@@ -142,28 +142,28 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      * @param val This expression will be <code>lastInsert &lt;= val</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertLe(long val) {
-        return where(schema.lastInsertColumn, "<=", val);
+        return o(schema.lastInsertColumn, "<=", val);
     }
 
     /**
      * @param val This expression will be <code>lastInsert &lt; val</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertLt(long val) {
-        return where(schema.lastInsertColumn, "<", val);
+        return o(schema.lastInsertColumn, "<", val);
     }
 
     /**
      * @param val This expression will be <code>lastInsert &lt;&gt; val</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertNotEq(long val) {
-        return where(schema.lastInsertColumn, "<>", val);
+        return o(schema.lastInsertColumn, "<>", val);
     }
 
     /**
      * @param inValues This expression will be <code>lastInsert NOT IN inValues</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertNotIn(@NonNull Collection<Long> inValues) {
-        return in(true, schema.lastInsertColumn, inValues);
+        return k(true, schema.lastInsertColumn, inValues);
     }
 
     /**
@@ -178,14 +178,14 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      * 10, 20 or anything between.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertBetween(long from, long to) {
-        return whereBetween(schema.lastInsertColumn, from, to);
+        return t(schema.lastInsertColumn, from, to);
     }
 
     /**
      * @param val This expression will be <code>lastInsert = val</code>.
      */
     public AppointmentShuttleSchedule_Deleter lastInsertEq(long val) {
-        return where(schema.lastInsertColumn, "=", val);
+        return o(schema.lastInsertColumn, "=", val);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      */
     public AppointmentShuttleSchedule_Deleter(AppointmentShuttleSchedule_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
     
     /**
@@ -207,12 +207,12 @@ public class AppointmentShuttleSchedule_Deleter extends RxDeleter<AppointmentShu
      */
     public AppointmentShuttleSchedule_Deleter(AppointmentShuttleSchedule_Deleter cond) {
         super(cond);
-        this.schema = cond.getSchema();
+        this.schema = cond.i();
     }
     
     @Override
     @NonNull
-    public AppointmentShuttleSchedule_Schema getSchema() {
+    public AppointmentShuttleSchedule_Schema i() {
         return schema;
     }
 }

@@ -123,7 +123,7 @@ public class AppointmentShuttleSchedule_Schema implements Schema<AppointmentShut
       @Override
       @Nullable
       public Time e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-        return cursor.isNull(index) ? null : com.pelriria.android.core.data.api.remote.common.adapter.TimeStaticAdapter.parse(cursor.getString(index));
+        return cursor.isNull(index) ? null : com.pelriria.android.core.data.api.remote.common.adapter.TimeStaticAdapter.deserialize(cursor.getString(index));
       }
     };
     // built after the alias is known
@@ -319,7 +319,7 @@ public class AppointmentShuttleSchedule_Schema implements Schema<AppointmentShut
     AppointmentShuttleSchedule model = new AppointmentShuttleSchedule();
     model.setLastInsert(cursor.getLong(offset + 0));
     model.setType(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-    model.setInterval(cursor.isNull(offset + 2) ? null : com.pelriria.android.core.data.api.remote.common.adapter.TimeStaticAdapter.parse(cursor.getString(offset + 2)));
+    model.setInterval(cursor.isNull(offset + 2) ? null : com.pelriria.android.core.data.api.remote.common.adapter.TimeStaticAdapter.deserialize(cursor.getString(offset + 2)));
     model.setId(cursor.getLong(offset + 3));
     return model;
   }

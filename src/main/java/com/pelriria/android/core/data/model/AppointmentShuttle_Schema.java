@@ -29,7 +29,7 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
     /**
      * This shared instance is used when another schema reads this model out of a joined cursor.
      */
-    public static final AppointmentShuttle_Schema INSTANCE = Schemas.register(new AppointmentShuttle_Schema());
+    public static final AppointmentShuttle_Schema INSTANCE = Schemas.b(new AppointmentShuttle_Schema());
 
 
     public final ColumnDef<AppointmentShuttle, Long> idColumn;
@@ -56,74 +56,74 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
         // Roots the alias path at this table so the nested schedule schema gets its own alias
         // under it.
-        this(new Aliases().createPath("AppointmentShuttle"));
+        this(new Aliases().a("AppointmentShuttle"));
     }
 
     public AppointmentShuttle_Schema(@Nullable Aliases.ColumnPath aliases) {
 
         // Without an alias path the schema has no table alias, and the nested schedule schema is
         // built without one too.
-        tableAlias = aliases != null ? aliases.getAlias() : null;
+        tableAlias = aliases != null ? aliases.d() : null;
 
         idColumn =
         new ColumnDef<AppointmentShuttle, Long>(this, "__id", long.class, "INTEGER",
-            ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
+            ColumnDef.f | ColumnDef.h | ColumnDef.g) {
 
             @Override
             @NonNull
-            public Long getSerialized(@NonNull AppointmentShuttle model) {
+            public Long g(@NonNull AppointmentShuttle model) {
                 return model.getId();
             }
 
             @Override
             @NonNull
-            public Long getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+            public Long e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.getLong(columnIndex);
             }
 
             @Override
             @NonNull
-            public Long get(@NonNull AppointmentShuttle model) {
+            public Long c(@NonNull AppointmentShuttle model) {
                 return model.getId();
             }
         };
 
         lastInsertColumn =
         new ColumnDef<AppointmentShuttle, Long>(this, "__last_insert", long.class, "INTEGER",
-            ColumnDef.INDEXED) {
+            ColumnDef.j) {
 
             @Override
             @NonNull
-            public Long getSerialized(@NonNull AppointmentShuttle model) {
+            public Long g(@NonNull AppointmentShuttle model) {
                 return model.getLastInsert();
             }
 
             @Override
             @NonNull
-            public Long getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+            public Long e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.getLong(columnIndex);
             }
 
             @Override
             @NonNull
-            public Long get(@NonNull AppointmentShuttle model) {
+            public Long c(@NonNull AppointmentShuttle model) {
                 return model.getLastInsert();
             }
         };
 
         peopleColumn =
         new ColumnDef<AppointmentShuttle, Integer>(this, "people", Integer.class, "INTEGER",
-            ColumnDef.NULLABLE) {
+            ColumnDef.i) {
 
             @Override
             @Nullable
-            public Integer getSerialized(@NonNull AppointmentShuttle model) {
+            public Integer g(@NonNull AppointmentShuttle model) {
                 return model.getPeople();
             }
 
             @Override
             @Nullable
-            public Integer getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+            public Integer e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // The null check is needed because Cursor.getInt returns 0 for a NULL cell, which
                 // would read an unset count as zero.
                 return cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
@@ -131,31 +131,31 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
             @Override
             @Nullable
-            public Integer get(@NonNull AppointmentShuttle model) {
+            public Integer c(@NonNull AppointmentShuttle model) {
                 return model.getPeople();
             }
         };
 
         durationColumn =
         new ColumnDef<AppointmentShuttle, Time>(this, "duration", Time.class, "TEXT",
-            ColumnDef.NULLABLE) {
+            ColumnDef.i) {
 
             @Nullable
             @Override
-            public String getSerialized(@NonNull AppointmentShuttle model) {
+            public String g(@NonNull AppointmentShuttle model) {
                 return TimeStaticAdapter.serialize(model.getDuration());
             }
 
             @Override
             @Nullable
-            public Time getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+            public Time e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.isNull(columnIndex) ? null :
-                        TimeStaticAdapter.parse(cursor.getString(columnIndex));
+                        TimeStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
             @Nullable
-            public Time get(@NonNull AppointmentShuttle model) {
+            public Time c(@NonNull AppointmentShuttle model) {
                 return model.getDuration();
             }
         };
@@ -164,74 +164,74 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
         // alias path "schedule" so its columns stay distinct in the join.
         scheduleAssociation =
         new AssociationDef<AppointmentShuttle, AppointmentShuttleSchedule, AppointmentShuttleSchedule_Schema>(
-            this, "schedule", AppointmentShuttleSchedule.class, "INTEGER", ColumnDef.NULLABLE,
-            new AppointmentShuttleSchedule_Schema(aliases == null ? null : aliases.add("schedule", "AppointmentShuttleSchedule"))) {
+            this, "schedule", AppointmentShuttleSchedule.class, "INTEGER", ColumnDef.i,
+            new AppointmentShuttleSchedule_Schema(aliases == null ? null : aliases.a("schedule", "AppointmentShuttleSchedule"))) {
 
             @Override
             @Nullable
-            public Long getSerialized(@NonNull AppointmentShuttle model) {
+            public Long g(@NonNull AppointmentShuttle model) {
                 return model.getSchedule().getId();
             }
 
             @Override
             @Nullable
-            public AppointmentShuttleSchedule getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int baseColumnIndex) {
+            public AppointmentShuttleSchedule e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int baseColumnIndex) {
                 // After the key come the schedule's lastInsert, type, interval and id. With the
                 // key at 3, the schedule's id is at 7 and its model is read from 4. A NULL id
                 // there means the left join found no schedule.
-                return cursor.isNull(baseColumnIndex + 4) ? null : AppointmentShuttleSchedule_Schema.INSTANCE.newModelFromCursor(conn, cursor, baseColumnIndex + 1);
+                return cursor.isNull(baseColumnIndex + 4) ? null : AppointmentShuttleSchedule_Schema.INSTANCE.n(conn, cursor, baseColumnIndex + 1);
             }
 
             @Override
             @Nullable
-            public AppointmentShuttleSchedule get(@NonNull AppointmentShuttle model) {
+            public AppointmentShuttleSchedule c(@NonNull AppointmentShuttle model) {
                 return model.getSchedule();
             }
         };
 
         phoneNumberColumn =
         new ColumnDef<AppointmentShuttle, String>(this, "phoneNumber", String.class, "TEXT",
-            ColumnDef.NULLABLE) {
+            ColumnDef.i) {
 
             @Override
             @Nullable
-            public String getSerialized(@NonNull AppointmentShuttle model) {
+            public String g(@NonNull AppointmentShuttle model) {
                 return model.getPhoneNumber();
             }
 
             @Override
             @Nullable
-            public String getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+            public String e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
             }
 
             @Override
             @Nullable
-            public String get(@NonNull AppointmentShuttle model) {
+            public String c(@NonNull AppointmentShuttle model) {
                 return model.getPhoneNumber();
             }
         };
 
         enabledColumn =
         new ColumnDef<AppointmentShuttle, Boolean>(this, "enabled", Boolean.class, "BOOLEAN",
-            ColumnDef.NULLABLE) {
+            ColumnDef.i) {
 
             @Override
             @Nullable
-            public Boolean getSerialized(@NonNull AppointmentShuttle model) {
+            public Boolean g(@NonNull AppointmentShuttle model) {
                 return model.getEnabled();
             }
 
             @Override
             @Nullable
-            public Boolean getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+            public Boolean e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // Stored as an integer; any non-zero value reads as true.
                 return cursor.isNull(columnIndex) ? null : cursor.getLong(columnIndex) != 0;
             }
 
             @Override
             @Nullable
-            public Boolean get(@NonNull AppointmentShuttle model) {
+            public Boolean c(@NonNull AppointmentShuttle model) {
                 return model.getEnabled();
             }
         };
@@ -239,20 +239,20 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
         // This order fixes the cursor offsets used by newModelFromCursor: 0 lastInsert, 1 people,
         // 2 duration, 3 schedule key, 4 to 7 the schedule's four columns, 8 phoneNumber, 9
         // enabled, 10 id. Adding or moving a column here shifts every later offset.
-        columnNames = new String[]{ lastInsertColumn.getQualifiedName(), peopleColumn.getQualifiedName(), durationColumn.getQualifiedName(), scheduleAssociation.getQualifiedName(), scheduleAssociation.associationSchema.lastInsertColumn.getQualifiedName(), scheduleAssociation.associationSchema.typeColumn.getQualifiedName(), scheduleAssociation.associationSchema.intervalColumn.getQualifiedName(), scheduleAssociation.associationSchema.idColumn.getQualifiedName(), phoneNumberColumn.getQualifiedName(), enabledColumn.getQualifiedName(), idColumn.getQualifiedName() };
+        columnNames = new String[]{ lastInsertColumn.f(), peopleColumn.f(), durationColumn.f(), scheduleAssociation.f(), scheduleAssociation.l.lastInsertColumn.f(), scheduleAssociation.l.typeColumn.f(), scheduleAssociation.l.intervalColumn.f(), scheduleAssociation.l.idColumn.f(), phoneNumberColumn.f(), enabledColumn.f(), idColumn.f() };
     }
 
 
     @Override
     @NonNull
-    public String getTableName() {
+    public String b() {
 
         return "AppointmentShuttle";
     }
 
     @Override
     @NonNull
-    public String getCreateTableStatement() {
+    public String c() {
 
         // When foreign keys are enforced, deleting or renumbering a schedule cascades to its
         // shuttles. Inserting a row with an existing __id replaces the old row rather than
@@ -262,42 +262,42 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
     @NonNull
     @Override
-    public List<String> getCreateIndexStatements() {
+    public List<String> a() {
 
         return Arrays.asList("CREATE INDEX `index___last_insert_on_AppointmentShuttle` ON `AppointmentShuttle` (`__last_insert`)");
     }
 
     @NonNull
     @Override
-    public String getDropTableStatement() {
+    public String p() {
 
         return "DROP TABLE IF EXISTS `AppointmentShuttle`";
     }
 
     @NonNull
     @Override
-    public String getEscapedTableName() {
+    public String e() {
 
         return "`AppointmentShuttle`";
     }
 
     @NonNull
     @Override
-    public ColumnDef<AppointmentShuttle, Long> getPrimaryKey() {
+    public ColumnDef<AppointmentShuttle, Long> f() {
 
         return idColumn;
     }
 
     @NonNull
     @Override
-    public String[] getDefaultResultColumns() {
+    public String[] g() {
 
         return columnNames;
     }
 
     @NonNull
     @Override
-    public String getInsertStatement(@OnConflict int onConflict, boolean withoutAutoId) {
+    public String i(@OnConflict int onConflict, boolean withoutAutoId) {
 
         StringBuilder builder = new StringBuilder();
 
@@ -339,30 +339,30 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
     @Nullable
     @Override
-    public String getTableAlias() {
+    public String k() {
 
         return tableAlias;
     }
 
     @Nullable
     @Override
-    public String getEscapedTableAlias() {
+    public String l() {
 
         return tableAlias != null ? "`" + tableAlias + "`" : null;
     }
 
     @NonNull
     @Override
-    public String getSelectFromTableClause() {
+    public String d() {
 
         // An outer join keeps shuttles that have no schedule; their schedule columns come back
         // NULL.
-        return "`AppointmentShuttle` AS " + getEscapedTableAlias() + " LEFT OUTER JOIN `AppointmentShuttleSchedule` AS " + scheduleAssociation.associationSchema.getEscapedTableAlias() + " ON " + scheduleAssociation.getQualifiedName() + " = " + scheduleAssociation.associationSchema.idColumn.getQualifiedName();
+        return "`AppointmentShuttle` AS " + l() + " LEFT OUTER JOIN `AppointmentShuttleSchedule` AS " + scheduleAssociation.l.l() + " ON " + scheduleAssociation.f() + " = " + scheduleAssociation.l.idColumn.f();
     }
 
     @NonNull
     @Override
-    public List<ColumnDef<AppointmentShuttle, ?>> getColumns() {
+    public List<ColumnDef<AppointmentShuttle, ?>> m() {
 
         // Here the schedule counts as one column, whereas columnNames also lists the joined
         // schedule's four columns.
@@ -371,14 +371,14 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
     @NonNull
     @Override
-    public Class<AppointmentShuttle> getModelClass() {
+    public Class<AppointmentShuttle> o() {
 
         return AppointmentShuttle.class;
     }
 
     @NonNull
     @Override
-    public Object[] convertToArgs(@NonNull OrmaConnection conn, @NonNull AppointmentShuttle model, boolean withoutAutoId) {
+    public Object[] j(@NonNull OrmaConnection conn, @NonNull AppointmentShuttle model, boolean withoutAutoId) {
 
         // Null fields stay as null entries, which bind as SQL NULL. Index i holds the value for
         // placeholder i + 1.
@@ -414,62 +414,62 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
     }
 
     @Override
-    public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull AppointmentShuttle model, boolean withoutAutoId) {
+    public void q(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull AppointmentShuttle model, boolean withoutAutoId) {
 
         // Statement indices are 1-based and follow the column order of getInsertStatement.
-        stmt.bindLong(1, model.getLastInsert());
+        stmt.o(1, model.getLastInsert());
 
         if (model.getPeople() != null) {
 
-            stmt.bindLong(2, model.getPeople());
+            stmt.o(2, model.getPeople());
         } else {
 
-            stmt.bindNull(2);
+            stmt.v(2);
         }
 
         if (model.getDuration() != null) {
 
-            stmt.bindString(3, TimeStaticAdapter.serialize(model.getDuration()));
+            stmt.b(3, TimeStaticAdapter.serialize(model.getDuration()));
         } else {
 
-            stmt.bindNull(3);
+            stmt.v(3);
         }
 
         if (model.getSchedule() != null) {
 
-            stmt.bindLong(4, model.getSchedule().getId());
+            stmt.o(4, model.getSchedule().getId());
         } else {
 
-            stmt.bindNull(4);
+            stmt.v(4);
         }
 
         if (model.getPhoneNumber() != null) {
 
-            stmt.bindString(5, model.getPhoneNumber());
+            stmt.b(5, model.getPhoneNumber());
         } else {
 
-            stmt.bindNull(5);
+            stmt.v(5);
         }
 
         if (model.getEnabled() != null) {
 
-            stmt.bindLong(6, model.getEnabled() ? 1 : 0);
+            stmt.o(6, model.getEnabled() ? 1 : 0);
         } else {
 
-            stmt.bindNull(6);
+            stmt.v(6);
         }
 
         if (!withoutAutoId) {
 
             // The id is bound last because it is the last column in the statement that includes
             // it.
-            stmt.bindLong(7, model.getId());
+            stmt.o(7, model.getId());
         }
     }
 
     @NonNull
     @Override
-    public ContentValues convertToContentValues(@NonNull OrmaConnection conn, @NonNull AppointmentShuttle model, boolean withoutAutoId) {
+    public ContentValues h(@NonNull OrmaConnection conn, @NonNull AppointmentShuttle model, boolean withoutAutoId) {
 
         ContentValues values = new ContentValues();
 
@@ -515,7 +515,7 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
     @NonNull
     @Override
-    public AppointmentShuttle newModelFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int offset) {
+    public AppointmentShuttle n(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int offset) {
 
         // Offsets follow columnNames, and the offset lets this model be read from inside a wider
         // joined row.
@@ -526,10 +526,10 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
 
         model.setPeople(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
 
-        model.setDuration(cursor.isNull(offset + 2) ? null : TimeStaticAdapter.parse(cursor.getString(offset + 2)));
+        model.setDuration(cursor.isNull(offset + 2) ? null : TimeStaticAdapter.deserialize(cursor.getString(offset + 2)));
 
         // the joined schedule's columns follow the foreign key; its id is the last of them
-        model.setSchedule(cursor.isNull(offset + 3 + 4) ? null : AppointmentShuttleSchedule_Schema.INSTANCE.newModelFromCursor(conn, cursor, offset + 3 + 1));
+        model.setSchedule(cursor.isNull(offset + 3 + 4) ? null : AppointmentShuttleSchedule_Schema.INSTANCE.n(conn, cursor, offset + 3 + 1));
 
         // The schedule's four columns sit at 4 to 7 after its key at 3, which puts phoneNumber at
         // 8.

@@ -31,10 +31,10 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
     public Long maxLastInsert() {
         // An aggregate without GROUP BY always yields exactly one row, so moveToFirst succeeds.
         // When no row matches, the value is NULL and null is returned.
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("MAX"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             // Closed in finally so the cursor is released even if reading the value throws.
             cursor.close();
@@ -43,10 +43,10 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @Nullable
     public Long minLastInsert() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("MIN"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -54,7 +54,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @Nullable
     public Long sumLastInsert() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("SUM"));
+        Cursor cursor = z(schema.lastInsertColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             // SQLite's SUM over integer values is an integer, so it is read as a long. It is NULL,
@@ -67,7 +67,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @Nullable
     public Double avgLastInsert() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("AVG"));
+        Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             // AVG always gives a floating value, even over integer columns, so it is read as a
@@ -80,12 +80,12 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @Nullable
     public Integer maxPeople() {
-        Cursor cursor = executeWithColumns(schema.peopleColumn.buildCallExpr("MAX"));
+        Cursor cursor = z(schema.peopleColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             // MAX ignores rows with a NULL people count. It returns null when no matching row has
             // a count.
-            return cursor.isNull(0) ? null : schema.peopleColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.peopleColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -93,10 +93,10 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @Nullable
     public Integer minPeople() {
-        Cursor cursor = executeWithColumns(schema.peopleColumn.buildCallExpr("MIN"));
+        Cursor cursor = z(schema.peopleColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.peopleColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.peopleColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -106,7 +106,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
     public Long sumPeople() {
         // Returns Long rather than Integer because a sum of int counts can exceed the int range.
         // For example, three rows of 2,000,000,000 sum to 6,000,000,000, above 2,147,483,647.
-        Cursor cursor = executeWithColumns(schema.peopleColumn.buildCallExpr("SUM"));
+        Cursor cursor = z(schema.peopleColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -117,7 +117,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @Nullable
     public Double avgPeople() {
-        Cursor cursor = executeWithColumns(schema.peopleColumn.buildCallExpr("AVG"));
+        Cursor cursor = z(schema.peopleColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
@@ -130,14 +130,14 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * Orders by the column <code>__id</code> in ascending order.
      */
     public AppointmentShuttle_Selector orderByIdAsc() {
-        return orderBy(schema.idColumn.orderInAscending());
+        return O(schema.idColumn.n());
     }
 
     /**
      * Orders by the column <code>__id</code> in descending order.
      */
     public AppointmentShuttle_Selector orderByIdDesc() {
-        return orderBy(schema.idColumn.orderInDescending());
+        return O(schema.idColumn.o());
     }
 
     /**
@@ -146,7 +146,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param value the value
      */
     public AppointmentShuttle_Selector whereIdEq(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -155,35 +155,35 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param value the value
      */
     public AppointmentShuttle_Selector whereIdNotEq(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
      * Sets a condition: <code>__id</code> <i> &lt; </i> ?
      */
     public AppointmentShuttle_Selector whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
      * Sets a condition: <code>__id</code> <i> &gt; </i> ?
      */
     public AppointmentShuttle_Selector whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
      * Sets a condition: <code>__id</code> <i> &lt;= </i> ?
      */
     public AppointmentShuttle_Selector whereIdLe(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
      * Sets a condition: <code>__id</code> <i> &gt;= </i> ?
      */
     public AppointmentShuttle_Selector whereIdGe(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -199,7 +199,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param in the condition <code>__id</code>.
      */
     public AppointmentShuttle_Selector whereIdIn(@NonNull Collection<Long> in) {
-        return in(false, schema.idColumn, in);
+        return k(false, schema.idColumn, in);
     }
 
     /**
@@ -218,7 +218,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param notIn the condition <code>__id</code>.
      */
     public AppointmentShuttle_Selector whereIdNotIn(@NonNull Collection<Long> notIn) {
-        return in(true, schema.idColumn, notIn);
+        return k(true, schema.idColumn, notIn);
     }
 
     /**
@@ -234,14 +234,14 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * Orders by the column <code>__last_insert</code> in ascending order.
      */
     public AppointmentShuttle_Selector orderByLastInsertAsc() {
-        return orderBy(schema.lastInsertColumn.orderInAscending());
+        return O(schema.lastInsertColumn.n());
     }
 
     /**
      * Orders by the column <code>__last_insert</code> in descending order.
      */
     public AppointmentShuttle_Selector orderByLastInsertDesc() {
-        return orderBy(schema.lastInsertColumn.orderInDescending());
+        return O(schema.lastInsertColumn.o());
     }
 
     /**
@@ -250,7 +250,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param value the value
      */
     public AppointmentShuttle_Selector whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -259,35 +259,35 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param value the value
      */
     public AppointmentShuttle_Selector whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
      * Sets a condition: <code>__last_insert</code> <i> &lt; </i> ?
      */
     public AppointmentShuttle_Selector whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
      * Sets a condition: <code>__last_insert</code> <i> &gt; </i> ?
      */
     public AppointmentShuttle_Selector whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
      * Sets a condition: <code>__last_insert</code> <i> &lt;= </i> ?
      */
     public AppointmentShuttle_Selector whereLastInsertLe(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
      * Sets a condition: <code>__last_insert</code> <i> &gt;= </i> ?
      */
     public AppointmentShuttle_Selector whereLastInsertGe(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -303,7 +303,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param in the condition <code>__last_insert</code>.
      */
     public AppointmentShuttle_Selector whereLastInsertIn(@NonNull Collection<Long> in) {
-        return in(false, schema.lastInsertColumn, in);
+        return k(false, schema.lastInsertColumn, in);
     }
 
     /**
@@ -321,7 +321,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
      * @param notIn the condition <code>__last_insert</code>.
      */
     public AppointmentShuttle_Selector whereLastInsertNotIn(@NonNull Collection<Long> notIn) {
-        return in(true, schema.lastInsertColumn, notIn);
+        return k(true, schema.lastInsertColumn, notIn);
     }
 
     /**
@@ -343,7 +343,7 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
 
     @NonNull
     @Override
-    public AppointmentShuttle_Schema getSchema() {
+    public AppointmentShuttle_Schema i() {
         return schema;
     }
 
@@ -352,13 +352,13 @@ public class AppointmentShuttle_Selector extends RxSelector<AppointmentShuttle, 
         super(selector);
 
         // Keeps the source's schema so the copy resolves the same table aliases.
-        this.schema = selector.getSchema();
+        this.schema = selector.i();
     }
 
     public AppointmentShuttle_Selector(AppointmentShuttle_Relation relation) {
         super(relation);
 
         // Takes the relation's schema so conditions use the same table alias as the relation.
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 }

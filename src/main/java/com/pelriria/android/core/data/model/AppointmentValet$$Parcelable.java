@@ -48,11 +48,11 @@ public class AppointmentValet$$Parcelable
      * fields are skipped. read depends on the same leading int.
      */
     public static void write(com.pelriria.android.core.data.model.AppointmentValet valet, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap . c(valet);
+        int identity = identityMap . getKey(valet);
         if (identity != (-1)) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap . e(valet));
+            parcel .writeInt(identityMap . put(valet));
             parcel .writeString(valet .getPhoneNumber());
             // A null list is written as size -1. Otherwise the size comes before the strings, e.g.
             // two points write 2 and then both strings.
@@ -95,17 +95,17 @@ public class AppointmentValet$$Parcelable
      */
     public static com.pelriria.android.core.data.model.AppointmentValet read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap . a(identity)) {
-            if (identityMap . d(identity)) {
+        if (identityMap . containsKey(identity)) {
+            if (identityMap . isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.pelriria.android.core.data.model.AppointmentValet) identityMap . b(identity));
+            return ((com.pelriria.android.core.data.model.AppointmentValet) identityMap . get(identity));
         }
-        int key = identityMap . g();
+        int key = identityMap . reserve();
         // The empty instance goes to the identity map under a fresh key before any field is read,
         // and again under the read identity once filled.
         com.pelriria.android.core.data.model.AppointmentValet valet = new com.pelriria.android.core.data.model.AppointmentValet();
-        identityMap . f(key, valet);
+        identityMap . put(key, valet);
         valet .setPhoneNumber(parcel .readString());
         int size = parcel .readInt();
         if (size < 0) {
@@ -129,7 +129,7 @@ public class AppointmentValet$$Parcelable
         }
         valet .setLastInsert(parcel .readLong());
         valet .setId(parcel .readLong());
-        identityMap . f(identity, valet);
+        identityMap . put(identity, valet);
         return valet;
     }
 

@@ -33,7 +33,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater(AppointmentValet_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     /**
@@ -41,13 +41,13 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater(AppointmentValet_Updater another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /** {@inheritDoc} */
     @Override
     @NonNull
-    public AppointmentValet_Schema getSchema() {
+    public AppointmentValet_Schema i() {
         return schema;
     }
 
@@ -65,9 +65,9 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
         if (enabled == null) {
             // The backticks are part of the key and quote the column name in SQL, so keep them if
             // the column is renamed.
-            contents.putNull("`enabled`") ;
+            e.putNull("`enabled`") ;
         } else {
-            contents.put("`enabled`", enabled);
+            e.put("`enabled`", enabled);
         }
         return this;
     }
@@ -84,7 +84,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
     public AppointmentValet_Updater whereIdBetween(long min, long max) {
         // Both bounds are inclusive, as with SQL BETWEEN. For example, min 3 and max 5 update ids
         // 3, 4 and 5; a min above max matches no row.
-        return whereBetween(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -94,7 +94,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereIdEqual(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -104,7 +104,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereIdGreaterThanOrEqual(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -114,7 +114,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereIdGreaterThan(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -125,7 +125,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater whereIdIn(@NonNull Collection<Long> values) {
         // false asks for IN. whereIdNotIn passes true on the same column to get NOT IN.
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -143,7 +143,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereIdLessThanOrEqual(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -153,7 +153,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereIdLessThan(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -164,7 +164,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater whereIdNotEqual(long value) {
         // In SQL, <> never matches a row whose column is NULL.
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -174,7 +174,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final AppointmentValet_Updater whereIdNotInArray(@NonNull Long... values) {
@@ -190,7 +190,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
     public AppointmentValet_Updater setLastInsertId(long lastInsertId) {
         // The argument is a primitive long, so it can never be null and, unlike the other setters,
         // there is no NULL branch. It is boxed to fit the Long overload of put.
-        contents.put("`__last_insert`", Long.valueOf(lastInsertId));
+        e.put("`__last_insert`", Long.valueOf(lastInsertId));
         return this;
     }
 
@@ -204,7 +204,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
     public AppointmentValet_Updater whereRefBetween(long min, long max) {
         // The Ref filters in this class read lastInsertColumn, the same column setLastInsertId
         // writes.
-        return whereBetween(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     /**
@@ -214,7 +214,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefEqual(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -224,7 +224,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefGreaterThanOrEqual(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -234,7 +234,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefGreaterThan(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
@@ -244,7 +244,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final AppointmentValet_Updater whereRefInArray(@NonNull Long... values) {
@@ -258,7 +258,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefLessThanOrEqual(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
@@ -268,7 +268,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefLessThan(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
@@ -278,7 +278,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefNotEqual(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -288,7 +288,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      * @return this
      */
     public AppointmentValet_Updater whereRefNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final AppointmentValet_Updater whereRefNotInArray(@NonNull Long... values) {
@@ -303,11 +303,11 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater setMeetingPoints(@Nullable List<String> meetingPoints) {
         if (meetingPoints == null) {
-            contents.putNull("`meetingPoints`") ;
+            e.putNull("`meetingPoints`") ;
         } else {
             // A non-null list is stored as the single value BuiltInSerializers.x returns. An empty
             // list also takes this branch, so it is not written as NULL.
-            contents.put("`meetingPoints`", BuiltInSerializers.x(meetingPoints));
+            e.put("`meetingPoints`", BuiltInSerializers.x(meetingPoints));
         }
         return this;
     }
@@ -320,9 +320,9 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater setPhoneNumber(@Nullable String phoneNumber) {
         if (phoneNumber == null) {
-            contents.putNull("`phoneNumber`") ;
+            e.putNull("`phoneNumber`") ;
         } else {
-            contents.put("`phoneNumber`", phoneNumber);
+            e.put("`phoneNumber`", phoneNumber);
         }
         return this;
     }
@@ -335,9 +335,9 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
      */
     public AppointmentValet_Updater setSelectedMeetingPoint(@Nullable String selectedMeetingPoint) {
         if (selectedMeetingPoint == null) {
-            contents.putNull("`selectedMeetingPoint`") ;
+            e.putNull("`selectedMeetingPoint`") ;
         } else {
-            contents.put("`selectedMeetingPoint`", selectedMeetingPoint);
+            e.put("`selectedMeetingPoint`", selectedMeetingPoint);
         }
         return this;
     }

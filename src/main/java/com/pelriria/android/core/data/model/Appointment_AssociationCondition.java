@@ -32,7 +32,7 @@ public class Appointment_AssociationCondition
      */
     public Appointment_AssociationCondition(Appointment_AssociationCondition another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /**
@@ -41,13 +41,13 @@ public class Appointment_AssociationCondition
      */
     public Appointment_AssociationCondition(Appointment_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     /** {@inheritDoc} */
     @Override
     @NonNull
-    public Appointment_Schema getSchema() {
+    public Appointment_Schema i() {
         return schema;
     }
 
@@ -63,7 +63,7 @@ public class Appointment_AssociationCondition
     public Appointment_AssociationCondition whereDateBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
         // Each Date is turned into a Long by serializeDate before it is bound, so the comparison
         // is between longs, not Date objects. Both bounds are inclusive, as with SQL BETWEEN.
-        return whereBetween(schema.dateColumn, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
+        return t(schema.dateColumn, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
     }
 
     /**
@@ -73,7 +73,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereDateEqual(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, "=", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -83,7 +83,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereDateGreaterThanOrEqual(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, ">=", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, ">=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -93,7 +93,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereDateGreaterThan(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, ">", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, ">", BuiltInSerializers.s(value));
     }
 
     /**
@@ -105,10 +105,10 @@ public class Appointment_AssociationCondition
     public Appointment_AssociationCondition whereDateIn(@NonNull Collection<java.util.Date> values) {
         // The Function1 applies the same serializeDate conversion to every element, so the IN list
         // compares the same Long form as the single-value date filters.
-        return in(false, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.serializeDate(v);
+                return BuiltInSerializers.s(v);
             }
       });
     }
@@ -130,7 +130,7 @@ public class Appointment_AssociationCondition
         // This filter takes no operand. The leading space separates the column name from IS NOT
         // NULL. The comparison filters can't test for NULL, because in SQL a NULL is neither equal
         // nor unequal to anything.
-        return where(schema.dateColumn, " IS NOT NULL");
+        return n(schema.dateColumn, " IS NOT NULL");
     }
 
     /**
@@ -139,7 +139,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereDateIsNull() {
-        return where(schema.dateColumn, " IS NULL");
+        return n(schema.dateColumn, " IS NULL");
     }
 
     /**
@@ -149,7 +149,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereDateLessThanOrEqual(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, "<=", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "<=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -159,7 +159,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereDateLessThan(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, "<", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "<", BuiltInSerializers.s(value));
     }
 
     /**
@@ -171,7 +171,7 @@ public class Appointment_AssociationCondition
     public Appointment_AssociationCondition whereDateNotEqual(@NonNull java.util.Date value) {
         // Rows whose date is NULL never match <> in SQL, so they are left out here.
         // whereDateIsNull selects them separately.
-        return where(schema.dateColumn, "<>", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "<>", BuiltInSerializers.s(value));
     }
 
     /**
@@ -183,10 +183,10 @@ public class Appointment_AssociationCondition
     public Appointment_AssociationCondition whereDateNotIn(@NonNull Collection<java.util.Date> values) {
         // NOT IN also leaves out rows whose date is NULL, for the same reason as
         // whereDateNotEqual.
-        return in(true, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.serializeDate(v);
+                return BuiltInSerializers.s(v);
             }
       });
     }
@@ -205,7 +205,7 @@ public class Appointment_AssociationCondition
     public Appointment_AssociationCondition whereKeyBetween(long min, long max) {
         // The Key filters read idColumn and the Ref filters read refColumn. The names differ from
         // the column fields, so check which column a method uses before swapping one for another.
-        return whereBetween(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -217,7 +217,7 @@ public class Appointment_AssociationCondition
     public Appointment_AssociationCondition whereKeyEqual(long value) {
         // In SQL, <> and NOT IN on this column never match NULL values, the same as for the date
         // filters.
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -227,7 +227,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyGreaterThanOrEqual(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -237,7 +237,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyGreaterThan(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -247,7 +247,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyIn(@NonNull Collection<Long> values) {
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final Appointment_AssociationCondition whereKeyInArray(@NonNull Long... values) {
@@ -261,7 +261,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyLessThanOrEqual(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -271,7 +271,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyLessThan(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -281,7 +281,7 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyNotEqual(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -291,112 +291,11 @@ public class Appointment_AssociationCondition
      * @return this
      */
     public Appointment_AssociationCondition whereKeyNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final Appointment_AssociationCondition whereKeyNotInArray(@NonNull Long... values) {
         return whereKeyNotIn(Arrays.asList(values));
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param min LEFT operand
-     * @param max RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefBetween(long min, long max) {
-        // Both bounds are inclusive. For example, min 10 and max 12 match refs 10, 11 and 12; a
-        // min above max matches nothing.
-        return whereBetween(schema.refColumn, min, max);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefEqual(long value) {
-        return where(schema.refColumn, "=", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefGreaterThanOrEqual(long value) {
-        return where(schema.refColumn, ">=", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefGreaterThan(long value) {
-        return where(schema.refColumn, ">", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param values RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefIn(@NonNull Collection<Long> values) {
-        return in(false, schema.refColumn, values);
-    }
-
-    public final Appointment_AssociationCondition whereRefInArray(@NonNull Long... values) {
-        return whereRefIn(Arrays.asList(values));
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefLessThanOrEqual(long value) {
-        return where(schema.refColumn, "<=", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefLessThan(long value) {
-        return where(schema.refColumn, "<", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefNotEqual(long value) {
-        return where(schema.refColumn, "<>", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param values RIGHT operand
-     * @return this
-     */
-    public Appointment_AssociationCondition whereRefNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.refColumn, values);
-    }
-
-    public final Appointment_AssociationCondition whereRefNotInArray(@NonNull Long... values) {
-        return whereRefNotIn(Arrays.asList(values));
     }
 
     /** {@inheritDoc} */

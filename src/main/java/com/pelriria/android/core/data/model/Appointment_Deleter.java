@@ -30,7 +30,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      */
     public Appointment_Deleter(Appointment_Deleter another) {
         super(another);
-        schema = another.getSchema();
+        schema = another.i();
     }
 
     /**
@@ -39,13 +39,13 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      */
     public Appointment_Deleter(Appointment_Relation relation) {
         super(relation);
-        schema = relation.getSchema();
+        schema = relation.i();
     }
 
     /** {@inheritDoc} */
     @Override
     @NonNull
-    public Appointment_Schema getSchema() {
+    public Appointment_Schema i() {
         return schema;
     }
 
@@ -61,7 +61,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
     public Appointment_Deleter whereDateBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
         // Both dates go through serializeDate to become Longs before binding. Rows dated exactly
         // at min or max are deleted too, since BETWEEN includes both ends.
-        return whereBetween(schema.dateColumn, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
+        return t(schema.dateColumn, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
     }
 
     /**
@@ -71,7 +71,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereDateEqual(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, "=", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -81,7 +81,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereDateGreaterThanOrEqual(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, ">=", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, ">=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -91,7 +91,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereDateGreaterThan(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, ">", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, ">", BuiltInSerializers.s(value));
     }
 
     /**
@@ -103,10 +103,10 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
     public Appointment_Deleter whereDateIn(@NonNull Collection<java.util.Date> values) {
         // Each Date in the collection is converted with serializeDate, so the IN list holds the
         // same Long form as the single-value date filters.
-        return in(false, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.serializeDate(v);
+                return BuiltInSerializers.s(v);
             }
       });
     }
@@ -127,7 +127,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
     public Appointment_Deleter whereDateNotNull() {
         // This filter takes no operand. The leading space separates the column name from IS NOT
         // NULL. Comparison operators can't select NULL values in SQL.
-        return where(schema.dateColumn, " IS NOT NULL");
+        return n(schema.dateColumn, " IS NOT NULL");
     }
 
     /**
@@ -137,7 +137,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      */
     public Appointment_Deleter whereDateIsNull() {
         // This is the only date filter here that reaches rows whose date is NULL.
-        return where(schema.dateColumn, " IS NULL");
+        return n(schema.dateColumn, " IS NULL");
     }
 
     /**
@@ -147,7 +147,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereDateLessThanOrEqual(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, "<=", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "<=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -157,7 +157,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereDateLessThan(@NonNull java.util.Date value) {
-        return where(schema.dateColumn, "<", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "<", BuiltInSerializers.s(value));
     }
 
     /**
@@ -169,7 +169,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
     public Appointment_Deleter whereDateNotEqual(@NonNull java.util.Date value) {
         // Rows whose date is NULL never match <> in SQL, so this leaves them in place. Use
         // whereDateIsNull to delete them.
-        return where(schema.dateColumn, "<>", BuiltInSerializers.serializeDate(value));
+        return o(schema.dateColumn, "<>", BuiltInSerializers.s(value));
     }
 
     /**
@@ -181,10 +181,10 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
     public Appointment_Deleter whereDateNotIn(@NonNull Collection<java.util.Date> values) {
         // NOT IN also leaves rows with a NULL date undeleted, for the same reason as
         // whereDateNotEqual.
-        return in(true, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.serializeDate(v);
+                return BuiltInSerializers.s(v);
             }
       });
     }
@@ -203,7 +203,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
     public Appointment_Deleter whereKeyBetween(long min, long max) {
         // The Key filters read idColumn and the Ref filters read refColumn. Inclusive bounds: min
         // 1 and max 3 delete ids 1, 2 and 3.
-        return whereBetween(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -213,7 +213,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyEqual(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -223,7 +223,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyGreaterThanOrEqual(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -233,7 +233,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyGreaterThan(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -244,7 +244,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      */
     public Appointment_Deleter whereKeyIn(@NonNull Collection<Long> values) {
         // false asks for IN. whereKeyNotIn passes true on the same column to get NOT IN.
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final Appointment_Deleter whereKeyInArray(@NonNull Long... values) {
@@ -258,7 +258,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyLessThanOrEqual(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -268,7 +268,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyLessThan(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -278,7 +278,7 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyNotEqual(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -288,111 +288,11 @@ public class Appointment_Deleter extends RxDeleter<Appointment, Appointment_Dele
      * @return this
      */
     public Appointment_Deleter whereKeyNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final Appointment_Deleter whereKeyNotInArray(@NonNull Long... values) {
         return whereKeyNotIn(Arrays.asList(values));
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param min LEFT operand
-     * @param max RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefBetween(long min, long max) {
-        // Inclusive bounds on refColumn. A min above max matches no row, so nothing is deleted.
-        return whereBetween(schema.refColumn, min, max);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefEqual(long value) {
-        return where(schema.refColumn, "=", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefGreaterThanOrEqual(long value) {
-        return where(schema.refColumn, ">=", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefGreaterThan(long value) {
-        return where(schema.refColumn, ">", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param values RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefIn(@NonNull Collection<Long> values) {
-        return in(false, schema.refColumn, values);
-    }
-
-    public final Appointment_Deleter whereRefInArray(@NonNull Long... values) {
-        return whereRefIn(Arrays.asList(values));
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefLessThanOrEqual(long value) {
-        return where(schema.refColumn, "<=", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefLessThan(long value) {
-        return where(schema.refColumn, "<", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param value RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefNotEqual(long value) {
-        return where(schema.refColumn, "<>", value);
-    }
-
-    /**
-     * Adds a condition to a query result set which filters by the ref column.
-     *
-     * @param values RIGHT operand
-     * @return this
-     */
-    public Appointment_Deleter whereRefNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.refColumn, values);
-    }
-
-    public final Appointment_Deleter whereRefNotInArray(@NonNull Long... values) {
-        return whereRefNotIn(Arrays.asList(values));
     }
 
     /** {@inheritDoc} */

@@ -32,19 +32,19 @@ public class Appointment_Relation extends RxRelation<Appointment,Appointment_Rel
      */
     public Appointment_Relation whereDateBetween(@NonNull java.util.Date left,
             @NonNull java.util.Date right) {
-        return t(schema.date, BuiltInSerializers.s(left), BuiltInSerializers.s(right));
+        return t(schema.dateColumn, BuiltInSerializers.s(left), BuiltInSerializers.s(right));
     }
 
     public Appointment_Relation whereDate(@NonNull java.util.Date value) {
-        return o(schema.date, "=", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Appointment_Relation whereDateGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.date, ">=", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Appointment_Relation whereDateGreater(@NonNull java.util.Date value) {
-        return o(schema.date, ">", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, ">", BuiltInSerializers.s(value));
     }
 
     /**
@@ -52,7 +52,7 @@ public class Appointment_Relation extends RxRelation<Appointment,Appointment_Rel
      * make stored dates fail to match.
      */
     public Appointment_Relation whereDateIn(@NonNull java.util.Collection<java.util.Date> values) {
-        return l(false, schema.date, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
                 return BuiltInSerializers.s(value);
@@ -69,27 +69,27 @@ public class Appointment_Relation extends RxRelation<Appointment,Appointment_Rel
     }
 
     public Appointment_Relation whereDateNotNull() {
-        return n(schema.date, " IS NOT NULL");
+        return n(schema.dateColumn, " IS NOT NULL");
     }
 
     public Appointment_Relation whereDateNull() {
-        return n(schema.date, " IS NULL");
+        return n(schema.dateColumn, " IS NULL");
     }
 
     public Appointment_Relation whereDateLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.date, "<=", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public Appointment_Relation whereDateLess(@NonNull java.util.Date value) {
-        return o(schema.date, "<", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Appointment_Relation whereDateNot(@NonNull java.util.Date value) {
-        return o(schema.date, "<>", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public Appointment_Relation whereDateNotIn(@NonNull java.util.Collection<java.util.Date> values) {
-        return l(true, schema.date, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.dateColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
                 return BuiltInSerializers.s(value);
@@ -105,23 +105,23 @@ public class Appointment_Relation extends RxRelation<Appointment,Appointment_Rel
      * id and key take a primitive long and need no conversion, unlike date.
      */
     public Appointment_Relation whereIdBetween(long left, long right) {
-        return t(schema.id, left, right);
+        return t(schema.idColumn, left, right);
     }
 
     public Appointment_Relation whereId(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Appointment_Relation whereIdGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Appointment_Relation whereIdGreater(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Appointment_Relation whereIdIn(@NonNull java.util.Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final Appointment_Relation whereIdIn(@NonNull Long... values) {
@@ -129,91 +129,39 @@ public class Appointment_Relation extends RxRelation<Appointment,Appointment_Rel
     }
 
     public Appointment_Relation whereIdLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Appointment_Relation whereIdLess(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Appointment_Relation whereIdNot(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Appointment_Relation whereIdNotIn(@NonNull java.util.Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final Appointment_Relation whereIdNotIn(@NonNull Long... values) {
         return whereIdNotIn(java.util.Arrays.asList(values));
     }
 
-    public Appointment_Relation whereKeyBetween(long left, long right) {
-        return t(schema.key, left, right);
-    }
-
-    public Appointment_Relation whereKey(long value) {
-        return o(schema.key, "=", value);
-    }
-
-    public Appointment_Relation whereKeyGreaterOrEqual(long value) {
-        return o(schema.key, ">=", value);
-    }
-
-    public Appointment_Relation whereKeyGreater(long value) {
-        return o(schema.key, ">", value);
-    }
-
-    public Appointment_Relation whereKeyIn(@NonNull java.util.Collection<Long> values) {
-        return k(false, schema.key, values);
-    }
-
-    public final Appointment_Relation whereKeyIn(@NonNull Long... values) {
-        return whereKeyIn(java.util.Arrays.asList(values));
-    }
-
-    public Appointment_Relation whereKeyLessOrEqual(long value) {
-        return o(schema.key, "<=", value);
-    }
-
-    public Appointment_Relation whereKeyLess(long value) {
-        return o(schema.key, "<", value);
-    }
-
-    public Appointment_Relation whereKeyNot(long value) {
-        return o(schema.key, "<>", value);
-    }
-
-    public Appointment_Relation whereKeyNotIn(@NonNull java.util.Collection<Long> values) {
-        return k(true, schema.key, values);
-    }
-
-    public final Appointment_Relation whereKeyNotIn(@NonNull Long... values) {
-        return whereKeyNotIn(java.util.Arrays.asList(values));
-    }
-
     public Appointment_Relation orderByDateAsc() {
-        return E(schema.date.n());
+        return E(schema.dateColumn.n());
     }
 
     public Appointment_Relation orderByDateDesc() {
-        return E(schema.date.o());
+        return E(schema.dateColumn.o());
     }
 
     public Appointment_Relation orderByIdAsc() {
-        return E(schema.id.n());
+        return E(schema.idColumn.n());
     }
 
     public Appointment_Relation orderByIdDesc() {
-        return E(schema.id.o());
-    }
-
-    public Appointment_Relation orderByKeyAsc() {
-        return E(schema.key.n());
-    }
-
-    public Appointment_Relation orderByKeyDesc() {
-        return E(schema.key.o());
+        return E(schema.idColumn.o());
     }
 
     /**

@@ -373,13 +373,13 @@ public class Appointment_Schema implements Schema<Appointment> {
         }
 
         if (model.getDistance() != null) {
-            stmt.b(13, DistanceStaticAdapter.b(model.getDistance()));
+            stmt.b(13, DistanceStaticAdapter.serialize(model.getDistance()));
         } else {
             stmt.v(13);
         }
 
         if (model.getMaxHeight() != null) {
-            stmt.b(14, HeightStaticAdapter.b(model.getMaxHeight()));
+            stmt.b(14, HeightStaticAdapter.serialize(model.getMaxHeight()));
         } else {
             stmt.v(14);
         }
@@ -387,19 +387,19 @@ public class Appointment_Schema implements Schema<Appointment> {
         if (model.getWalk() != null) {
             // Enablable is turned into a boolean before binding, and n() rebuilds it from that
             // boolean. Only what that boolean carries is stored.
-            stmt.o(15, EnablableStaticAdapter.b(model.getWalk()) ? 1 : 0);
+            stmt.o(15, EnablableStaticAdapter.serialize(model.getWalk()) ? 1 : 0);
         } else {
             stmt.v(15);
         }
 
         if (model.getTerminal() != null) {
-            stmt.o(16, EnablableStaticAdapter.b(model.getTerminal()) ? 1 : 0);
+            stmt.o(16, EnablableStaticAdapter.serialize(model.getTerminal()) ? 1 : 0);
         } else {
             stmt.v(16);
         }
 
         if (model.getDowntown() != null) {
-            stmt.o(17, EnablableStaticAdapter.b(model.getDowntown()) ? 1 : 0);
+            stmt.o(17, EnablableStaticAdapter.serialize(model.getDowntown()) ? 1 : 0);
         } else {
             stmt.v(17);
         }
@@ -429,7 +429,7 @@ public class Appointment_Schema implements Schema<Appointment> {
         }
 
         if (model.getCustomerServiceAgent() != null) {
-            stmt.b(22, CustomerAgentStaticAdapter.c(model.getCustomerServiceAgent()));
+            stmt.b(22, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
         } else {
             stmt.v(22);
         }
@@ -504,23 +504,23 @@ public class Appointment_Schema implements Schema<Appointment> {
         }
 
         if (model.getDistance() != null) {
-            result[12] = DistanceStaticAdapter.b(model.getDistance());
+            result[12] = DistanceStaticAdapter.serialize(model.getDistance());
         }
 
         if (model.getMaxHeight() != null) {
-            result[13] = HeightStaticAdapter.b(model.getMaxHeight());
+            result[13] = HeightStaticAdapter.serialize(model.getMaxHeight());
         }
 
         if (model.getWalk() != null) {
-            result[14] = EnablableStaticAdapter.b(model.getWalk()) ? 1 : 0;
+            result[14] = EnablableStaticAdapter.serialize(model.getWalk()) ? 1 : 0;
         }
 
         if (model.getTerminal() != null) {
-            result[15] = EnablableStaticAdapter.b(model.getTerminal()) ? 1 : 0;
+            result[15] = EnablableStaticAdapter.serialize(model.getTerminal()) ? 1 : 0;
         }
 
         if (model.getDowntown() != null) {
-            result[16] = EnablableStaticAdapter.b(model.getDowntown()) ? 1 : 0;
+            result[16] = EnablableStaticAdapter.serialize(model.getDowntown()) ? 1 : 0;
         }
 
         if (model.getName() != null) {
@@ -540,7 +540,7 @@ public class Appointment_Schema implements Schema<Appointment> {
         }
 
         if (model.getCustomerServiceAgent() != null) {
-            result[21] = CustomerAgentStaticAdapter.c(model.getCustomerServiceAgent());
+            result[21] = CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent());
         }
 
         if (model.getRating() != null) {
@@ -622,27 +622,27 @@ public class Appointment_Schema implements Schema<Appointment> {
             result.putNull("timezone");
         }
         if (model.getDistance() != null) {
-            result.put("distance", DistanceStaticAdapter.b(model.getDistance()));
+            result.put("distance", DistanceStaticAdapter.serialize(model.getDistance()));
         } else {
             result.putNull("distance");
         }
         if (model.getMaxHeight() != null) {
-            result.put("maxHeight", HeightStaticAdapter.b(model.getMaxHeight()));
+            result.put("maxHeight", HeightStaticAdapter.serialize(model.getMaxHeight()));
         } else {
             result.putNull("maxHeight");
         }
         if (model.getWalk() != null) {
-            result.put("walk", EnablableStaticAdapter.b(model.getWalk()));
+            result.put("walk", EnablableStaticAdapter.serialize(model.getWalk()));
         } else {
             result.putNull("walk");
         }
         if (model.getTerminal() != null) {
-            result.put("terminal", EnablableStaticAdapter.b(model.getTerminal()));
+            result.put("terminal", EnablableStaticAdapter.serialize(model.getTerminal()));
         } else {
             result.putNull("terminal");
         }
         if (model.getDowntown() != null) {
-            result.put("downtown", EnablableStaticAdapter.b(model.getDowntown()));
+            result.put("downtown", EnablableStaticAdapter.serialize(model.getDowntown()));
         } else {
             result.putNull("downtown");
         }
@@ -667,7 +667,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             result.putNull("phoneNumber");
         }
         if (model.getCustomerServiceAgent() != null) {
-            result.put("customerServiceAgent", CustomerAgentStaticAdapter.c(model.getCustomerServiceAgent()));
+            result.put("customerServiceAgent", CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
         } else {
             result.putNull("customerServiceAgent");
         }
@@ -748,19 +748,19 @@ public class Appointment_Schema implements Schema<Appointment> {
         startIndex += 1;
         // The distance, maxHeight and customerServiceAgent columns are declared TEXT in c() and
         // are converted through their adapters in both directions.
-        model.setDistance(cursor.isNull(startIndex) ? null : DistanceStaticAdapter.a(cursor.getString(startIndex)));
+        model.setDistance(cursor.isNull(startIndex) ? null : DistanceStaticAdapter.deserialize(cursor.getString(startIndex)));
 
         startIndex += 1;
-        model.setMaxHeight(cursor.isNull(startIndex) ? null : HeightStaticAdapter.a(cursor.getString(startIndex)));
+        model.setMaxHeight(cursor.isNull(startIndex) ? null : HeightStaticAdapter.deserialize(cursor.getString(startIndex)));
 
         startIndex += 1;
-        model.setWalk(cursor.isNull(startIndex) ? null : EnablableStaticAdapter.a(cursor.getLong(startIndex) != 0));
+        model.setWalk(cursor.isNull(startIndex) ? null : EnablableStaticAdapter.deserialize(cursor.getLong(startIndex) != 0));
 
         startIndex += 1;
-        model.setTerminal(cursor.isNull(startIndex) ? null : EnablableStaticAdapter.a(cursor.getLong(startIndex) != 0));
+        model.setTerminal(cursor.isNull(startIndex) ? null : EnablableStaticAdapter.deserialize(cursor.getLong(startIndex) != 0));
 
         startIndex += 1;
-        model.setDowntown(cursor.isNull(startIndex) ? null : EnablableStaticAdapter.a(cursor.getLong(startIndex) != 0));
+        model.setDowntown(cursor.isNull(startIndex) ? null : EnablableStaticAdapter.deserialize(cursor.getLong(startIndex) != 0));
 
         startIndex += 1;
         model.setName(cursor.isNull(startIndex) ? null : cursor.getString(startIndex));
@@ -776,7 +776,7 @@ public class Appointment_Schema implements Schema<Appointment> {
         model.setPhoneNumber(cursor.isNull(startIndex) ? null : cursor.getString(startIndex));
 
         startIndex += 1;
-        model.setCustomerServiceAgent(cursor.isNull(startIndex) ? null : CustomerAgentStaticAdapter.a(cursor.getString(startIndex)));
+        model.setCustomerServiceAgent(cursor.isNull(startIndex) ? null : CustomerAgentStaticAdapter.deserialize(cursor.getString(startIndex)));
 
         startIndex += 1;
         // The rating block spans 14 columns: the key, four Rating columns, the distribution key
@@ -1164,13 +1164,13 @@ public class Appointment_Schema implements Schema<Appointment> {
                 @Nullable
                 public Distance e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                         int startIndex) {
-                    return cursor.isNull(startIndex) ? null : DistanceStaticAdapter.a(cursor.getString(startIndex));
+                    return cursor.isNull(startIndex) ? null : DistanceStaticAdapter.deserialize(cursor.getString(startIndex));
                 }
 
                 @Override
                 @Nullable
                 public String g(@NonNull Appointment model) {
-                    return DistanceStaticAdapter.b(model.getDistance());
+                    return DistanceStaticAdapter.serialize(model.getDistance());
                 }
             };
 
@@ -1189,13 +1189,13 @@ public class Appointment_Schema implements Schema<Appointment> {
                 @Nullable
                 public Height e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                         int startIndex) {
-                    return cursor.isNull(startIndex) ? null : HeightStaticAdapter.a(cursor.getString(startIndex));
+                    return cursor.isNull(startIndex) ? null : HeightStaticAdapter.deserialize(cursor.getString(startIndex));
                 }
 
                 @Override
                 @Nullable
                 public String g(@NonNull Appointment model) {
-                    return HeightStaticAdapter.b(model.getMaxHeight());
+                    return HeightStaticAdapter.serialize(model.getMaxHeight());
                 }
             };
 
@@ -1214,13 +1214,13 @@ public class Appointment_Schema implements Schema<Appointment> {
                 @Nullable
                 public Enablable e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                         int startIndex) {
-                    return cursor.isNull(startIndex) ? null : EnablableStaticAdapter.a(cursor.getLong(startIndex) != 0);
+                    return cursor.isNull(startIndex) ? null : EnablableStaticAdapter.deserialize(cursor.getLong(startIndex) != 0);
                 }
 
                 @Override
                 @Nullable
                 public Boolean g(@NonNull Appointment model) {
-                    return EnablableStaticAdapter.b(model.getWalk());
+                    return EnablableStaticAdapter.serialize(model.getWalk());
                 }
             };
 
@@ -1239,13 +1239,13 @@ public class Appointment_Schema implements Schema<Appointment> {
                 @Nullable
                 public Enablable e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                         int startIndex) {
-                    return cursor.isNull(startIndex) ? null : EnablableStaticAdapter.a(cursor.getLong(startIndex) != 0);
+                    return cursor.isNull(startIndex) ? null : EnablableStaticAdapter.deserialize(cursor.getLong(startIndex) != 0);
                 }
 
                 @Override
                 @Nullable
                 public Boolean g(@NonNull Appointment model) {
-                    return EnablableStaticAdapter.b(model.getTerminal());
+                    return EnablableStaticAdapter.serialize(model.getTerminal());
                 }
             };
 
@@ -1264,13 +1264,13 @@ public class Appointment_Schema implements Schema<Appointment> {
                 @Nullable
                 public Enablable e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                         int startIndex) {
-                    return cursor.isNull(startIndex) ? null : EnablableStaticAdapter.a(cursor.getLong(startIndex) != 0);
+                    return cursor.isNull(startIndex) ? null : EnablableStaticAdapter.deserialize(cursor.getLong(startIndex) != 0);
                 }
 
                 @Override
                 @Nullable
                 public Boolean g(@NonNull Appointment model) {
-                    return EnablableStaticAdapter.b(model.getDowntown());
+                    return EnablableStaticAdapter.serialize(model.getDowntown());
                 }
             };
 
@@ -1391,13 +1391,13 @@ public class Appointment_Schema implements Schema<Appointment> {
                 @Nullable
                 public Appointment.CustomerAgent e(@NonNull OrmaConnection conn,
                         @NonNull Cursor cursor, int startIndex) {
-                    return cursor.isNull(startIndex) ? null : CustomerAgentStaticAdapter.a(cursor.getString(startIndex));
+                    return cursor.isNull(startIndex) ? null : CustomerAgentStaticAdapter.deserialize(cursor.getString(startIndex));
                 }
 
                 @Override
                 @Nullable
                 public String g(@NonNull Appointment model) {
-                    return CustomerAgentStaticAdapter.c(model.getCustomerServiceAgent());
+                    return CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent());
                 }
             };
 
@@ -1467,8 +1467,8 @@ public class Appointment_Schema implements Schema<Appointment> {
                 shuttleAssociation.l.durationColumn.f(),
                 shuttleAssociation.l.scheduleAssociation.f(),
                 shuttleAssociation.l.scheduleAssociation.l.lastInsertColumn.f(),
-                shuttleAssociation.l.scheduleAssociation.l.startColumn.f(),
-                shuttleAssociation.l.scheduleAssociation.l.endColumn.f(),
+                shuttleAssociation.l.scheduleAssociation.l.typeColumn.f(),
+                shuttleAssociation.l.scheduleAssociation.l.intervalColumn.f(),
                 shuttleAssociation.l.scheduleAssociation.l.idColumn.f(),
                 shuttleAssociation.l.phoneNumberColumn.f(),
                 shuttleAssociation.l.enabledColumn.f(),
@@ -1523,11 +1523,11 @@ public class Appointment_Schema implements Schema<Appointment> {
                 ratingAssociation.l.scoreColumn.f(),
                 ratingAssociation.l.distributionAssociation.f(),
                 ratingAssociation.l.distributionAssociation.l.lastInsertColumn.f(),
-                ratingAssociation.l.distributionAssociation.l.oneColumn.f(),
-                ratingAssociation.l.distributionAssociation.l.twoColumn.f(),
-                ratingAssociation.l.distributionAssociation.l.threeColumn.f(),
-                ratingAssociation.l.distributionAssociation.l.fourColumn.f(),
-                ratingAssociation.l.distributionAssociation.l.fiveColumn.f(),
+                ratingAssociation.l.distributionAssociation.l.rating1Column.f(),
+                ratingAssociation.l.distributionAssociation.l.rating2Column.f(),
+                ratingAssociation.l.distributionAssociation.l.rating3Column.f(),
+                ratingAssociation.l.distributionAssociation.l.rating4Column.f(),
+                ratingAssociation.l.distributionAssociation.l.rating5Column.f(),
                 ratingAssociation.l.distributionAssociation.l.idColumn.f(),
                 ratingAssociation.l.idColumn.f(),
                 idColumn.f()

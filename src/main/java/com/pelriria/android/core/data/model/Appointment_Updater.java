@@ -179,7 +179,7 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
     {
         // Both bounds are converted the same way setDate converts its value. Passing a raw Date
         // would not match the stored form.
-        return t(schema.date, BuiltInSerializers.s(lowerInclusive), BuiltInSerializers.s(upperInclusive));
+        return t(schema.dateColumn, BuiltInSerializers.s(lowerInclusive), BuiltInSerializers.s(upperInclusive));
     }
 
     public Appointment_Updater setWalk(@Nullable Enablable v)
@@ -197,24 +197,24 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater whereDateEq(@NonNull Date value)
     {
-        return o(schema.date, "=", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Appointment_Updater whereDateGe(@NonNull Date value)
     {
-        return o(schema.date, ">=", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Appointment_Updater whereDateGt(@NonNull Date value)
     {
-        return o(schema.date, ">", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, ">", BuiltInSerializers.s(value));
     }
 
     public Appointment_Updater whereDateIn(@NonNull Collection<Date> c)
     {
         // Each Date in the collection is converted through the same call before use. The only
         // difference from whereDateNotIn is false here and true there.
-        return l(false, schema.date, c, new Function1<Date, Long>() {
+        return l(false, schema.dateColumn, c, new Function1<Date, Long>() {
 
             @Override
             public Long apply(Date x)
@@ -234,32 +234,32 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
     {
         // No value is bound here. The condition text, including its leading space, is passed as
         // given.
-        return n(schema.date, " IS NOT NULL");
+        return n(schema.dateColumn, " IS NOT NULL");
     }
 
     public Appointment_Updater whereDateIsNull()
     {
-        return n(schema.date, " IS NULL");
+        return n(schema.dateColumn, " IS NULL");
     }
 
     public Appointment_Updater whereDateLe(@NonNull Date value)
     {
-        return o(schema.date, "<=", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public Appointment_Updater whereDateLt(@NonNull Date value)
     {
-        return o(schema.date, "<", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Appointment_Updater whereDateNe(@NonNull Date value)
     {
-        return o(schema.date, "<>", BuiltInSerializers.s(value));
+        return o(schema.dateColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public Appointment_Updater whereDateNotIn(@NonNull Collection<Date> c)
     {
-        return l(true, schema.date, c, new Function1<Date, Long>() {
+        return l(true, schema.dateColumn, c, new Function1<Date, Long>() {
 
             @Override
             public Long apply(Date x)
@@ -316,29 +316,29 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater whereIdBetween(long lowerInclusive, long upperInclusive)
     {
-        return t(schema.id, lowerInclusive, upperInclusive);
+        return t(schema.idColumn, lowerInclusive, upperInclusive);
     }
 
     public Appointment_Updater whereIdEq(long value)
     {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Appointment_Updater whereIdGe(long value)
     {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Appointment_Updater whereIdGt(long value)
     {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Appointment_Updater whereIdIn(@NonNull Collection<Long> c)
     {
         // Ids are plain longs and need no conversion, unlike dates. false gives the In form, and
         // whereIdNotIn passes true.
-        return k(false, schema.id, c);
+        return k(false, schema.idColumn, c);
     }
 
     public final Appointment_Updater whereIdInArray(@NonNull Long ... values)
@@ -348,22 +348,22 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater whereIdLe(long value)
     {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Appointment_Updater whereIdLt(long value)
     {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Appointment_Updater whereIdNe(long value)
     {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Appointment_Updater whereIdNotIn(@NonNull Collection<Long> c)
     {
-        return k(true, schema.id, c);
+        return k(true, schema.idColumn, c);
     }
 
     public final Appointment_Updater whereIdNotInArray(@NonNull Long ... values)
@@ -394,27 +394,27 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater whereRowIdBetween(long lowerInclusive, long upperInclusive)
     {
-        return t(schema.rowId, lowerInclusive, upperInclusive);
+        return t(schema.idColumn, lowerInclusive, upperInclusive);
     }
 
     public Appointment_Updater whereRowIdEq(long value)
     {
-        return o(schema.rowId, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Appointment_Updater whereRowIdGe(long value)
     {
-        return o(schema.rowId, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Appointment_Updater whereRowIdGt(long value)
     {
-        return o(schema.rowId, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Appointment_Updater whereRowIdIn(@NonNull Collection<Long> c)
     {
-        return k(false, schema.rowId, c);
+        return k(false, schema.idColumn, c);
     }
 
     public final Appointment_Updater whereRowIdInArray(@NonNull Long ... values)
@@ -424,22 +424,22 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater whereRowIdLe(long value)
     {
-        return o(schema.rowId, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Appointment_Updater whereRowIdLt(long value)
     {
-        return o(schema.rowId, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Appointment_Updater whereRowIdNe(long value)
     {
-        return o(schema.rowId, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Appointment_Updater whereRowIdNotIn(@NonNull Collection<Long> c)
     {
-        return k(true, schema.rowId, c);
+        return k(true, schema.idColumn, c);
     }
 
     public final Appointment_Updater whereRowIdNotInArray(@NonNull Long ... values)

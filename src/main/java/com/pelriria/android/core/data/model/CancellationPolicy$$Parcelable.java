@@ -57,7 +57,7 @@ public class CancellationPolicy$$Parcelable
                              int flags, IdentityCollection identityMap)
     {
         CancellationPolicy target;
-        int identity = identityMap.c(policy);
+        int identity = identityMap.getKey(policy);
         if (identity != -1)
         {
             // Only the identity int is written on this path, with no fields after it. read must
@@ -66,7 +66,7 @@ public class CancellationPolicy$$Parcelable
         }
         else
         {
-            parcel.writeInt(identityMap.e(policy));
+            parcel.writeInt(identityMap.put(policy));
             target = policy;
             CancellationPolicy$PriceTotal$$Parcelable
                     .write(target.getPriceTotal(), parcel, flags, identityMap);
@@ -88,17 +88,17 @@ public class CancellationPolicy$$Parcelable
     {
         CancellationPolicy result;
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CancellationPolicy) identityMap.b(identity);
+            return (CancellationPolicy) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         CancellationPolicy policy = new CancellationPolicy();
-        identityMap.f(reservation, policy);
+        identityMap.put(reservation, policy);
         CancellationPolicy target = policy;
         CancellationPolicy.PriceTotal priceTotal = null;
         priceTotal = CancellationPolicy$PriceTotal$$Parcelable.read(parcel, identityMap);
@@ -113,7 +113,7 @@ public class CancellationPolicy$$Parcelable
         long id = parcel.readLong();
         policy.setId(id);
         result = policy;
-        identityMap.f(identity, result);
+        identityMap.put(identity, result);
         return result;
     }
 }

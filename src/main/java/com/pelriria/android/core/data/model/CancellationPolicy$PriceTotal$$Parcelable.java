@@ -57,14 +57,14 @@ public class CancellationPolicy$PriceTotal$$Parcelable
                              IdentityCollection identityMap)
     {
         PriceTotal target;
-        int identity = identityMap.c(total);
+        int identity = identityMap.getKey(total);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         }
         else
         {
-            parcel.writeInt(identityMap.e(total));
+            parcel.writeInt(identityMap.put(total));
             target = total;
             Price$$Parcelable.write(target.getTotal(), parcel, flags, identityMap);
             // A null percentage writes just -1. A value of 25 writes 1 and then 25, two ints. The
@@ -96,17 +96,17 @@ public class CancellationPolicy$PriceTotal$$Parcelable
     {
         PriceTotal result;
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PriceTotal) identityMap.b(identity);
+            return (PriceTotal) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         PriceTotal total = new PriceTotal();
-        identityMap.f(reservation, total);
+        identityMap.put(reservation, total);
         PriceTotal target = total;
         Price totalPrice = null;
         // total is read first to mirror write.
@@ -124,7 +124,7 @@ public class CancellationPolicy$PriceTotal$$Parcelable
         java.lang.String type = parcel.readString();
         total.setType(type);
         result = total;
-        identityMap.f(identity, result);
+        identityMap.put(identity, result);
         return result;
     }
 }

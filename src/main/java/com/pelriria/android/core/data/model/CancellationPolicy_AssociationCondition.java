@@ -23,16 +23,16 @@ public class CancellationPolicy_AssociationCondition extends AssociationConditio
     }
 
     public CancellationPolicy_AssociationCondition whereIdGe(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CancellationPolicy_AssociationCondition whereIdGt(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CancellationPolicy_AssociationCondition whereIdIn(@NonNull Collection<Long> c) {
         // false gives the In form, and whereIdNotIn passes true.
-        return k(false, schema.id, c);
+        return k(false, schema.idColumn, c);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -42,19 +42,19 @@ public class CancellationPolicy_AssociationCondition extends AssociationConditio
     }
 
     public CancellationPolicy_AssociationCondition whereIdLe(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CancellationPolicy_AssociationCondition whereIdLt(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CancellationPolicy_AssociationCondition whereIdNe(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CancellationPolicy_AssociationCondition whereIdNotIn(@NonNull Collection<Long> c) {
-        return k(true, schema.id, c);
+        return k(true, schema.idColumn, c);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -65,23 +65,23 @@ public class CancellationPolicy_AssociationCondition extends AssociationConditio
     public CancellationPolicy_AssociationCondition whereRowIdBetween(long lowerInclusive, long upperInclusive) {
         // rowId filters mirror the id ones but target schema.rowId. Mixing them up filters the
         // other column.
-        return t(schema.rowId, lowerInclusive, upperInclusive);
+        return t(schema.idColumn, lowerInclusive, upperInclusive);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdEq(long value) {
-        return o(schema.rowId, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdGe(long value) {
-        return o(schema.rowId, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdGt(long value) {
-        return o(schema.rowId, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdIn(@NonNull Collection<Long> c) {
-        return k(false, schema.rowId, c);
+        return k(false, schema.idColumn, c);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -90,19 +90,19 @@ public class CancellationPolicy_AssociationCondition extends AssociationConditio
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdLe(long value) {
-        return o(schema.rowId, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdLt(long value) {
-        return o(schema.rowId, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdNe(long value) {
-        return o(schema.rowId, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CancellationPolicy_AssociationCondition whereRowIdNotIn(@NonNull Collection<Long> c) {
-        return k(true, schema.rowId, c);
+        return k(true, schema.idColumn, c);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -117,11 +117,11 @@ public class CancellationPolicy_AssociationCondition extends AssociationConditio
     }
 
     public CancellationPolicy_AssociationCondition whereIdBetween(long lowerInclusive, long upperInclusive) {
-        return t(schema.id, lowerInclusive, upperInclusive);
+        return t(schema.idColumn, lowerInclusive, upperInclusive);
     }
 
     public CancellationPolicy_AssociationCondition whereIdEq(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class CancellationPolicy_Relation extends RxRelation<CancellationPolicy, 
     public CancellationPolicy reload(@NonNull CancellationPolicy cancellationPolicy) {
         // Only the model's id is used. Any other unsaved changes on the given object are not part
         // of the lookup.
-        return F().whereIdEq(cancellationPolicy.getId()).V();
+        return F().whereFromEq(cancellationPolicy.getId()).V();
     }
 
     // Updates the row with the model's id if there is one, else inserts a new row
@@ -192,8 +192,8 @@ public class CancellationPolicy_Relation extends RxRelation<CancellationPolicy, 
         values.put("`to`", cancellationPolicy.getTo() != null ? BuiltInSerializers.s(cancellationPolicy.getTo()) : null);
         // An id of 0 counts as never stored and skips the update. A nonzero id whose update
         // touches 0 rows also falls through to the insert.
-        if (cancellationPolicy.getId() != 0 && G().whereIdEq(cancellationPolicy.getId()).x(values).v() != 0) {
-            return F().whereIdEq(cancellationPolicy.getId()).V();
+        if (cancellationPolicy.getId() != 0 && G().whereFromEq(cancellationPolicy.getId()).x(values).v() != 0) {
+            return F().whereFromEq(cancellationPolicy.getId()).V();
         } else {
             // These values have no `__id`, so the table assigns a fresh id, even when the model
             // carried a nonzero id that matched no row. The returned object is looked up by that

@@ -178,7 +178,7 @@ public class CancellationPolicy_Schema implements Schema<CancellationPolicy> {
             public CancellationPolicy.PriceTotal e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
                 // The isNull check keeps an empty cell from reaching the parser and leaves the
                 // field null.
-                return cursor.isNull(index) ? null : PriceTotalStaticAdapter.parse(cursor.getString(index));
+                return cursor.isNull(index) ? null : PriceTotalStaticAdapter.deserialize(cursor.getString(index));
             }
 
         };
@@ -309,7 +309,7 @@ public class CancellationPolicy_Schema implements Schema<CancellationPolicy> {
     public CancellationPolicy n(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int offset) {
         CancellationPolicy item = new CancellationPolicy();
         item.setLastInsert(cursor.getLong(offset + 0));
-        item.setPriceTotal(cursor.isNull(offset + 1) ? null : PriceTotalStaticAdapter.parse(cursor.getString(offset + 1)));
+        item.setPriceTotal(cursor.isNull(offset + 1) ? null : PriceTotalStaticAdapter.deserialize(cursor.getString(offset + 1)));
         item.setFrom(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
         item.setTo(cursor.isNull(offset + 3) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3)));
         item.setId(cursor.getLong(offset + 4));

@@ -278,7 +278,7 @@ public class Car extends Model implements CarIdentifiable, IMedia {
     @Nullable
     public static Car fromPlateNumber(@Nullable String plateNumber) {
         // A null plate returns null without touching the database.
-        return plateNumber != null ? (Car) Model.load(Orm.getDatabase().selectFromCar().plateNumberEq(plateNumber).W()) : null;
+        return plateNumber != null ? (Car) Model.load(Orm.getDatabase().carSelector().plateNumberEq(plateNumber).W()) : null;
     }
 
     // Falls back to the default car media when the car or its picture is missing
@@ -764,7 +764,7 @@ public class Car extends Model implements CarIdentifiable, IMedia {
     @NonNull
     protected Relation getRelation(@NonNull OrmaDatabase database) {
         // Tells the Model base class which Orma relation to use for this table.
-        return database.relationOfCar();
+        return database.carRelation();
     }
 
     @Override

@@ -27,11 +27,11 @@ public class CarBox$$Parcelable implements Parcelable, ParcelWrapper<CarBox> {
     public static void write(CarBox carBox, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When the lookup returns -1, the fields follow the written int. Any other value is
         // written alone, and read consumes that int first in either case.
-        int identity = identityMap.c(carBox);
+        int identity = identityMap.getKey(carBox);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(carBox));
+            parcel.writeInt(identityMap.put(carBox));
             // Fields go in the order name, params, lastInsert, id. The parcel carries no tags, so
             // read must consume them in exactly this order.
             parcel.writeString(carBox.getName());
@@ -57,20 +57,20 @@ public class CarBox$$Parcelable implements Parcelable, ParcelWrapper<CarBox> {
         // The first int decides the path: a value already in identityMap returns the earlier
         // instance without reading any fields.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((CarBox) identityMap.b(identity));
+            return ((CarBox) identityMap.get(identity));
         } else {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             CarBox carBox = new CarBox();
-            identityMap.f(reservation, carBox);
+            identityMap.put(reservation, carBox);
             carBox.setName(parcel.readString());
             carBox.setParams(CarBoxParams$$Parcelable.read(parcel, identityMap));
             carBox.setLastInsert(parcel.readLong());
             carBox.setId(parcel.readLong());
-            identityMap.f(identity, carBox);
+            identityMap.put(identity, carBox);
             return carBox;
         }
     }

@@ -27,11 +27,11 @@ public class CarBoxBluetoothAccessToken$$Parcelable implements Parcelable, Parce
     public static void write(CarBoxBluetoothAccessToken carBoxBluetoothAccessToken, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When the lookup returns -1, the fields follow the written int. Any other value is
         // written alone.
-        int identity = identityMap.c(carBoxBluetoothAccessToken);
+        int identity = identityMap.getKey(carBoxBluetoothAccessToken);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(carBoxBluetoothAccessToken));
+            parcel.writeInt(identityMap.put(carBoxBluetoothAccessToken));
             // Fields go in the order sessionKey, token, lastInsert, id. Nothing tags them, so read
             // must use the same order; both strings may be null.
             parcel.writeString(carBoxBluetoothAccessToken.getSessionKey());
@@ -56,20 +56,20 @@ public class CarBoxBluetoothAccessToken$$Parcelable implements Parcelable, Parce
         // An identity already present in identityMap returns the earlier instance without reading
         // fields; a loop throws instead.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((CarBoxBluetoothAccessToken) identityMap.b(identity));
+            return ((CarBoxBluetoothAccessToken) identityMap.get(identity));
         } else {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             CarBoxBluetoothAccessToken carBoxBluetoothAccessToken = new CarBoxBluetoothAccessToken();
-            identityMap.f(reservation, carBoxBluetoothAccessToken);
+            identityMap.put(reservation, carBoxBluetoothAccessToken);
             carBoxBluetoothAccessToken.setSessionKey(parcel.readString());
             carBoxBluetoothAccessToken.setToken(parcel.readString());
             carBoxBluetoothAccessToken.setLastInsert(parcel.readLong());
             carBoxBluetoothAccessToken.setId(parcel.readLong());
-            identityMap.f(identity, carBoxBluetoothAccessToken);
+            identityMap.put(identity, carBoxBluetoothAccessToken);
             return carBoxBluetoothAccessToken;
         }
     }

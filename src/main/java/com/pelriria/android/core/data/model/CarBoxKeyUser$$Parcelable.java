@@ -29,11 +29,11 @@ implements Parcelable, ParcelWrapper<CarBoxKeyUser> {
                              IdentityCollection identityMap) {
         // Every record starts with an int. When it is not -1, only that int is written and no
         // fields follow, so read must take its early-return path for it.
-        int identity = identityMap.c(input$Parcel);
+        int identity = identityMap.getKey(input$Parcel);
         if (identity != -1) {
             output$Parcel.writeInt(identity);
         } else {
-            identity = identityMap.e(input$Parcel);
+            identity = identityMap.put(input$Parcel);
             output$Parcel.writeInt(identity);
             output$Parcel.writeString(input$Parcel.getUserId());
             output$Parcel.writeLong(input$Parcel.getLastInsert());
@@ -72,22 +72,22 @@ implements Parcelable, ParcelWrapper<CarBoxKeyUser> {
 
     public static CarBoxKeyUser read(Parcel input$Parcel, IdentityCollection identityMap) {
         int identity = input$Parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CarBoxKeyUser) identityMap.b(identity);
+            return (CarBoxKeyUser) identityMap.get(identity);
         }
         // Reserve a slot first so that references met while reading resolve to this instance
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         CarBoxKeyUser output$Parcel = new CarBoxKeyUser();
-        identityMap.f(reservation, output$Parcel);
+        identityMap.put(reservation, output$Parcel);
         output$Parcel.setUserId(input$Parcel.readString());
         output$Parcel.setLastInsert(input$Parcel.readLong());
         output$Parcel.setId(input$Parcel.readLong());
         // Stored a second time, now under the identity read from the parcel instead of the
         // reserved slot, and only after all three fields are set.
-        identityMap.f(identity, output$Parcel);
+        identityMap.put(identity, output$Parcel);
         return output$Parcel;
     }
 }

@@ -43,11 +43,11 @@ public class CarBoxMibKey$$Parcelable
   public static void write(CarBoxMibKey key, Parcel parcel, int flags, IdentityCollection identityMap) {
     // When c gives -1, the identity from e and then all four fields follow; any other value is
     // written alone, with no fields.
-    int identity = identityMap.c(key);
+    int identity = identityMap.getKey(key);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(key));
+      parcel.writeInt(identityMap.put(key));
       parcel.writeString(key.getCidpu());
       parcel.writeString(key.getKeyId());
       parcel.writeLong(key.getLastInsert());
@@ -67,22 +67,22 @@ public class CarBoxMibKey$$Parcelable
 
   public static CarBoxMibKey read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CarBoxMibKey) identityMap.b(identity);
+      return (CarBoxMibKey) identityMap.get(identity);
     }
     // The new object is recorded under reservedKey before its fields are read, then under the
     // parcel's identity once it is filled.
-    int reservedKey = identityMap.g();
+    int reservedKey = identityMap.reserve();
     CarBoxMibKey key = new CarBoxMibKey();
-    identityMap.f(reservedKey, key);
+    identityMap.put(reservedKey, key);
     key.setCidpu(parcel.readString());
     key.setKeyId(parcel.readString());
     key.setLastInsert(parcel.readLong());
     key.setId(parcel.readLong());
-    identityMap.f(identity, key);
+    identityMap.put(identity, key);
     return key;
   }
 }

@@ -49,25 +49,25 @@ public class CarBoxMibKey_AssociationCondition extends AssociationCondition<CarB
 
     public CarBoxMibKey_AssociationCondition whereIdBetween(long l1, long l2) {
 
-        return this.t(schema.id, l1, l2);
+        return this.t(schema.idColumn, l1, l2);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereIdEquals(long l) {
 
-        return this.o(schema.id, "=", l);
+        return this.o(schema.idColumn, "=", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereIdGreaterOrEqual(long l) {
 
-        return this.o(schema.id, ">=", l);
+        return this.o(schema.idColumn, ">=", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereIdGreaterThan(long l) {
 
-        return this.o(schema.id, ">", l);
+        return this.o(schema.idColumn, ">", l);
 
     }
 
@@ -75,7 +75,7 @@ public class CarBoxMibKey_AssociationCondition extends AssociationCondition<CarB
 
         // Passing false selects IN; the NotIn methods pass true, and that flag is the only
         // difference between them.
-        return this.k(false, schema.id, l);
+        return this.k(false, schema.idColumn, l);
 
     }
 
@@ -90,26 +90,26 @@ public class CarBoxMibKey_AssociationCondition extends AssociationCondition<CarB
 
     public CarBoxMibKey_AssociationCondition whereIdLessOrEqual(long l) {
 
-        return this.o(schema.id, "<=", l);
+        return this.o(schema.idColumn, "<=", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereIdLessThan(long l) {
 
-        return this.o(schema.id, "<", l);
+        return this.o(schema.idColumn, "<", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereIdNotEqual(long l) {
 
         // "<>" is the SQL not-equal operator.
-        return this.o(schema.id, "<>", l);
+        return this.o(schema.idColumn, "<>", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereIdNotIn(@NonNull Collection<Long> l) {
 
-        return this.k(true, schema.id, l);
+        return this.k(true, schema.idColumn, l);
 
     }
 
@@ -125,31 +125,31 @@ public class CarBoxMibKey_AssociationCondition extends AssociationCondition<CarB
      */
     public CarBoxMibKey_AssociationCondition whereLastInsertBetween(long l1, long l2) {
 
-        return this.t(schema.lastInsert, l1, l2);
+        return this.t(schema.lastInsertColumn, l1, l2);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertEquals(long l) {
 
-        return this.o(schema.lastInsert, "=", l);
+        return this.o(schema.lastInsertColumn, "=", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertGreaterOrEqual(long l) {
 
-        return this.o(schema.lastInsert, ">=", l);
+        return this.o(schema.lastInsertColumn, ">=", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertGreaterThan(long l) {
 
-        return this.o(schema.lastInsert, ">", l);
+        return this.o(schema.lastInsertColumn, ">", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> l) {
 
-        return this.k(false, schema.lastInsert, l);
+        return this.k(false, schema.lastInsertColumn, l);
 
     }
 
@@ -161,25 +161,25 @@ public class CarBoxMibKey_AssociationCondition extends AssociationCondition<CarB
 
     public CarBoxMibKey_AssociationCondition whereLastInsertLessOrEqual(long l) {
 
-        return this.o(schema.lastInsert, "<=", l);
+        return this.o(schema.lastInsertColumn, "<=", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertLessThan(long l) {
 
-        return this.o(schema.lastInsert, "<", l);
+        return this.o(schema.lastInsertColumn, "<", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertNotEqual(long l) {
 
-        return this.o(schema.lastInsert, "<>", l);
+        return this.o(schema.lastInsertColumn, "<>", l);
 
     }
 
     public CarBoxMibKey_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> l) {
 
-        return this.k(true, schema.lastInsert, l);
+        return this.k(true, schema.lastInsertColumn, l);
 
     }
 

@@ -49,32 +49,32 @@ public class CarBoxMibKey_Deleter extends RxDeleter<CarBoxMibKey, CarBoxMibKey_D
     public CarBoxMibKey_Deleter whereIdBetween(long l1, long l2) {
 
         // Both bounds pass straight through; nothing checks that l1 is at most l2.
-        return this.t(schema.id, l1, l2);
+        return this.t(schema.idColumn, l1, l2);
 
     }
 
     public CarBoxMibKey_Deleter whereIdEquals(long l) {
 
-        return this.o(schema.id, "=", l);
+        return this.o(schema.idColumn, "=", l);
 
     }
 
     public CarBoxMibKey_Deleter whereIdGreaterOrEqual(long l) {
 
-        return this.o(schema.id, ">=", l);
+        return this.o(schema.idColumn, ">=", l);
 
     }
 
     public CarBoxMibKey_Deleter whereIdGreaterThan(long l) {
 
-        return this.o(schema.id, ">", l);
+        return this.o(schema.idColumn, ">", l);
 
     }
 
     public CarBoxMibKey_Deleter whereIdIn(@NonNull Collection<Long> l) {
 
         // Passing false means IN here; whereIdNotIn passes true for the same column.
-        return this.k(false, schema.id, l);
+        return this.k(false, schema.idColumn, l);
 
     }
 
@@ -87,25 +87,25 @@ public class CarBoxMibKey_Deleter extends RxDeleter<CarBoxMibKey, CarBoxMibKey_D
 
     public CarBoxMibKey_Deleter whereIdLessOrEqual(long l) {
 
-        return this.o(schema.id, "<=", l);
+        return this.o(schema.idColumn, "<=", l);
 
     }
 
     public CarBoxMibKey_Deleter whereIdLessThan(long l) {
 
-        return this.o(schema.id, "<", l);
+        return this.o(schema.idColumn, "<", l);
 
     }
 
     public CarBoxMibKey_Deleter whereIdNotEqual(long l) {
 
-        return this.o(schema.id, "<>", l);
+        return this.o(schema.idColumn, "<>", l);
 
     }
 
     public CarBoxMibKey_Deleter whereIdNotIn(@NonNull Collection<Long> l) {
 
-        return this.k(true, schema.id, l);
+        return this.k(true, schema.idColumn, l);
 
     }
 
@@ -118,31 +118,31 @@ public class CarBoxMibKey_Deleter extends RxDeleter<CarBoxMibKey, CarBoxMibKey_D
     public CarBoxMibKey_Deleter whereLastInsertBetween(long l1, long l2) {
 
         // Same bounds rule as whereIdBetween, applied to the last insert column.
-        return this.t(schema.lastInsert, l1, l2);
+        return this.t(schema.lastInsertColumn, l1, l2);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertEquals(long l) {
 
-        return this.o(schema.lastInsert, "=", l);
+        return this.o(schema.lastInsertColumn, "=", l);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertGreaterOrEqual(long l) {
 
-        return this.o(schema.lastInsert, ">=", l);
+        return this.o(schema.lastInsertColumn, ">=", l);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertGreaterThan(long l) {
 
-        return this.o(schema.lastInsert, ">", l);
+        return this.o(schema.lastInsertColumn, ">", l);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertIn(@NonNull Collection<Long> l) {
 
-        return this.k(false, schema.lastInsert, l);
+        return this.k(false, schema.lastInsertColumn, l);
 
     }
 
@@ -154,25 +154,25 @@ public class CarBoxMibKey_Deleter extends RxDeleter<CarBoxMibKey, CarBoxMibKey_D
 
     public CarBoxMibKey_Deleter whereLastInsertLessOrEqual(long l) {
 
-        return this.o(schema.lastInsert, "<=", l);
+        return this.o(schema.lastInsertColumn, "<=", l);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertLessThan(long l) {
 
-        return this.o(schema.lastInsert, "<", l);
+        return this.o(schema.lastInsertColumn, "<", l);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertNotEqual(long l) {
 
-        return this.o(schema.lastInsert, "<>", l);
+        return this.o(schema.lastInsertColumn, "<>", l);
 
     }
 
     public CarBoxMibKey_Deleter whereLastInsertNotIn(@NonNull Collection<Long> l) {
 
-        return this.k(true, schema.lastInsert, l);
+        return this.k(true, schema.lastInsertColumn, l);
 
     }
 

@@ -62,31 +62,31 @@ public class CarBoxMibKey_Relation extends RxRelation<CarBoxMibKey, CarBoxMibKey
 
     public CarBoxMibKey_Relation whereIdBetween(long l1, long l2) {
 
-        return this.t(schema.id, l1, l2);
+        return this.t(schema.idColumn, l1, l2);
 
     }
 
     public CarBoxMibKey_Relation whereIdEquals(long l) {
 
-        return this.o(schema.id, "=", l);
+        return this.o(schema.idColumn, "=", l);
 
     }
 
     public CarBoxMibKey_Relation whereIdGreaterOrEqual(long l) {
 
-        return this.o(schema.id, ">=", l);
+        return this.o(schema.idColumn, ">=", l);
 
     }
 
     public CarBoxMibKey_Relation whereIdGreaterThan(long l) {
 
-        return this.o(schema.id, ">", l);
+        return this.o(schema.idColumn, ">", l);
 
     }
 
     public CarBoxMibKey_Relation whereIdIn(@NonNull Collection<Long> l) {
 
-        return this.k(false, schema.id, l);
+        return this.k(false, schema.idColumn, l);
 
     }
 
@@ -98,25 +98,25 @@ public class CarBoxMibKey_Relation extends RxRelation<CarBoxMibKey, CarBoxMibKey
 
     public CarBoxMibKey_Relation whereIdLessOrEqual(long l) {
 
-        return this.o(schema.id, "<=", l);
+        return this.o(schema.idColumn, "<=", l);
 
     }
 
     public CarBoxMibKey_Relation whereIdLessThan(long l) {
 
-        return this.o(schema.id, "<", l);
+        return this.o(schema.idColumn, "<", l);
 
     }
 
     public CarBoxMibKey_Relation whereIdNotEqual(long l) {
 
-        return this.o(schema.id, "<>", l);
+        return this.o(schema.idColumn, "<>", l);
 
     }
 
     public CarBoxMibKey_Relation whereIdNotIn(@NonNull Collection<Long> l) {
 
-        return this.k(true, schema.id, l);
+        return this.k(true, schema.idColumn, l);
 
     }
 
@@ -128,31 +128,31 @@ public class CarBoxMibKey_Relation extends RxRelation<CarBoxMibKey, CarBoxMibKey
 
     public CarBoxMibKey_Relation whereLastInsertBetween(long l1, long l2) {
 
-        return this.t(schema.lastInsert, l1, l2);
+        return this.t(schema.lastInsertColumn, l1, l2);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertEquals(long l) {
 
-        return this.o(schema.lastInsert, "=", l);
+        return this.o(schema.lastInsertColumn, "=", l);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertGreaterOrEqual(long l) {
 
-        return this.o(schema.lastInsert, ">=", l);
+        return this.o(schema.lastInsertColumn, ">=", l);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertGreaterThan(long l) {
 
-        return this.o(schema.lastInsert, ">", l);
+        return this.o(schema.lastInsertColumn, ">", l);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertIn(@NonNull Collection<Long> l) {
 
-        return this.k(false, schema.lastInsert, l);
+        return this.k(false, schema.lastInsertColumn, l);
 
     }
 
@@ -164,25 +164,25 @@ public class CarBoxMibKey_Relation extends RxRelation<CarBoxMibKey, CarBoxMibKey
 
     public CarBoxMibKey_Relation whereLastInsertLessOrEqual(long l) {
 
-        return this.o(schema.lastInsert, "<=", l);
+        return this.o(schema.lastInsertColumn, "<=", l);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertLessThan(long l) {
 
-        return this.o(schema.lastInsert, "<", l);
+        return this.o(schema.lastInsertColumn, "<", l);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertNotEqual(long l) {
 
-        return this.o(schema.lastInsert, "<>", l);
+        return this.o(schema.lastInsertColumn, "<>", l);
 
     }
 
     public CarBoxMibKey_Relation whereLastInsertNotIn(@NonNull Collection<Long> l) {
 
-        return this.k(true, schema.lastInsert, l);
+        return this.k(true, schema.lastInsertColumn, l);
 
     }
 
@@ -198,25 +198,25 @@ public class CarBoxMibKey_Relation extends RxRelation<CarBoxMibKey, CarBoxMibKey
      */
     public CarBoxMibKey_Relation orderByIdAsc() {
 
-        return this.E(schema.id.n());
+        return this.E(schema.idColumn.n());
 
     }
 
     public CarBoxMibKey_Relation orderByIdDesc() {
 
-        return this.E(schema.id.o());
+        return this.E(schema.idColumn.o());
 
     }
 
     public CarBoxMibKey_Relation orderByLastInsertAsc() {
 
-        return this.E(schema.lastInsert.n());
+        return this.E(schema.lastInsertColumn.n());
 
     }
 
     public CarBoxMibKey_Relation orderByLastInsertDesc() {
 
-        return this.E(schema.lastInsert.o());
+        return this.E(schema.lastInsertColumn.o());
 
     }
 

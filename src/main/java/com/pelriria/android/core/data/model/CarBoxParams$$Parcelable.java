@@ -29,13 +29,13 @@ public class CarBoxParams$$Parcelable implements Parcelable, ParcelWrapper<com.p
     public static void write(com.pelriria.android.core.data.model.CarBoxParams params, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When the lookup gives anything but -1, that int alone is written and no fields follow,
         // so read() must accept both shapes.
-        int identity = identityMap.c(params);
+        int identity = identityMap.getKey(params);
         if (identity != -1) {
             parcel.writeInt(identity);
        } else {
             // Field order here must match read() exactly, because a Parcel is read back in the
             // order it was written.
-            parcel.writeInt(identityMap.e(params));
+            parcel.writeInt(identityMap.put(params));
             parcel.writeString(params.getDeviceId());
             CarBoxBluetoothAccessToken$$Parcelable.write(params.getBluetoothAccessToken(), parcel, flags, identityMap);
             CarBoxMibKey$$Parcelable.write(params.getMibKey(), parcel, flags, identityMap);
@@ -76,15 +76,15 @@ public class CarBoxParams$$Parcelable implements Parcelable, ParcelWrapper<com.p
     public static com.pelriria.android.core.data.model.CarBoxParams read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // This branch returns without reading any fields, mirroring the int-only case in write().
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.CarBoxParams) identityMap.b(identity);
+            return (com.pelriria.android.core.data.model.CarBoxParams) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         com.pelriria.android.core.data.model.CarBoxParams params = new com.pelriria.android.core.data.model.CarBoxParams();
-        identityMap.f(key, params);
+        identityMap.put(key, params);
         // Same order as write(): deviceId, token, MIB key, QNR, key user, status, lastInsert, id.
         params.setDeviceId(parcel.readString());
         params.setBluetoothAccessToken(CarBoxBluetoothAccessToken$$Parcelable.read(parcel, identityMap));
@@ -94,7 +94,7 @@ public class CarBoxParams$$Parcelable implements Parcelable, ParcelWrapper<com.p
         params.setStatus(parcel.readString());
         params.setLastInsert(parcel.readLong());
         params.setId(parcel.readLong());
-        identityMap.f(identity, params);
+        identityMap.put(identity, params);
         return params;
     }
 

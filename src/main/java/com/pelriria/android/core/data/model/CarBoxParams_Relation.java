@@ -74,7 +74,7 @@ public class CarBoxParams_Relation extends RxRelation<CarBoxParams, CarBoxParams
 
         // An id of 0 means the model has no stored row, so the update is skipped and the else
         // branch runs.
-        if(model.getId() != 0L && this.G().whereKeyUserEq(model.getId()).x(values).v() != 0) {
+        if(model.getId() != 0L && this.G().whereIdEq(model.getId()).x(values).v() != 0) {
             return this.F().whereIdEquals(model.getId()).V();
         }
         else {

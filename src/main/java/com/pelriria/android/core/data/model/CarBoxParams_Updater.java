@@ -21,7 +21,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
 
     @NonNull
     @Override
-    public CarBoxParams_Schema getSchema() {
+    public CarBoxParams_Schema i() {
         return schema;
     }
 
@@ -44,12 +44,12 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
         super(relation);
         // Taking the schema from the relation keeps this updater's conditions on the same table as
         // that relation.
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     public CarBoxParams_Updater(CarBoxParams_Updater another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /**
@@ -58,7 +58,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setBluetoothAccessToken(@Nullable CarBoxBluetoothAccessToken value){
         // Only the referenced token's row id is stored in the column, not the token itself.
-        contents.put("`bluetoothAccessToken`", Long.valueOf(value.getId()));
+        e.put("`bluetoothAccessToken`", Long.valueOf(value.getId()));
         return this;
     }
 
@@ -69,7 +69,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
     public CarBoxParams_Updater setId(@Nullable String value){
         // A null value writes SQL NULL into the column; it does not leave the stored value
         // untouched.
-        if(value == null) contents.putNull("`id`"); else contents.put("`id`", value);
+        if(value == null) e.putNull("`id`"); else e.put("`id`", value);
         return this;
     }
 
@@ -78,7 +78,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      * @return this updater
      */
     public CarBoxParams_Updater setDeviceQnr(@Nullable String value){
-        if(value == null) contents.putNull("`deviceQnr`"); else contents.put("`deviceQnr`", value);
+        if(value == null) e.putNull("`deviceQnr`"); else e.put("`deviceQnr`", value);
         return this;
     }
 
@@ -87,30 +87,30 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      * @return this updater
      */
     public CarBoxParams_Updater whereIdEq(long value) {
-        return where(schema.idColumn, "=",  value);
+        return o(schema.idColumn, "=",  value);
     }
     public CarBoxParams_Updater whereIdNotEq(long value) {
-        return where(schema.idColumn, "<>",  value);
+        return o(schema.idColumn, "<>",  value);
     }
     public CarBoxParams_Updater whereIdGt(long value) {
-        return where(schema.idColumn, ">",  value);
+        return o(schema.idColumn, ">",  value);
     }
     public CarBoxParams_Updater whereIdGe(long value) {
-        return where(schema.idColumn, ">=",  value);
+        return o(schema.idColumn, ">=",  value);
     }
     public CarBoxParams_Updater whereIdLt(long value) {
-        return where(schema.idColumn, "<",  value);
+        return o(schema.idColumn, "<",  value);
     }
     public CarBoxParams_Updater whereIdLe(long value) {
-        return where(schema.idColumn, "<=",  value);
+        return o(schema.idColumn, "<=",  value);
     }
     public CarBoxParams_Updater whereIdBetween(long min, long max) {
         // SQL BETWEEN includes both ends: min 3 and max 5 match ids 3, 4 and 5.
-        return between(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
     public CarBoxParams_Updater whereIdIn(@NonNull Collection<Long> ids) {
         // false builds an IN condition; the NotIn variants pass true for NOT IN.
-        return in(false, schema.idColumn, ids);
+        return k(false, schema.idColumn, ids);
     }
     public final CarBoxParams_Updater whereIdIn(@NonNull Long... ids) {
         // The varargs form wraps the array as a list and delegates, so both forms build the same
@@ -118,7 +118,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
         return whereIdIn(Arrays.asList(ids));
     }
     public CarBoxParams_Updater whereIdNotIn(@NonNull Collection<Long> ids) {
-        return in(true, schema.idColumn, ids);
+        return k(true, schema.idColumn, ids);
     }
     public final CarBoxParams_Updater whereIdNotIn(@NonNull Long... ids) {
         return whereIdNotIn(Arrays.asList(ids));
@@ -130,7 +130,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setKeyUser(@Nullable CarBoxKeyUser value){
         // Like the other object setters, this writes the referenced row id into the column.
-        contents.put("`keyUser`", Long.valueOf(value.getId()));
+        e.put("`keyUser`", Long.valueOf(value.getId()));
         return this;
     }
     /**
@@ -140,7 +140,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setLastInsert(long value) {
         // The raw long is written as given, with no range check.
-        contents.put("`__last_insert`", Long.valueOf(value));
+        e.put("`__last_insert`", Long.valueOf(value));
         return this;
     }
     /**
@@ -148,34 +148,34 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      * @return this updater
      */
      public CarBoxParams_Updater whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=",  value);
+        return o(schema.lastInsertColumn, "=",  value);
     }
     public CarBoxParams_Updater whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>",  value);
+        return o(schema.lastInsertColumn, "<>",  value);
     }
     public CarBoxParams_Updater whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">",  value);
+        return o(schema.lastInsertColumn, ">",  value);
     }
     public CarBoxParams_Updater whereLastInsertGe(long value) {
-        return where(schema.lastInsertColumn, ">=",  value);
+        return o(schema.lastInsertColumn, ">=",  value);
     }
     public CarBoxParams_Updater whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<",  value);
+        return o(schema.lastInsertColumn, "<",  value);
     }
     public CarBoxParams_Updater whereLastInsertLe(long value) {
-        return where(schema.lastInsertColumn, "<=",  value);
+        return o(schema.lastInsertColumn, "<=",  value);
     }
     public CarBoxParams_Updater whereLastInsertBetween(long min, long max) {
-        return between(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
     public CarBoxParams_Updater whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return in(false, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
     public final CarBoxParams_Updater whereLastInsertIn(@NonNull Long... lastInserts) {
         return whereLastInsertIn(Arrays.asList(lastInserts));
     }
     public CarBoxParams_Updater whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return in(true, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
     public final CarBoxParams_Updater whereLastInsertNotIn(@NonNull Long... lastInserts) {
         return whereLastInsertNotIn(Arrays.asList(lastInserts));
@@ -187,7 +187,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setKey(@Nullable CarBoxMibKey value){
         // The backquotes let key, an SQL keyword, be used as a column name.
-        contents.put("`key`", Long.valueOf(value.getId()));
+        e.put("`key`", Long.valueOf(value.getId()));
         return this;
     }
 
@@ -196,7 +196,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      * @return this updater
      */
     public CarBoxParams_Updater setName(@Nullable String value){
-        if(value == null) contents.putNull("`name`"); else contents.put("`name`", value);
+        if(value == null) e.putNull("`name`"); else e.put("`name`", value);
         return this;
     }
 
@@ -205,7 +205,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      * @return this updater
      */
     public CarBoxParams_Updater setStatus(@Nullable String value){
-        if(value == null) contents.putNull("`status`"); else contents.put("`status`", value);
+        if(value == null) e.putNull("`status`"); else e.put("`status`", value);
         return this;
     }
 

@@ -15,7 +15,7 @@ import java.util.Collection;
 public class CarBox_AssociationCondition extends AssociationCondition<CarBox, CarBox_AssociationCondition> {
     @NonNull
     @Override
-    public CarBox_Schema getSchema() {
+    public CarBox_Schema i() {
         return schema;
     }
 
@@ -40,13 +40,13 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
 
     public CarBox_AssociationCondition(CarBox_AssociationCondition another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     public CarBox_AssociationCondition(CarBox_Relation relation) {
         super(relation);
         // Takes the relation's schema so conditions refer to the same table.
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     /**
@@ -55,7 +55,7 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
      */
     public CarBox_AssociationCondition whereIdIn(@NonNull Collection<Long> ids) {
         // false builds an IN condition; the NotIn variants pass true for NOT IN.
-        return in(false, schema.idColumn, ids);
+        return k(false, schema.idColumn, ids);
     }
 
     public final CarBox_AssociationCondition whereIdIn(@NonNull Long... ids) {
@@ -64,7 +64,7 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
     }
 
     public CarBox_AssociationCondition whereIdNotIn(@NonNull Collection<Long> ids) {
-        return in(true, schema.idColumn, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     public final CarBox_AssociationCondition whereIdNotIn(@NonNull Long... ids) {
@@ -72,32 +72,32 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
     }
 
     public CarBox_AssociationCondition whereIdEq(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CarBox_AssociationCondition whereIdNotEq(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CarBox_AssociationCondition whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CarBox_AssociationCondition whereIdGe(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CarBox_AssociationCondition whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CarBox_AssociationCondition whereIdLe(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CarBox_AssociationCondition whereIdBetween(long min, long max) {
         // Both bounds are inclusive: min 10 and max 12 match ids 10, 11 and 12.
-        return between(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -105,7 +105,7 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
      * @return association condition
      */
     public CarBox_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return in(false, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final CarBox_AssociationCondition whereLastInsertIn(@NonNull Long... lastInserts) {
@@ -113,7 +113,7 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
     }
 
     public CarBox_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return in(true, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final CarBox_AssociationCondition whereLastInsertNotIn(@NonNull Long... lastInserts) {
@@ -121,31 +121,31 @@ public class CarBox_AssociationCondition extends AssociationCondition<CarBox, Ca
     }
 
     public CarBox_AssociationCondition whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CarBox_AssociationCondition whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public CarBox_AssociationCondition whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CarBox_AssociationCondition whereLastInsertGe(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CarBox_AssociationCondition whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CarBox_AssociationCondition whereLastInsertLe(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CarBox_AssociationCondition whereLastInsertBetween(long min, long max) {
         // Inclusive range on __last_insert, built the same way as whereIdBetween.
-        return between(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 }

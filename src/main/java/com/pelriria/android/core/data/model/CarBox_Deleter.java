@@ -14,7 +14,7 @@ import java.util.Collection;
 public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
     @NonNull
     @Override
-    public CarBox_Schema getSchema() {
+    public CarBox_Schema i() {
         return schema;
     }
 
@@ -37,12 +37,12 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
     public CarBox_Deleter(CarBox_Relation relation) {
         super(relation);
         // Takes the relation's schema so the delete targets the same table as the relation.
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     public CarBox_Deleter(CarBox_Deleter another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /**
@@ -51,7 +51,7 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
      */
     public CarBox_Deleter whereIdIn(@NonNull Collection<Long> ids) {
         // false builds an IN condition; the NotIn variants pass true for NOT IN.
-        return in(false, schema.idColumn, ids);
+        return k(false, schema.idColumn, ids);
     }
 
     public final CarBox_Deleter whereIdIn(@NonNull Long... ids) {
@@ -60,7 +60,7 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
     }
 
     public CarBox_Deleter whereIdNotIn(@NonNull Collection<Long> ids) {
-        return in(true, schema.idColumn, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     public final CarBox_Deleter whereIdNotIn(@NonNull Long... ids) {
@@ -68,32 +68,32 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
     }
 
     public CarBox_Deleter whereIdEq(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CarBox_Deleter whereIdNotEq(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CarBox_Deleter whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CarBox_Deleter whereIdGe(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CarBox_Deleter whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CarBox_Deleter whereIdLe(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CarBox_Deleter whereIdBetween(long min, long max) {
         // Both bounds are inclusive: min 1 and max 3 delete ids 1, 2 and 3.
-        return between(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -101,7 +101,7 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
      * @return deleter
      */
     public CarBox_Deleter whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return in(false, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final CarBox_Deleter whereLastInsertIn(@NonNull Long... lastInserts) {
@@ -109,7 +109,7 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
     }
 
     public CarBox_Deleter whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return in(true, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final CarBox_Deleter whereLastInsertNotIn(@NonNull Long... lastInserts) {
@@ -117,31 +117,31 @@ public class CarBox_Deleter extends RxDeleter<CarBox, CarBox_Deleter> {
     }
 
     public CarBox_Deleter whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CarBox_Deleter whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public CarBox_Deleter whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CarBox_Deleter whereLastInsertGe(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CarBox_Deleter whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CarBox_Deleter whereLastInsertLe(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CarBox_Deleter whereLastInsertBetween(long min, long max) {
         // Inclusive range on __last_insert, built like whereIdBetween.
-        return between(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 }

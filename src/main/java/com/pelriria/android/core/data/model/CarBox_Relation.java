@@ -18,7 +18,7 @@ import java.util.Collection;
 public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
     @NonNull
     @Override
-    public CarBox_Schema getSchema() {
+    public CarBox_Schema i() {
         return schema;
     }
 
@@ -40,7 +40,7 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
 
     public CarBox_Relation(CarBox_Relation another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /**
@@ -48,7 +48,7 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
      * @return relation
      */
     public CarBox_Relation whereIdIn(@NonNull Collection<Long> ids) {
-        return in(false, schema.idColumn, ids);
+        return k(false, schema.idColumn, ids);
     }
 
     public final CarBox_Relation whereIdIn(@NonNull Long... ids) {
@@ -56,7 +56,7 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
     }
 
     public CarBox_Relation whereIdNotIn(@NonNull Collection<Long> ids) {
-        return in(true, schema.idColumn, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     public final CarBox_Relation whereIdNotIn(@NonNull Long... ids) {
@@ -64,31 +64,31 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
     }
 
     public CarBox_Relation whereIdEq(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CarBox_Relation whereIdNotEq(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CarBox_Relation whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CarBox_Relation whereIdGe(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CarBox_Relation whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CarBox_Relation whereIdLe(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CarBox_Relation whereIdBetween(long min, long max) {
-        return between(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -96,7 +96,7 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
      * @return relation
      */
     public CarBox_Relation whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return in(false, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final CarBox_Relation whereLastInsertIn(@NonNull Long... lastInserts) {
@@ -104,7 +104,7 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
     }
 
     public CarBox_Relation whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return in(true, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final CarBox_Relation whereLastInsertNotIn(@NonNull Long... lastInserts) {
@@ -112,67 +112,67 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
     }
 
     public CarBox_Relation whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CarBox_Relation whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public CarBox_Relation whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CarBox_Relation whereLastInsertGe(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CarBox_Relation whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CarBox_Relation whereLastInsertLe(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CarBox_Relation whereLastInsertBetween(long min, long max) {
-        return between(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     @NonNull
     @Override
-    public CarBox_Selector selector() {
+    public CarBox_Selector F() {
         // Makes a new selector from this relation on every call.
         return new CarBox_Selector(this);
     }
 
     @NonNull
     @Override
-    public CarBox_Updater updater() {
+    public CarBox_Updater G() {
         return new CarBox_Updater(this);
     }
 
     @NonNull
     @Override
-    public CarBox_Deleter deleter() {
+    public CarBox_Deleter z() {
         return new CarBox_Deleter(this);
     }
 
     public CarBox_Relation orderByIdAsc() {
         // Ordering adds to the relation; conditions already added stay in place.
-        return orderBy(schema.idColumn.orderInAscending());
+        return E(schema.idColumn.n());
     }
 
     public CarBox_Relation orderByIdDesc() {
-        return orderBy(schema.idColumn.orderInDescending());
+        return E(schema.idColumn.o());
     }
 
     public CarBox_Relation orderByLastInsertAsc() {
-        return orderBy(schema.lastInsertColumn.orderInAscending());
+        return E(schema.lastInsertColumn.n());
     }
 
     public CarBox_Relation orderByLastInsertDesc() {
-        return orderBy(schema.lastInsertColumn.orderInDescending());
+        return E(schema.lastInsertColumn.o());
     }
 
     /**
@@ -180,7 +180,7 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
      */
     @NonNull
     @Override
-    public CarBox upsertWithoutTransaction(@NonNull CarBox item) {
+    public CarBox J(@NonNull CarBox item) {
         // Callers who need the params write and the box write to commit together must wrap this
         // method in a transaction.
         ContentValues values = new ContentValues();
@@ -190,17 +190,17 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
         values.put("`name`", item.getName() != null ? item.getName() : null);
         // Stores the row id returned by the params upsert, so a params row inserted just now is
         // linked. When params is null, the column is set to NULL.
-        values.put("`params`", (item.getParams() != null) ? Long.valueOf(new CarBoxParams_Relation(conn, CarBoxParams_Schema.INSTANCE).upsertWithoutTransaction(item.getParams()).getId()) : null);
+        values.put("`params`", (item.getParams() != null) ? Long.valueOf(new CarBoxParams_Relation(f, CarBoxParams_Schema.INSTANCE).J(item.getParams()).getId()) : null);
 
         // An id of 0 skips the update. A nonzero id whose update touches no row also falls through
         // to the insert. values never holds the id, so an insert gets its id from the database.
-        if (item.getId() != 0 && updater().whereIdEq(item.getId()).putAll(values).execute() != 0) {
+        if (item.getId() != 0 && G().whereIdEq(item.getId()).x(values).v() != 0) {
             // Reads the row back so the returned box matches what is stored.
-            return selector().whereIdEq(item.getId()).value();
+            return F().whereIdEq(item.getId()).V();
         } else {
             // findByRowId then loads the new row by the rowid this insert returns.
-            long id = conn.insert(schema, values,  0);
-            return conn.findByRowId(schema, id);
+            long id = f.b0(schema, values,  0);
+            return f.A(schema, id);
         }
     }
 
@@ -208,8 +208,8 @@ public class CarBox_Relation extends RxRelation<CarBox, CarBox_Relation> {
     @NonNull
     public CarBox findBox(@NonNull CarBox item) {
         // Looks up by the item's id alone; the item's other fields play no part.
-        return selector()
+        return F()
                 .whereIdEq(item.getId())
-                .value();
+                .V();
     }
 }

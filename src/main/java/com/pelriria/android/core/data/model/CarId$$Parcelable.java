@@ -45,30 +45,30 @@ public class CarId$$Parcelable implements Parcelable, ParcelWrapper<CarId> {
         // The key always comes first. For an already seen key the matching write sent no string,
         // so nothing more is read.
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CarId) identityCollection.b(identity);
+            return (CarId) identityCollection.get(identity);
         }
-        int reservedKey = identityCollection.g();
+        int reservedKey = identityCollection.reserve();
         CarId id = new CarId();
-        identityCollection.f(reservedKey, id);
+        identityCollection.put(reservedKey, id);
         // writeString and readString carry null, so a missing id round-trips as null.
         id.setId(parcel.readString());
-        identityCollection.f(identity, id);
+        identityCollection.put(identity, id);
         return id;
     }
 
     public static void write(CarId id, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int existingKey = identityCollection.c(id);
+        int existingKey = identityCollection.getKey(id);
         // A repeated instance is written as its key alone, so read() must not consume a string for
         // it.
         if (existingKey != -1) {
             parcel.writeInt(existingKey);
             return;
         }
-        parcel.writeInt(identityCollection.e(id));
+        parcel.writeInt(identityCollection.put(id));
         // Must stay in step with read(): int key first, then the string.
         parcel.writeString(id.getId());
     }

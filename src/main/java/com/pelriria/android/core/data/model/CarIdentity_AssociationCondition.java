@@ -24,17 +24,17 @@ public class CarIdentity_AssociationCondition
     public CarIdentity_AssociationCondition(CarIdentity_AssociationCondition q) {
         super(q);
         // The copy takes the schema of its source, so added filters target the same table.
-        this.schema = q.getSchema();
+        this.schema = q.i();
     }
 
     public CarIdentity_AssociationCondition(CarIdentity_Relation r) {
         super(r);
-        this.schema = r.getSchema();
+        this.schema = r.i();
     }
 
     @Override
     @NonNull
-    public CarIdentity_Schema getSchema() {
+    public CarIdentity_Schema i() {
         return schema;
     }
 
@@ -44,23 +44,23 @@ public class CarIdentity_AssociationCondition
     }
 
     public CarIdentity_AssociationCondition primaryEquals(long rhs) {
-        return where(schema.id,
+        return o(schema.idColumn,
             "=", rhs);
     }
 
     public CarIdentity_AssociationCondition primaryAtLeast(long rhs) {
-        return where(schema.id,
+        return o(schema.idColumn,
             ">=", rhs);
     }
 
     public CarIdentity_AssociationCondition primaryAbove(long rhs) {
-        return where(schema.id,
+        return o(schema.idColumn,
             ">", rhs);
     }
 
     public CarIdentity_AssociationCondition primaryIn(@NonNull Collection<Long> rhs) {
         // Passing false gives IN; the NotIn variants pass true for NOT IN.
-        return in(false, schema.id, rhs);
+        return k(false, schema.idColumn, rhs);
     }
 
     public final CarIdentity_AssociationCondition primaryInVarargs(@NonNull Long... rhs) {
@@ -69,22 +69,22 @@ public class CarIdentity_AssociationCondition
     }
 
     public CarIdentity_AssociationCondition primaryAtMost(long rhs) {
-        return where(schema.id,
+        return o(schema.idColumn,
             "<=", rhs);
     }
 
     public CarIdentity_AssociationCondition primaryBelow(long rhs) {
-        return where(schema.id,
+        return o(schema.idColumn,
             "<", rhs);
     }
 
     public CarIdentity_AssociationCondition primaryNotEquals(long rhs) {
-        return where(schema.id,
+        return o(schema.idColumn,
             "<>", rhs);
     }
 
     public CarIdentity_AssociationCondition primaryNotIn(@NonNull Collection<Long> rhs) {
-        return in(true, schema.id, rhs);
+        return k(true, schema.idColumn, rhs);
     }
 
     public final CarIdentity_AssociationCondition primaryNotInVarargs(@NonNull Long... rhs) {
@@ -93,28 +93,28 @@ public class CarIdentity_AssociationCondition
 
     public CarIdentity_AssociationCondition primaryBetween(long rhs, long rhs2) {
         // Both bounds are included, as with SQL BETWEEN, and rhs is the lower one.
-        return whereBetween(schema.id, rhs, rhs2);
+        return t(schema.idColumn, rhs, rhs2);
     }
 
     public CarIdentity_AssociationCondition secondaryEquals(long rhs) {
-        return where(schema.registration,
+        return o(schema.registrationAssociation,
             "=", rhs);
     }
 
     public CarIdentity_AssociationCondition secondaryAtLeast(long rhs) {
-        return where(
-            schema.registration,
+        return o(
+            schema.registrationAssociation,
             ">=", rhs);
     }
 
     public CarIdentity_AssociationCondition secondaryAbove(long rhs) {
-        return where(
-            schema.registration,
+        return o(
+            schema.registrationAssociation,
             ">", rhs);
     }
 
     public CarIdentity_AssociationCondition secondaryIn(@NonNull Collection<Long> rhs) {
-        return in(false, schema.registration, rhs);
+        return k(false, schema.registrationAssociation, rhs);
     }
 
     public final CarIdentity_AssociationCondition secondaryInVarargs(@NonNull Long... rhs) {
@@ -122,27 +122,27 @@ public class CarIdentity_AssociationCondition
     }
 
     public CarIdentity_AssociationCondition secondaryAtMost(long rhs) {
-        return where(
-            schema.registration,
+        return o(
+            schema.registrationAssociation,
             "<=", rhs);
     }
 
     public CarIdentity_AssociationCondition secondaryBelow(long rhs) {
-        return where(
-            schema.registration,
+        return o(
+            schema.registrationAssociation,
             "<", rhs);
     }
 
     public CarIdentity_AssociationCondition secondaryNotEquals(long rhs) {
         // Under SQL comparison rules, rows whose registration is NULL match neither <> nor NOT IN,
         // so they are excluded by every secondary filter.
-        return where(
-            schema.registration,
+        return o(
+            schema.registrationAssociation,
             "<>", rhs);
     }
 
     public CarIdentity_AssociationCondition secondaryNotIn(@NonNull Collection<Long> rhs) {
-        return in(true, schema.registration, rhs);
+        return k(true, schema.registrationAssociation, rhs);
     }
 
     public final CarIdentity_AssociationCondition secondaryNotInVarargs(@NonNull Long... rhs) {
@@ -150,6 +150,6 @@ public class CarIdentity_AssociationCondition
     }
 
     public CarIdentity_AssociationCondition secondaryBetween(long rhs, long rhs2) {
-        return whereBetween(schema.registration, rhs, rhs2);
+        return t(schema.registrationAssociation, rhs, rhs2);
     }
 }

@@ -23,17 +23,17 @@ public class CarIdentity_Deleter extends RxDeleter<CarIdentity, CarIdentity_Dele
     public CarIdentity_Deleter(CarIdentity_Deleter q) {
         super(q);
         // The copy keeps the source's schema, so its conditions target the same table.
-        schema = q.getSchema();
+        schema = q.i();
     }
 
     public CarIdentity_Deleter(CarIdentity_Relation r) {
         super(r);
-        schema = r.getSchema();
+        schema = r.i();
     }
 
     @Override
     @NonNull
-    public CarIdentity_Schema getSchema() {
+    public CarIdentity_Schema i() {
         return schema;
     }
 
@@ -43,19 +43,19 @@ public class CarIdentity_Deleter extends RxDeleter<CarIdentity, CarIdentity_Dele
     }
 
     public CarIdentity_Deleter primaryEquals(long rhs) {
-        return where(schema.id, "=", rhs);
+        return o(schema.idColumn, "=", rhs);
     }
 
     public CarIdentity_Deleter primaryAtLeast(long rhs) {
-        return where(schema.id, ">=", rhs);
+        return o(schema.idColumn, ">=", rhs);
     }
 
     public CarIdentity_Deleter primaryAbove(long rhs) {
-        return where(schema.id, ">", rhs);
+        return o(schema.idColumn, ">", rhs);
     }
 
     public CarIdentity_Deleter primaryIn(@NonNull Collection<Long> rhs) {
-        return in(false, schema.id, rhs);
+        return k(false, schema.idColumn, rhs);
     }
 
     public final CarIdentity_Deleter primaryInVarargs(@NonNull Long... rhs) {
@@ -63,20 +63,20 @@ public class CarIdentity_Deleter extends RxDeleter<CarIdentity, CarIdentity_Dele
     }
 
     public CarIdentity_Deleter primaryAtMost(long rhs) {
-        return where(schema.id, "<=", rhs);
+        return o(schema.idColumn, "<=", rhs);
     }
 
     public CarIdentity_Deleter primaryBelow(long rhs) {
-        return where(schema.id, "<", rhs);
+        return o(schema.idColumn, "<", rhs);
     }
 
     public CarIdentity_Deleter primaryNotEquals(long rhs) {
-        return where(schema.id, "<>", rhs);
+        return o(schema.idColumn, "<>", rhs);
     }
 
     public CarIdentity_Deleter primaryNotIn(@NonNull Collection<Long> rhs) {
         // Passing true gives NOT IN; primaryIn passes false.
-        return in(true, schema.id, rhs);
+        return k(true, schema.idColumn, rhs);
     }
 
     public final CarIdentity_Deleter primaryNotInVarargs(@NonNull Long... rhs) {
@@ -85,25 +85,25 @@ public class CarIdentity_Deleter extends RxDeleter<CarIdentity, CarIdentity_Dele
 
     public CarIdentity_Deleter primaryBetween(long rhs, long rhs2) {
         // Inclusive on both ends: bounds 5 and 9 delete ids 5 through 9.
-        return whereBetween(schema.id, rhs, rhs2);
+        return t(schema.idColumn, rhs, rhs2);
     }
 
     public CarIdentity_Deleter secondaryEquals(long rhs) {
         // Rows with a NULL registration match no secondary comparison, not even <> or NOT IN, so
         // these deletes leave them in place.
-        return where(schema.registration, "=", rhs);
+        return o(schema.registrationAssociation, "=", rhs);
     }
 
     public CarIdentity_Deleter secondaryAtLeast(long rhs) {
-        return where(schema.registration, ">=", rhs);
+        return o(schema.registrationAssociation, ">=", rhs);
     }
 
     public CarIdentity_Deleter secondaryAbove(long rhs) {
-        return where(schema.registration, ">", rhs);
+        return o(schema.registrationAssociation, ">", rhs);
     }
 
     public CarIdentity_Deleter secondaryIn(@NonNull Collection<Long> rhs) {
-        return in(false, schema.registration, rhs);
+        return k(false, schema.registrationAssociation, rhs);
     }
 
     public final CarIdentity_Deleter secondaryInVarargs(@NonNull Long... rhs) {
@@ -111,20 +111,20 @@ public class CarIdentity_Deleter extends RxDeleter<CarIdentity, CarIdentity_Dele
     }
 
     public CarIdentity_Deleter secondaryAtMost(long rhs) {
-        return where(schema.registration, "<=", rhs);
+        return o(schema.registrationAssociation, "<=", rhs);
     }
 
     public CarIdentity_Deleter secondaryBelow(long rhs) {
-        return where(schema.registration, "<", rhs);
+        return o(schema.registrationAssociation, "<", rhs);
     }
 
     public CarIdentity_Deleter secondaryNotEquals(long rhs) {
-        return where(schema.registration, "<>", rhs);
+        return o(schema.registrationAssociation, "<>", rhs);
     }
 
     public CarIdentity_Deleter secondaryNotIn(@NonNull Collection<Long> rhs) {
         // Passing true gives NOT IN over the registration key.
-        return in(true, schema.registration, rhs);
+        return k(true, schema.registrationAssociation, rhs);
     }
 
     public final CarIdentity_Deleter secondaryNotInVarargs(@NonNull Long... rhs) {
@@ -132,6 +132,6 @@ public class CarIdentity_Deleter extends RxDeleter<CarIdentity, CarIdentity_Dele
     }
 
     public CarIdentity_Deleter secondaryBetween(long rhs, long rhs2) {
-        return whereBetween(schema.registration, rhs, rhs2);
+        return t(schema.registrationAssociation, rhs, rhs2);
     }
 }

@@ -422,12 +422,12 @@ public class CarIdentity_Schema implements Schema<CarIdentity> {
                 registrationAssociation.f(), registrationAssociation.l.lastInsertColumn.f(),
                 registrationAssociation.l.rectoAssociation.f(),
                 registrationAssociation.l.rectoAssociation.l.lastInsertColumn.f(),
-                registrationAssociation.l.rectoAssociation.l.rectoAssociation.f(),
-                registrationAssociation.l.rectoAssociation.l.versoAssociation.f(),
+                registrationAssociation.l.rectoAssociation.l.uniqueIdColumn.f(),
+                registrationAssociation.l.rectoAssociation.l.idColumn.f(),
                 registrationAssociation.l.versoAssociation.f(),
                 registrationAssociation.l.versoAssociation.l.lastInsertColumn.f(),
-                registrationAssociation.l.versoAssociation.l.rectoAssociation.f(),
-                registrationAssociation.l.versoAssociation.l.versoAssociation.f(),
+                registrationAssociation.l.versoAssociation.l.uniqueIdColumn.f(),
+                registrationAssociation.l.versoAssociation.l.idColumn.f(),
                 registrationAssociation.l.idColumn.f(),
             driverSeatingPositionColumn.f(),
             idColumn.f()
@@ -577,9 +577,9 @@ public class CarIdentity_Schema implements Schema<CarIdentity> {
         b.append(" LEFT OUTER JOIN `Paper` AS ").append(registrationAssociation.l.l())
             .append(" ON ").append(registrationAssociation.f()).append(" = ").append(registrationAssociation.l.idColumn.f());
         b.append(" LEFT OUTER JOIN `MediaField` AS ").append(registrationAssociation.l.rectoAssociation.l.l())
-            .append(" ON ").append(registrationAssociation.l.rectoAssociation.f()).append(" = ").append(registrationAssociation.l.rectoAssociation.l.versoAssociation.f());
+            .append(" ON ").append(registrationAssociation.l.rectoAssociation.f()).append(" = ").append(registrationAssociation.l.rectoAssociation.l.idColumn.f());
         b.append(" LEFT OUTER JOIN `MediaField` AS ").append(registrationAssociation.l.versoAssociation.l.l())
-            .append(" ON ").append(registrationAssociation.l.versoAssociation.f()).append(" = ").append(registrationAssociation.l.versoAssociation.l.versoAssociation.f());
+            .append(" ON ").append(registrationAssociation.l.versoAssociation.f()).append(" = ").append(registrationAssociation.l.versoAssociation.l.idColumn.f());
         return b.toString();
     }
 

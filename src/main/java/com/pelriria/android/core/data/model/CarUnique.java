@@ -101,7 +101,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
     @Nullable
     public static CarUnique fromPlateNumber(@Nullable final String plateNumber) {
         return plateNumber != null
-                ? Model.load(Orm.getDatabase().Pr()
+                ? Model.load(Orm.getDatabase().carUniqueSelector()
                 .wherePlateNumber(plateNumber).W())
                 : null
                 ;
@@ -113,7 +113,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
     public static CarUnique fromVin(@Nullable final String vin) {
         // A null VIN returns null without querying. The lookup runs on the indexed mVin column.
         return vin != null
-                ? Model.load(Orm.getDatabase().Pr()
+                ? Model.load(Orm.getDatabase().carUniqueSelector()
                 .whereVin(vin).W())
                 : null
                 ;
@@ -151,7 +151,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
     @Nullable
     public static CarUnique load(@Nullable final String uniqueId) {
         return uniqueId != null
-                ? Model.load(Orm.getDatabase().Pr()
+                ? Model.load(Orm.getDatabase().carUniqueSelector()
                 .whereUniqueId(uniqueId).W())
                 : null
                 ;
@@ -418,7 +418,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
      */
     @Override
     public boolean equals(@Nullable final Object o) {
-        return super.equals(o) && ModelHelper.carUniqueEquals(this, o);
+        return super.equals(o) && ModelHelper.isEqualCarUnique(this, o);
     }
 
     // ----------------------------------------------------------------------------------------
@@ -612,7 +612,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
     @Override
     @NonNull
     protected Relation getRelation(@NonNull final OrmaDatabase database) {
-        return database.mp();
+        return database.carUniqueRelation();
     }
 
     @ParcelProperty(MEMBER_SEATS)

@@ -27,7 +27,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     /**
@@ -36,28 +36,28 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * 'Golf*'.
      */
     public CarUnique_AssociationCondition whereModelGlob(@NonNull String model) {
-        return o(schema.model, "GLOB", model);
+        return o(schema.modelColumn, "GLOB", model);
     }
 
     public CarUnique_AssociationCondition whereIdGreaterThan(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     public CarUnique_AssociationCondition whereModelGreaterThan(@NonNull String model) {
         // Text ordering follows the column's collation. Under SQLite's default BINARY collation,
         // "Zeta" sorts before "alpha".
-        return o(schema.model, ">", model);
+        return o(schema.modelColumn, ">", model);
     }
 
     public CarUnique_AssociationCondition whereIdNotIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.id, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     /**
      * SQL NOT IN never matches a NULL value, so rows with a NULL model are left out as well.
      */
     public CarUnique_AssociationCondition whereModelNotIn(@NonNull Collection<String> models) {
-        return k(false, schema.model, models);
+        return k(true, schema.modelColumn, models);
     }
 
     /**
@@ -73,31 +73,31 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public CarUnique_AssociationCondition whereModelLessOrEqual(@NonNull String model) {
-        return o(schema.model, "<=", model);
+        return o(schema.modelColumn, "<=", model);
     }
 
     public CarUnique_AssociationCondition whereIdLessThan(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public CarUnique_AssociationCondition whereModelLike(@NonNull String model) {
-        return o(schema.model, "LIKE", model);
+        return o(schema.modelColumn, "LIKE", model);
     }
 
     public CarUnique_AssociationCondition whereIdNotEquals(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public CarUnique_AssociationCondition whereModelLessThan(@NonNull String model) {
-        return o(schema.model, "<", model);
+        return o(schema.modelColumn, "<", model);
     }
 
     public CarUnique_AssociationCondition whereIdIn(@NonNull Collection<Long> id) {
-        return k(true, schema.id, id);
+        return k(false, schema.idColumn, id);
     }
 
     /**
@@ -105,7 +105,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * null test in this class to reach them separately.
      */
     public CarUnique_AssociationCondition whereModelNotEquals(@NonNull String model) {
-        return o(schema.model, "<>", model);
+        return o(schema.modelColumn, "<>", model);
     }
 
     public final CarUnique_AssociationCondition whereIdIn(@NonNull Long...id) {
@@ -113,19 +113,19 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereModelNotGlob(@NonNull String model) {
-        return o(schema.model, "NOT GLOB", model);
+        return o(schema.modelColumn, "NOT GLOB", model);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdBetween(long carBoxIdFrom, long carBoxIdTo) {
-        return t(schema.carBoxId, carBoxIdFrom, carBoxIdTo);
+        return t(schema.carBoxAssociation, carBoxIdFrom, carBoxIdTo);
     }
 
     public CarUnique_AssociationCondition whereModelIn(@NonNull Collection<String> model) {
-        return k(true, schema.model, model);
+        return k(false, schema.modelColumn, model);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdEquals(long carBoxId) {
-        return o(schema.carBoxId, "=", carBoxId);
+        return o(schema.carBoxAssociation, "=", carBoxId);
     }
 
     public final CarUnique_AssociationCondition whereModelIn(@NonNull String...model) {
@@ -133,31 +133,31 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereModelNotLike(@NonNull String model) {
-        return o(schema.model, "NOT LIKE", model);
+        return o(schema.modelColumn, "NOT LIKE", model);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdGreaterOrEqual(long carBoxId) {
-        return o(schema.carBoxId, ">=", carBoxId);
+        return o(schema.carBoxAssociation, ">=", carBoxId);
     }
 
     public CarUnique_AssociationCondition whereMakeEquals(@NonNull String make) {
-        return o(schema.make, "=", make);
+        return o(schema.makeColumn, "=", make);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdGreaterThan(long carBoxId) {
-        return o(schema.carBoxId, ">", carBoxId);
+        return o(schema.carBoxAssociation, ">", carBoxId);
     }
 
     public CarUnique_AssociationCondition whereMakeGreaterOrEqual(@NonNull String make) {
-        return o(schema.make, ">=", make);
+        return o(schema.makeColumn, ">=", make);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdNotIn(@NonNull Collection<Long> carBoxId) {
-        return k(false, schema.carBoxId, carBoxId);
+        return k(true, schema.carBoxAssociation, carBoxId);
     }
 
     public CarUnique_AssociationCondition whereMakeGlob(@NonNull String make) {
-        return o(schema.make, "GLOB", make);
+        return o(schema.makeColumn, "GLOB", make);
     }
 
     public final CarUnique_AssociationCondition whereCarBoxIdNotIn(@NonNull Long...carBoxId) {
@@ -165,19 +165,19 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereMakeGreaterThan(@NonNull String make) {
-        return o(schema.make, ">", make);
+        return o(schema.makeColumn, ">", make);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdLessOrEqual(long carBoxId) {
-        return o(schema.carBoxId, "<=", carBoxId);
+        return o(schema.carBoxAssociation, "<=", carBoxId);
     }
 
     public CarUnique_AssociationCondition whereMakeNotIn(@NonNull Collection<String> make) {
-        return k(false, schema.make, make);
+        return k(true, schema.makeColumn, make);
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdLessThan(long carBoxId) {
-        return o(schema.carBoxId, "<", carBoxId);
+        return o(schema.carBoxAssociation, "<", carBoxId);
     }
 
     public final CarUnique_AssociationCondition whereMakeNotIn(@NonNull String...make) {
@@ -185,7 +185,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdNotEquals(long carBoxId) {
-        return o(schema.carBoxId, "<>", carBoxId);
+        return o(schema.carBoxAssociation, "<>", carBoxId);
     }
 
     /**
@@ -193,15 +193,15 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * have none.
      */
     public CarUnique_AssociationCondition whereMakeIsNotNull() {
-        return n(schema.make, " IS NOT NULL");
+        return n(schema.makeColumn, " IS NOT NULL");
     }
 
     public CarUnique_AssociationCondition whereCarBoxIdIn(@NonNull Collection<Long> carBoxId) {
-        return k(true, schema.carBoxId, carBoxId);
+        return k(false, schema.carBoxAssociation, carBoxId);
     }
 
     public CarUnique_AssociationCondition whereMakeIsNull() {
-        return n(schema.make, " IS NULL");
+        return n(schema.makeColumn, " IS NULL");
     }
 
     public final CarUnique_AssociationCondition whereCarBoxIdIn(@NonNull Long...carBoxId) {
@@ -209,49 +209,49 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereMakeLessOrEqual(@NonNull String make) {
-        return o(schema.make, "<=", make);
+        return o(schema.makeColumn, "<=", make);
     }
 
     public CarUnique_AssociationCondition whereCreatedBetween(@NonNull java.util.Date created1, @NonNull java.util.Date created2) {
-        return t(schema.created, BuiltInSerializers.s(created1), BuiltInSerializers.s(created2));
+        return t(schema.createdColumn, BuiltInSerializers.s(created1), BuiltInSerializers.s(created2));
     }
 
     public CarUnique_AssociationCondition whereMakeLike(@NonNull String make) {
-        return o(schema.make, "LIKE", make);
+        return o(schema.makeColumn, "LIKE", make);
     }
 
     public CarUnique_AssociationCondition whereCreatedEquals(@NonNull java.util.Date created) {
-        return o(schema.created, "=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_AssociationCondition whereMakeLessThan(@NonNull String make) {
-        return o(schema.make, "<", make);
+        return o(schema.makeColumn, "<", make);
     }
 
     public CarUnique_AssociationCondition whereCreatedGreaterOrEqual(@NonNull java.util.Date created) {
-        return o(schema.created, ">=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(created));
     }
 
     /**
      * Rows with a NULL make are not matched by <>. To reach them, use whereMakeIsNull.
      */
     public CarUnique_AssociationCondition whereMakeNotEquals(@NonNull String make) {
-        return o(schema.make, "<>", make);
+        return o(schema.makeColumn, "<>", make);
     }
 
     public CarUnique_AssociationCondition whereCreatedGreaterThan(@NonNull java.util.Date created) {
-        return o(schema.created, ">", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(created));
     }
 
     public CarUnique_AssociationCondition whereMakeNotGlob(@NonNull String make) {
-        return o(schema.make, "NOT GLOB", make);
+        return o(schema.makeColumn, "NOT GLOB", make);
     }
 
     public CarUnique_AssociationCondition whereCreatedNotIn(@NonNull Collection<java.util.Date> created) {
         // The Function1 applies the same Date-to-Long conversion to each element. A new instance
         // is created on every call. As with any NOT IN, rows with a NULL created value are not
         // matched.
-        return l(false, schema.created, created, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, created, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
                 return BuiltInSerializers.s(date);
@@ -260,7 +260,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereMakeIn(@NonNull Collection<String> make) {
-        return k(true, schema.make, make);
+        return k(false, schema.makeColumn, make);
     }
 
     public final CarUnique_AssociationCondition whereCreatedNotIn(@NonNull java.util.Date...created) {
@@ -272,33 +272,33 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     }
 
     public CarUnique_AssociationCondition whereCreatedIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public CarUnique_AssociationCondition whereMakeNotLike(@NonNull String make) {
-        return o(schema.make, "NOT LIKE", make);
+        return o(schema.makeColumn, "NOT LIKE", make);
     }
 
     public CarUnique_AssociationCondition whereCreatedIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public CarUnique_AssociationCondition whereCreatedLessOrEqual(@NonNull java.util.Date created) {
-        return o(schema.created, "<=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_AssociationCondition whereCreatedLessThan(@NonNull java.util.Date created) {
-        return o(schema.created, "<", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(created));
     }
 
     public CarUnique_AssociationCondition whereCreatedNotEquals(@NonNull java.util.Date created) {
-        return o(schema.created, "<>", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(created));
     }
 
     public CarUnique_AssociationCondition whereCreatedIn(@NonNull Collection<java.util.Date> created) {
         // Each Date is converted separately by the same function as the single-value filters, so
         // In and Equals agree for the same Date.
-        return l(true, schema.created, created, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, created, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
                 return BuiltInSerializers.s(date);
@@ -310,66 +310,6 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
         // A null element inside the array is handed to BuiltInSerializers.s as it is. Only a null
         // array is rejected up front, by Arrays.asList.
         return whereCreatedIn(Arrays.asList(created));
-    }
-
-    public CarUnique_AssociationCondition whereNameEquals(@NonNull String name) {
-        return o(schema.name, "=", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameGreaterOrEqual(@NonNull String name) {
-        return o(schema.name, ">=", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameGlob(@NonNull String name) {
-        return o(schema.name, "GLOB", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameGreaterThan(@NonNull String name) {
-        return o(schema.name, ">", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameNotIn(@NonNull Collection<String> name) {
-        return k(false, schema.name, name);
-    }
-
-    public final CarUnique_AssociationCondition whereNameNotIn(@NonNull String...name) {
-        return whereNameNotIn(Arrays.asList(name));
-    }
-
-    public CarUnique_AssociationCondition whereNameIsNotNull() {
-        return n(schema.name, " IS NOT NULL");
-    }
-
-    public CarUnique_AssociationCondition whereNameIsNull() {
-        return n(schema.name, " IS NULL");
-    }
-
-    public CarUnique_AssociationCondition whereNameLessOrEqual(@NonNull String name) {
-        return o(schema.name, "<=", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameLike(@NonNull String name) {
-        return o(schema.name, "LIKE", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameLessThan(@NonNull String name) {
-        return o(schema.name, "<", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameNotEquals(@NonNull String name) {
-        return o(schema.name, "<>", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameNotGlob(@NonNull String name) {
-        return o(schema.name, "NOT GLOB", name);
-    }
-
-    public CarUnique_AssociationCondition whereNameIn(@NonNull Collection<String> name) {
-        return k(true, schema.name, name);
-    }
-
-    public final CarUnique_AssociationCondition whereNameIn(@NonNull String...name) {
-        return whereNameIn(Arrays.asList(name));
     }
 
     /**
@@ -391,24 +331,20 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
         return schema;
     }
 
-    public CarUnique_AssociationCondition whereNameNotLike(@NonNull String name) {
-        return o(schema.name, "NOT LIKE", name);
-    }
-
     public CarUnique_AssociationCondition whereIdBetween(long idFrom, long idTo) {
-        return t(schema.id, idFrom, idTo);
+        return t(schema.idColumn, idFrom, idTo);
     }
 
     public CarUnique_AssociationCondition whereModelEquals(@NonNull String model) {
-        return o(schema.model, "=", model);
+        return o(schema.modelColumn, "=", model);
     }
 
     public CarUnique_AssociationCondition whereIdEquals(long id) {
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public CarUnique_AssociationCondition whereModelGreaterOrEqual(@NonNull String model) {
-        return o(schema.model, ">=", model);
+        return o(schema.modelColumn, ">=", model);
     }
 
     /**

@@ -27,23 +27,23 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     }
 
     public CarUnique_Deleter whereIdEquals(long id) {
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public CarUnique_Deleter whereModelGreaterOrEqual(@NonNull String model) {
-        return o(schema.model, ">=", model);
+        return o(schema.modelColumn, ">=", model);
     }
 
     public CarUnique_Deleter whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     public CarUnique_Deleter whereModelGlob(@NonNull String model) {
-        return o(schema.model, "GLOB", model);
+        return o(schema.modelColumn, "GLOB", model);
     }
 
     public CarUnique_Deleter whereIdGreaterThan(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     /**
@@ -51,11 +51,11 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * uppercase sorts before lowercase, so "Zeta" < "alpha".
      */
     public CarUnique_Deleter whereModelGreaterThan(@NonNull String model) {
-        return o(schema.model, ">", model);
+        return o(schema.modelColumn, ">", model);
     }
 
     public CarUnique_Deleter whereIdNotIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.id, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     /**
@@ -63,7 +63,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * place.
      */
     public CarUnique_Deleter whereModelNotIn(@NonNull Collection<String> models) {
-        return k(false, schema.model, models);
+        return k(true, schema.modelColumn, models);
     }
 
     /**
@@ -79,31 +79,31 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     }
 
     public CarUnique_Deleter whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public CarUnique_Deleter whereModelLessOrEqual(@NonNull String model) {
-        return o(schema.model, "<=", model);
+        return o(schema.modelColumn, "<=", model);
     }
 
     public CarUnique_Deleter whereIdLessThan(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public CarUnique_Deleter whereModelLike(@NonNull String model) {
-        return o(schema.model, "LIKE", model);
+        return o(schema.modelColumn, "LIKE", model);
     }
 
     public CarUnique_Deleter whereIdNotEquals(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public CarUnique_Deleter whereModelLessThan(@NonNull String model) {
-        return o(schema.model, "<", model);
+        return o(schema.modelColumn, "<", model);
     }
 
     public CarUnique_Deleter whereIdIn(@NonNull Collection<Long> id) {
-        return k(true, schema.id, id);
+        return k(false, schema.idColumn, id);
     }
 
     /**
@@ -111,7 +111,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * null test in this class.
      */
     public CarUnique_Deleter whereModelNotEquals(@NonNull String model) {
-        return o(schema.model, "<>", model);
+        return o(schema.modelColumn, "<>", model);
     }
 
     public final CarUnique_Deleter whereIdIn(@NonNull Long...id) {
@@ -123,15 +123,15 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * and is removed.
      */
     public CarUnique_Deleter whereModelNotGlob(@NonNull String model) {
-        return o(schema.model, "NOT GLOB", model);
+        return o(schema.modelColumn, "NOT GLOB", model);
     }
 
     public CarUnique_Deleter whereCarBoxIdBetween(long carBoxIdFrom, long carBoxIdTo) {
-        return t(schema.carBoxId, carBoxIdFrom, carBoxIdTo);
+        return t(schema.carBoxAssociation, carBoxIdFrom, carBoxIdTo);
     }
 
     public CarUnique_Deleter whereModelIn(@NonNull Collection<String> model) {
-        return k(true, schema.model, model);
+        return k(false, schema.modelColumn, model);
     }
 
     public final CarUnique_Deleter whereModelIn(@NonNull String...model) {
@@ -143,23 +143,23 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * is "golf" matches LIKE, so NOT LIKE keeps it.
      */
     public CarUnique_Deleter whereModelNotLike(@NonNull String model) {
-        return o(schema.model, "NOT LIKE", model);
+        return o(schema.modelColumn, "NOT LIKE", model);
     }
 
     public CarUnique_Deleter whereCarBoxIdEquals(long carBoxId) {
-        return o(schema.carBoxId, "=", carBoxId);
+        return o(schema.carBoxAssociation, "=", carBoxId);
     }
 
     public CarUnique_Deleter whereCarBoxIdGreaterOrEqual(long carBoxId) {
-        return o(schema.carBoxId, ">=", carBoxId);
+        return o(schema.carBoxAssociation, ">=", carBoxId);
     }
 
     public CarUnique_Deleter whereCarBoxIdGreaterThan(long carBoxId) {
-        return o(schema.carBoxId, ">", carBoxId);
+        return o(schema.carBoxAssociation, ">", carBoxId);
     }
 
     public CarUnique_Deleter whereCarBoxIdNotIn(@NonNull Collection<Long> carBoxId) {
-        return k(false, schema.carBoxId, carBoxId);
+        return k(true, schema.carBoxAssociation, carBoxId);
     }
 
     public final CarUnique_Deleter whereCarBoxIdNotIn(@NonNull Long...carBoxId) {
@@ -167,19 +167,19 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     }
 
     public CarUnique_Deleter whereCarBoxIdLessOrEqual(long carBoxId) {
-        return o(schema.carBoxId, "<=", carBoxId);
+        return o(schema.carBoxAssociation, "<=", carBoxId);
     }
 
     public CarUnique_Deleter whereCarBoxIdLessThan(long carBoxId) {
-        return o(schema.carBoxId, "<", carBoxId);
+        return o(schema.carBoxAssociation, "<", carBoxId);
     }
 
     public CarUnique_Deleter whereCarBoxIdNotEquals(long carBoxId) {
-        return o(schema.carBoxId, "<>", carBoxId);
+        return o(schema.carBoxAssociation, "<>", carBoxId);
     }
 
     public CarUnique_Deleter whereCarBoxIdIn(@NonNull Collection<Long> carBoxId) {
-        return k(true, schema.carBoxId, carBoxId);
+        return k(false, schema.carBoxAssociation, carBoxId);
     }
 
     public final CarUnique_Deleter whereCarBoxIdIn(@NonNull Long...carBoxId) {
@@ -187,23 +187,23 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     }
 
     public CarUnique_Deleter whereMakeEquals(@NonNull String make) {
-        return o(schema.make, "=", make);
+        return o(schema.makeColumn, "=", make);
     }
 
     public CarUnique_Deleter whereMakeGreaterOrEqual(@NonNull String make) {
-        return o(schema.make, ">=", make);
+        return o(schema.makeColumn, ">=", make);
     }
 
     public CarUnique_Deleter whereMakeGlob(@NonNull String make) {
-        return o(schema.make, "GLOB", make);
+        return o(schema.makeColumn, "GLOB", make);
     }
 
     public CarUnique_Deleter whereMakeGreaterThan(@NonNull String make) {
-        return o(schema.make, ">", make);
+        return o(schema.makeColumn, ">", make);
     }
 
     public CarUnique_Deleter whereMakeNotIn(@NonNull Collection<String> make) {
-        return k(false, schema.make, make);
+        return k(true, schema.makeColumn, make);
     }
 
     public final CarUnique_Deleter whereMakeNotIn(@NonNull String...make) {
@@ -214,23 +214,23 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * Only make, created and name have null filters here. Id, model and carBoxId have none.
      */
     public CarUnique_Deleter whereMakeIsNotNull() {
-        return n(schema.make, " IS NOT NULL");
+        return n(schema.makeColumn, " IS NOT NULL");
     }
 
     public CarUnique_Deleter whereMakeIsNull() {
-        return n(schema.make, " IS NULL");
+        return n(schema.makeColumn, " IS NULL");
     }
 
     public CarUnique_Deleter whereMakeLessOrEqual(@NonNull String make) {
-        return o(schema.make, "<=", make);
+        return o(schema.makeColumn, "<=", make);
     }
 
     public CarUnique_Deleter whereMakeLike(@NonNull String make) {
-        return o(schema.make, "LIKE", make);
+        return o(schema.makeColumn, "LIKE", make);
     }
 
     public CarUnique_Deleter whereMakeLessThan(@NonNull String make) {
-        return o(schema.make, "<", make);
+        return o(schema.makeColumn, "<", make);
     }
 
     /**
@@ -238,34 +238,34 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
      * target them.
      */
     public CarUnique_Deleter whereMakeNotEquals(@NonNull String make) {
-        return o(schema.make, "<>", make);
+        return o(schema.makeColumn, "<>", make);
     }
 
     public CarUnique_Deleter whereMakeNotGlob(@NonNull String make) {
-        return o(schema.make, "NOT GLOB", make);
+        return o(schema.makeColumn, "NOT GLOB", make);
     }
 
     public CarUnique_Deleter whereCreatedBetween(@NonNull java.util.Date created1, @NonNull java.util.Date created2) {
-        return t(schema.created, BuiltInSerializers.s(created1), BuiltInSerializers.s(created2));
+        return t(schema.createdColumn, BuiltInSerializers.s(created1), BuiltInSerializers.s(created2));
     }
 
     public CarUnique_Deleter whereCreatedEquals(@NonNull java.util.Date created) {
-        return o(schema.created, "=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Deleter whereCreatedGreaterOrEqual(@NonNull java.util.Date created) {
-        return o(schema.created, ">=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Deleter whereCreatedGreaterThan(@NonNull java.util.Date created) {
-        return o(schema.created, ">", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Deleter whereCreatedNotIn(@NonNull Collection<java.util.Date> created) {
         // Converts each Date with the same function as the single-value filters. A new Function1
         // is built per call. Rows with a NULL created value are not matched by NOT IN, so they
         // survive.
-        return l(false, schema.created, created, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, created, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
                 return BuiltInSerializers.s(date);
@@ -274,7 +274,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     }
 
     public CarUnique_Deleter whereMakeIn(@NonNull Collection<String> make) {
-        return k(true, schema.make, make);
+        return k(false, schema.makeColumn, make);
     }
 
     public final CarUnique_Deleter whereCreatedNotIn(@NonNull java.util.Date...created) {
@@ -288,31 +288,31 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     }
 
     public CarUnique_Deleter whereCreatedIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public CarUnique_Deleter whereMakeNotLike(@NonNull String make) {
-        return o(schema.make, "NOT LIKE", make);
+        return o(schema.makeColumn, "NOT LIKE", make);
     }
 
     public CarUnique_Deleter whereCreatedIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public CarUnique_Deleter whereCreatedLessOrEqual(@NonNull java.util.Date created) {
-        return o(schema.created, "<=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Deleter whereCreatedLessThan(@NonNull java.util.Date created) {
-        return o(schema.created, "<", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Deleter whereCreatedNotEquals(@NonNull java.util.Date created) {
-        return o(schema.created, "<>", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Deleter whereCreatedIn(@NonNull Collection<java.util.Date> created) {
-        return l(true, schema.created, created, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, created, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
                 return BuiltInSerializers.s(date);
@@ -322,66 +322,6 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
 
     public final CarUnique_Deleter whereCreatedIn(@NonNull java.util.Date...created) {
         return whereCreatedIn(Arrays.asList(created));
-    }
-
-    public CarUnique_Deleter whereNameEquals(@NonNull String name) {
-        return o(schema.name, "=", name);
-    }
-
-    public CarUnique_Deleter whereNameGreaterOrEqual(@NonNull String name) {
-        return o(schema.name, ">=", name);
-    }
-
-    public CarUnique_Deleter whereNameGlob(@NonNull String name) {
-        return o(schema.name, "GLOB", name);
-    }
-
-    public CarUnique_Deleter whereNameGreaterThan(@NonNull String name) {
-        return o(schema.name, ">", name);
-    }
-
-    public CarUnique_Deleter whereNameNotIn(@NonNull Collection<String> name) {
-        return k(false, schema.name, name);
-    }
-
-    public final CarUnique_Deleter whereNameNotIn(@NonNull String...name) {
-        return whereNameNotIn(Arrays.asList(name));
-    }
-
-    public CarUnique_Deleter whereNameIsNotNull() {
-        return n(schema.name, " IS NOT NULL");
-    }
-
-    public CarUnique_Deleter whereNameIsNull() {
-        return n(schema.name, " IS NULL");
-    }
-
-    public CarUnique_Deleter whereNameLessOrEqual(@NonNull String name) {
-        return o(schema.name, "<=", name);
-    }
-
-    public CarUnique_Deleter whereNameLike(@NonNull String name) {
-        return o(schema.name, "LIKE", name);
-    }
-
-    public CarUnique_Deleter whereNameLessThan(@NonNull String name) {
-        return o(schema.name, "<", name);
-    }
-
-    public CarUnique_Deleter whereNameNotEquals(@NonNull String name) {
-        return o(schema.name, "<>", name);
-    }
-
-    public CarUnique_Deleter whereNameNotGlob(@NonNull String name) {
-        return o(schema.name, "NOT GLOB", name);
-    }
-
-    public CarUnique_Deleter whereNameIn(@NonNull Collection<String> name) {
-        return k(true, schema.name, name);
-    }
-
-    public final CarUnique_Deleter whereNameIn(@NonNull String...name) {
-        return whereNameIn(Arrays.asList(name));
     }
 
     /**
@@ -402,16 +342,12 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
         return schema;
     }
 
-    public CarUnique_Deleter whereNameNotLike(@NonNull String name) {
-        return o(schema.name, "NOT LIKE", name);
-    }
-
     public CarUnique_Deleter whereIdBetween(long idFrom, long idTo) {
-        return t(schema.id, idFrom, idTo);
+        return t(schema.idColumn, idFrom, idTo);
     }
 
     public CarUnique_Deleter whereModelEquals(@NonNull String model) {
-        return o(schema.model, "=", model);
+        return o(schema.modelColumn, "=", model);
     }
 
     /**

@@ -95,7 +95,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
    * The flag passed to k is the only difference between the In and NotIn forms of a filter.
    */
   public CarUnique_Relation whereIdIn(@NonNull final Collection<Long> values) {
-    return k(true, schema.idColumn, values);
+    return k(false, schema.idColumn, values);
   }
 
   /**
@@ -107,7 +107,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereIdNotIn(@NonNull final Collection<Long> values) {
-    return k(false, schema.idColumn, values);
+    return k(true, schema.idColumn, values);
   }
 
   public final CarUnique_Relation whereIdNotIn(@NonNull final Long... values) {
@@ -129,35 +129,35 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
    * returned when the nested car box is saved.
    */
   public CarUnique_Relation whereCarBoxIdEquals(final long id) {
-    return o(schema.carBoxIdColumn, "=", id);
+    return o(schema.carBoxAssociation, "=", id);
   }
 
   public CarUnique_Relation whereCarBoxIdNotEquals(final long id) {
-    return o(schema.carBoxIdColumn, "<>", id);
+    return o(schema.carBoxAssociation, "<>", id);
   }
 
   public CarUnique_Relation whereCarBoxIdLessThan(final long id) {
-    return o(schema.carBoxIdColumn, "<", id);
+    return o(schema.carBoxAssociation, "<", id);
   }
 
   public CarUnique_Relation whereCarBoxIdLessOrEqual(final long id) {
-    return o(schema.carBoxIdColumn, "<=", id);
+    return o(schema.carBoxAssociation, "<=", id);
   }
 
   public CarUnique_Relation whereCarBoxIdGreaterThan(final long id) {
-    return o(schema.carBoxIdColumn, ">", id);
+    return o(schema.carBoxAssociation, ">", id);
   }
 
   public CarUnique_Relation whereCarBoxIdGreaterOrEqual(final long id) {
-    return o(schema.carBoxIdColumn, ">=", id);
+    return o(schema.carBoxAssociation, ">=", id);
   }
 
   public CarUnique_Relation whereCarBoxIdBetween(final long start, final long end) {
-    return t(schema.carBoxIdColumn, start, end);
+    return t(schema.carBoxAssociation, start, end);
   }
 
   public CarUnique_Relation whereCarBoxIdIn(@NonNull final Collection<Long> values) {
-    return k(true, schema.carBoxIdColumn, values);
+    return k(false, schema.carBoxAssociation, values);
   }
 
   public final CarUnique_Relation whereCarBoxIdIn(@NonNull final Long... values) {
@@ -165,7 +165,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereCarBoxIdNotIn(@NonNull final Collection<Long> values) {
-    return k(false, schema.carBoxIdColumn, values);
+    return k(true, schema.carBoxAssociation, values);
   }
 
   public final CarUnique_Relation whereCarBoxIdNotIn(@NonNull final Long... values) {
@@ -173,11 +173,11 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation orderByCarBoxIdAsc() {
-    return E(schema.carBoxIdColumn.n());
+    return E(schema.carBoxAssociation.n());
   }
 
   public CarUnique_Relation orderByCarBoxIdDesc() {
-    return E(schema.carBoxIdColumn.o());
+    return E(schema.carBoxAssociation.o());
   }
   /**
    * Dates are converted before being bound, so the comparison runs on the stored Long form, not on
@@ -216,7 +216,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
    * instead of being converted here up front.
    */
   public CarUnique_Relation whereCreatedIn(@NonNull final Collection<java.util.Date> values) {
-    return l(true, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
+    return l(false, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date argument) {
         return BuiltInSerializers.s(argument);
@@ -229,7 +229,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereCreatedNotIn(@NonNull final Collection<java.util.Date> values) {
-    return l(false, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
+    return l(true, schema.createdColumn, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date argument) {
         return BuiltInSerializers.s(argument);
@@ -285,7 +285,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereMakeIn(@NonNull final Collection<String> values) {
-    return k(true, schema.makeColumn, values);
+    return k(false, schema.makeColumn, values);
   }
 
   public final CarUnique_Relation whereMakeIn(@NonNull final String... values) {
@@ -293,7 +293,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereMakeNotIn(@NonNull final Collection<String> values) {
-    return k(false, schema.makeColumn, values);
+    return k(true, schema.makeColumn, values);
   }
 
   public final CarUnique_Relation whereMakeNotIn(@NonNull final String... values) {
@@ -363,7 +363,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereModelIn(@NonNull final Collection<String> values) {
-    return k(true, schema.modelColumn, values);
+    return k(false, schema.modelColumn, values);
   }
 
   public final CarUnique_Relation whereModelIn(@NonNull final String... values) {
@@ -371,7 +371,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation whereModelNotIn(@NonNull final Collection<String> values) {
-    return k(false, schema.modelColumn, values);
+    return k(true, schema.modelColumn, values);
   }
 
   public final CarUnique_Relation whereModelNotIn(@NonNull final String... values) {
@@ -426,7 +426,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation wherePlateNumberIn(@NonNull final Collection<String> values) {
-    return k(true, schema.plateNumberColumn, values);
+    return k(false, schema.plateNumberColumn, values);
   }
 
   public final CarUnique_Relation wherePlateNumberIn(@NonNull final String... values) {
@@ -434,7 +434,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   }
 
   public CarUnique_Relation wherePlateNumberNotIn(@NonNull final Collection<String> values) {
-    return k(false, schema.plateNumberColumn, values);
+    return k(true, schema.plateNumberColumn, values);
   }
 
   public final CarUnique_Relation wherePlateNumberNotIn(@NonNull final String... values) {
@@ -479,7 +479,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
   @NonNull
   public  CarUnique findExisting(@NonNull CarUnique object) {
     return F()
-     .whereKeyEqual(object.getId())
+     .whereIdEqual(object.getId())
     .V();
   }
 
@@ -510,8 +510,8 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
     // own relations on the same connection, and only their ids go into this row. Every save of a
     // CarUnique therefore saves these nested objects again. A null nested object stores a null
     // reference.
-    contentValues.put("`picture`", object.getPictureField() != null ? new MediaField_Relation(f, MediaField_Schema.INSTANCE).J(object.getPictureField()).getId() : null);
-    contentValues.put("`insurance`", object.getInsuranceField() != null ? new MediaField_Relation(f, MediaField_Schema.INSTANCE).J(object.getInsuranceField()).getId() : null);
+    contentValues.put("`picture`", object.getPictureField() != null ? new MediaField_Relation(f, MediaField_Schema.instance).J(object.getPictureField()).getId() : null);
+    contentValues.put("`insurance`", object.getInsuranceField() != null ? new MediaField_Relation(f, MediaField_Schema.instance).J(object.getInsuranceField()).getId() : null);
     contentValues.put("`registration`", object.getRegistration() != null ? new Paper_Relation(f, Paper_Schema.SCHEMA).J(object.getRegistration()).getId() : null);
     contentValues.put("`plateNumber`", object.getPlateNumber() != null ? object.getPlateNumber() : null);
     contentValues.put("`vin`", object.getVin() != null ? object.getVin() : null);
@@ -534,7 +534,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
         // Returns a fresh selection by id rather than object itself, so callers get the stored
         // state after the update.
         return F()
-        .whereKeyEqual(object.getId())
+        .whereIdEqual(object.getId())
         .V();
       }
     }

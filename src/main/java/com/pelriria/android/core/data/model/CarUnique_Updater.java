@@ -289,34 +289,34 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
 
     public CarUnique_Updater whereIdEquals(long id) {
         // Each where* call adds one condition. The operator string is passed as written.
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public CarUnique_Updater whereIdNotEquals(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public CarUnique_Updater whereIdGreater(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     public CarUnique_Updater whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     public CarUnique_Updater whereIdLess(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public CarUnique_Updater whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     /**
      * The varargs overload below wraps its array with Arrays.asList and ends up here.
      */
     public CarUnique_Updater whereIdIn(@NonNull Collection<Long> id) {
-        return k(false, schema.id, id);
+        return k(false, schema.idColumn, id);
     }
 
     public final CarUnique_Updater whereIdIn(@NonNull Long... id) {
@@ -324,7 +324,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereIdNotIn(@NonNull Collection<Long> id) {
-        return k(true, schema.id, id);
+        return k(true, schema.idColumn, id);
     }
 
     public final CarUnique_Updater whereIdNotIn(@NonNull Long... id) {
@@ -332,40 +332,40 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
      * The date goes through the same conversion as in setCreated before it is compared.
      */
     public CarUnique_Updater whereCreatedEquals(@NonNull Date created) {
-        return o(schema.created, "=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Updater whereCreatedNotEquals(@NonNull Date created) {
-        return o(schema.created, "<>", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Updater whereCreatedGreater(@NonNull Date created) {
-        return o(schema.created, ">", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Updater whereCreatedGreaterOrEqual(@NonNull Date created) {
-        return o(schema.created, ">=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Updater whereCreatedLess(@NonNull Date created) {
-        return o(schema.created, "<", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Updater whereCreatedLessOrEqual(@NonNull Date created) {
-        return o(schema.created, "<=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(created));
     }
 
     public CarUnique_Updater whereCreatedIn(@NonNull Collection<Date> created) {
         // The Function1 shows that s turns each Date into a Long. Every element of the collection
         // is converted this way before use.
-        return l(false, schema.created, created, new Function1<Date, Long>() {
+        return l(false, schema.createdColumn, created, new Function1<Date, Long>() {
             @Override
             public Long apply(Date input) {
                 return BuiltInSerializers.s(input);
@@ -378,7 +378,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereCreatedNotIn(@NonNull Collection<Date> created) {
-        return l(true, schema.created, created, new Function1<Date, Long>() {
+        return l(true, schema.createdColumn, created, new Function1<Date, Long>() {
             @Override
             public Long apply(Date input) {
                 return BuiltInSerializers.s(input);
@@ -391,7 +391,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereCreatedBetween(@NonNull Date start, @NonNull Date end) {
-        return t(schema.created, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return t(schema.createdColumn, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
     }
 
     /**
@@ -399,42 +399,42 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
      * and the value filters take non-null arguments.
      */
     public CarUnique_Updater whereCreatedNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public CarUnique_Updater whereCreatedIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public CarUnique_Updater wherePlateNumberEquals(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "=", plateNumber);
+        return o(schema.plateNumberColumn, "=", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberNotEquals(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "<>", plateNumber);
+        return o(schema.plateNumberColumn, "<>", plateNumber);
     }
 
     /**
      * This compares text, not numbers, so "10" sorts before "9".
      */
     public CarUnique_Updater wherePlateNumberGreater(@NonNull String plateNumber) {
-        return o(schema.plateNumber, ">", plateNumber);
+        return o(schema.plateNumberColumn, ">", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberGreaterOrEqual(@NonNull String plateNumber) {
-        return o(schema.plateNumber, ">=", plateNumber);
+        return o(schema.plateNumberColumn, ">=", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberLess(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "<", plateNumber);
+        return o(schema.plateNumberColumn, "<", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberLessOrEqual(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "<=", plateNumber);
+        return o(schema.plateNumberColumn, "<=", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberIn(@NonNull Collection<String> plateNumber) {
-        return k(false, schema.plateNumber, plateNumber);
+        return k(false, schema.plateNumberColumn, plateNumber);
     }
 
     public final CarUnique_Updater wherePlateNumberIn(@NonNull String... plateNumber) {
@@ -442,7 +442,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater wherePlateNumberNotIn(@NonNull Collection<String> plateNumber) {
-        return k(true, schema.plateNumber, plateNumber);
+        return k(true, schema.plateNumberColumn, plateNumber);
     }
 
     public final CarUnique_Updater wherePlateNumberNotIn(@NonNull String... plateNumber) {
@@ -454,55 +454,55 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
      * variants use * and ? and are case-sensitive.
      */
     public CarUnique_Updater wherePlateNumberLike(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "LIKE", plateNumber);
+        return o(schema.plateNumberColumn, "LIKE", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberNotLike(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "NOT LIKE", plateNumber);
+        return o(schema.plateNumberColumn, "NOT LIKE", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberGlob(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "GLOB", plateNumber);
+        return o(schema.plateNumberColumn, "GLOB", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberNotGlob(@NonNull String plateNumber) {
-        return o(schema.plateNumber, "NOT GLOB", plateNumber);
+        return o(schema.plateNumberColumn, "NOT GLOB", plateNumber);
     }
 
     public CarUnique_Updater wherePlateNumberNotNull() {
-        return n(schema.plateNumber, " IS NOT NULL");
+        return n(schema.plateNumberColumn, " IS NOT NULL");
     }
 
     public CarUnique_Updater wherePlateNumberIsNull() {
-        return n(schema.plateNumber, " IS NULL");
+        return n(schema.plateNumberColumn, " IS NULL");
     }
 
     public CarUnique_Updater whereBoxEquals(long box) {
-        return o(schema.box, "=", box);
+        return o(schema.carBoxAssociation, "=", box);
     }
 
     public CarUnique_Updater whereBoxNotEquals(long box) {
-        return o(schema.box, "<>", box);
+        return o(schema.carBoxAssociation, "<>", box);
     }
 
     public CarUnique_Updater whereBoxGreater(long box) {
-        return o(schema.box, ">", box);
+        return o(schema.carBoxAssociation, ">", box);
     }
 
     public CarUnique_Updater whereBoxGreaterOrEqual(long box) {
-        return o(schema.box, ">=", box);
+        return o(schema.carBoxAssociation, ">=", box);
     }
 
     public CarUnique_Updater whereBoxLess(long box) {
-        return o(schema.box, "<", box);
+        return o(schema.carBoxAssociation, "<", box);
     }
 
     public CarUnique_Updater whereBoxLessOrEqual(long box) {
-        return o(schema.box, "<=", box);
+        return o(schema.carBoxAssociation, "<=", box);
     }
 
     public CarUnique_Updater whereBoxIn(@NonNull Collection<Long> box) {
-        return k(false, schema.box, box);
+        return k(false, schema.carBoxAssociation, box);
     }
 
     public final CarUnique_Updater whereBoxIn(@NonNull Long... box) {
@@ -510,7 +510,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereBoxNotIn(@NonNull Collection<Long> box) {
-        return k(true, schema.box, box);
+        return k(true, schema.carBoxAssociation, box);
     }
 
     public final CarUnique_Updater whereBoxNotIn(@NonNull Long... box) {
@@ -518,35 +518,35 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereBoxBetween(long start, long end) {
-        return t(schema.box, start, end);
+        return t(schema.carBoxAssociation, start, end);
     }
 
     public CarUnique_Updater whereMakeEquals(@NonNull String make) {
-        return o(schema.make, "=", make);
+        return o(schema.makeColumn, "=", make);
     }
 
     public CarUnique_Updater whereMakeNotEquals(@NonNull String make) {
-        return o(schema.make, "<>", make);
+        return o(schema.makeColumn, "<>", make);
     }
 
     public CarUnique_Updater whereMakeGreater(@NonNull String make) {
-        return o(schema.make, ">", make);
+        return o(schema.makeColumn, ">", make);
     }
 
     public CarUnique_Updater whereMakeGreaterOrEqual(@NonNull String make) {
-        return o(schema.make, ">=", make);
+        return o(schema.makeColumn, ">=", make);
     }
 
     public CarUnique_Updater whereMakeLess(@NonNull String make) {
-        return o(schema.make, "<", make);
+        return o(schema.makeColumn, "<", make);
     }
 
     public CarUnique_Updater whereMakeLessOrEqual(@NonNull String make) {
-        return o(schema.make, "<=", make);
+        return o(schema.makeColumn, "<=", make);
     }
 
     public CarUnique_Updater whereMakeIn(@NonNull Collection<String> make) {
-        return k(false, schema.make, make);
+        return k(false, schema.makeColumn, make);
     }
 
     public final CarUnique_Updater whereMakeIn(@NonNull String... make) {
@@ -554,7 +554,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereMakeNotIn(@NonNull Collection<String> make) {
-        return k(true, schema.make, make);
+        return k(true, schema.makeColumn, make);
     }
 
     public final CarUnique_Updater whereMakeNotIn(@NonNull String... make) {
@@ -562,55 +562,55 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereMakeLike(@NonNull String make) {
-        return o(schema.make, "LIKE", make);
+        return o(schema.makeColumn, "LIKE", make);
     }
 
     public CarUnique_Updater whereMakeNotLike(@NonNull String make) {
-        return o(schema.make, "NOT LIKE", make);
+        return o(schema.makeColumn, "NOT LIKE", make);
     }
 
     public CarUnique_Updater whereMakeGlob(@NonNull String make) {
-        return o(schema.make, "GLOB", make);
+        return o(schema.makeColumn, "GLOB", make);
     }
 
     public CarUnique_Updater whereMakeNotGlob(@NonNull String make) {
-        return o(schema.make, "NOT GLOB", make);
+        return o(schema.makeColumn, "NOT GLOB", make);
     }
 
     public CarUnique_Updater whereMakeNotNull() {
-        return n(schema.make, " IS NOT NULL");
+        return n(schema.makeColumn, " IS NOT NULL");
     }
 
     public CarUnique_Updater whereMakeIsNull() {
-        return n(schema.make, " IS NULL");
+        return n(schema.makeColumn, " IS NULL");
     }
 
     public CarUnique_Updater whereColorEquals(@NonNull String color) {
-        return o(schema.color, "=", color);
+        return o(schema.colorColumn, "=", color);
     }
 
     public CarUnique_Updater whereColorNotEquals(@NonNull String color) {
-        return o(schema.color, "<>", color);
+        return o(schema.colorColumn, "<>", color);
     }
 
     public CarUnique_Updater whereColorGreater(@NonNull String color) {
-        return o(schema.color, ">", color);
+        return o(schema.colorColumn, ">", color);
     }
 
     public CarUnique_Updater whereColorGreaterOrEqual(@NonNull String color) {
-        return o(schema.color, ">=", color);
+        return o(schema.colorColumn, ">=", color);
     }
 
     public CarUnique_Updater whereColorLess(@NonNull String color) {
-        return o(schema.color, "<", color);
+        return o(schema.colorColumn, "<", color);
     }
 
     public CarUnique_Updater whereColorLessOrEqual(@NonNull String color) {
-        return o(schema.color, "<=", color);
+        return o(schema.colorColumn, "<=", color);
     }
 
     public CarUnique_Updater whereColorIn(@NonNull Collection<String> color) {
-        return k(false, schema.color, color);
+        return k(false, schema.colorColumn, color);
     }
 
     public final CarUnique_Updater whereColorIn(@NonNull String... color) {
@@ -618,7 +618,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereColorNotIn(@NonNull Collection<String> color) {
-        return k(true, schema.color, color);
+        return k(true, schema.colorColumn, color);
     }
 
     public final CarUnique_Updater whereColorNotIn(@NonNull String... color) {
@@ -626,18 +626,18 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater whereColorLike(@NonNull String color) {
-        return o(schema.color, "LIKE", color);
+        return o(schema.colorColumn, "LIKE", color);
     }
 
     public CarUnique_Updater whereColorNotLike(@NonNull String color) {
-        return o(schema.color, "NOT LIKE", color);
+        return o(schema.colorColumn, "NOT LIKE", color);
     }
 
     public CarUnique_Updater whereColorGlob(@NonNull String color) {
-        return o(schema.color, "GLOB", color);
+        return o(schema.colorColumn, "GLOB", color);
     }
 
     public CarUnique_Updater whereColorNotGlob(@NonNull String color) {
-        return o(schema.color, "NOT GLOB", color);
+        return o(schema.colorColumn, "NOT GLOB", color);
     }
 }

@@ -49,31 +49,31 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
      * Each method adds one condition and returns the builder, so conditions chain.
      */
     public Car_AssociationCondition whereIdEquals(long id) {
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public Car_AssociationCondition whereIdNotEquals(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public Car_AssociationCondition whereIdGreater(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     public Car_AssociationCondition whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     public Car_AssociationCondition whereIdLess(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public Car_AssociationCondition whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public Car_AssociationCondition whereIdIn(@NonNull Collection<Long> id) {
-        return k(false, schema.id, id);
+        return k(false, schema.idColumn, id);
     }
 
     /**
@@ -85,7 +85,7 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition whereIdNotIn(@NonNull Collection<Long> id) {
-        return k(true, schema.id, id);
+        return k(true, schema.idColumn, id);
     }
 
     public final Car_AssociationCondition whereIdNotIn(@NonNull Long... id) {
@@ -93,38 +93,38 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
      * box is compared as a long, so its ordering and ranges are numeric.
      */
     public Car_AssociationCondition whereBoxEquals(long box) {
-        return o(schema.box, "=", box);
+        return o(schema.carBoxAssociation, "=", box);
     }
 
     public Car_AssociationCondition whereBoxNotEquals(long box) {
-        return o(schema.box, "<>", box);
+        return o(schema.carBoxAssociation, "<>", box);
     }
 
     public Car_AssociationCondition whereBoxGreater(long box) {
-        return o(schema.box, ">", box);
+        return o(schema.carBoxAssociation, ">", box);
     }
 
     public Car_AssociationCondition whereBoxGreaterOrEqual(long box) {
-        return o(schema.box, ">=", box);
+        return o(schema.carBoxAssociation, ">=", box);
     }
 
     public Car_AssociationCondition whereBoxLess(long box) {
-        return o(schema.box, "<", box);
+        return o(schema.carBoxAssociation, "<", box);
     }
 
     public Car_AssociationCondition whereBoxLessOrEqual(long box) {
-        return o(schema.box, "<=", box);
+        return o(schema.carBoxAssociation, "<=", box);
     }
 
     public Car_AssociationCondition whereBoxIn(@NonNull Collection<Long> box) {
-        return k(false, schema.box, box);
+        return k(false, schema.carBoxAssociation, box);
     }
 
     public final Car_AssociationCondition whereBoxIn(@NonNull Long... box) {
@@ -132,7 +132,7 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition whereBoxNotIn(@NonNull Collection<Long> box) {
-        return k(true, schema.box, box);
+        return k(true, schema.carBoxAssociation, box);
     }
 
     public final Car_AssociationCondition whereBoxNotIn(@NonNull Long... box) {
@@ -140,35 +140,35 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition whereBoxBetween(long start, long end) {
-        return t(schema.box, start, end);
+        return t(schema.carBoxAssociation, start, end);
     }
 
     public Car_AssociationCondition whereMakeEquals(@NonNull String make) {
-        return o(schema.make, "=", make);
+        return o(schema.makeColumn, "=", make);
     }
 
     public Car_AssociationCondition whereMakeNotEquals(@NonNull String make) {
-        return o(schema.make, "<>", make);
+        return o(schema.makeColumn, "<>", make);
     }
 
     public Car_AssociationCondition whereMakeGreater(@NonNull String make) {
-        return o(schema.make, ">", make);
+        return o(schema.makeColumn, ">", make);
     }
 
     public Car_AssociationCondition whereMakeGreaterOrEqual(@NonNull String make) {
-        return o(schema.make, ">=", make);
+        return o(schema.makeColumn, ">=", make);
     }
 
     public Car_AssociationCondition whereMakeLess(@NonNull String make) {
-        return o(schema.make, "<", make);
+        return o(schema.makeColumn, "<", make);
     }
 
     public Car_AssociationCondition whereMakeLessOrEqual(@NonNull String make) {
-        return o(schema.make, "<=", make);
+        return o(schema.makeColumn, "<=", make);
     }
 
     public Car_AssociationCondition whereMakeIn(@NonNull Collection<String> make) {
-        return k(false, schema.make, make);
+        return k(false, schema.makeColumn, make);
     }
 
     public final Car_AssociationCondition whereMakeIn(@NonNull String... make) {
@@ -176,7 +176,7 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition whereMakeNotIn(@NonNull Collection<String> make) {
-        return k(true, schema.make, make);
+        return k(true, schema.makeColumn, make);
     }
 
     public final Car_AssociationCondition whereMakeNotIn(@NonNull String... make) {
@@ -184,27 +184,27 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition whereMakeLike(@NonNull String make) {
-        return o(schema.make, "LIKE", make);
+        return o(schema.makeColumn, "LIKE", make);
     }
 
     public Car_AssociationCondition whereMakeNotLike(@NonNull String make) {
-        return o(schema.make, "NOT LIKE", make);
+        return o(schema.makeColumn, "NOT LIKE", make);
     }
 
     public Car_AssociationCondition whereMakeGlob(@NonNull String make) {
-        return o(schema.make, "GLOB", make);
+        return o(schema.makeColumn, "GLOB", make);
     }
 
     public Car_AssociationCondition whereMakeNotGlob(@NonNull String make) {
-        return o(schema.make, "NOT GLOB", make);
+        return o(schema.makeColumn, "NOT GLOB", make);
     }
 
     public Car_AssociationCondition whereMakeNotNull() {
-        return n(schema.make, " IS NOT NULL");
+        return n(schema.makeColumn, " IS NOT NULL");
     }
 
     public Car_AssociationCondition whereMakeIsNull() {
-        return n(schema.make, " IS NULL");
+        return n(schema.makeColumn, " IS NULL");
     }
 
     /**
@@ -212,34 +212,34 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
      * cannot be reused for the other by name.
      */
     public Car_AssociationCondition wherePlateEquals(@NonNull String plate) {
-        return o(schema.plate, "=", plate);
+        return o(schema.plateNumberColumn, "=", plate);
     }
 
     public Car_AssociationCondition wherePlateNotEquals(@NonNull String plate) {
-        return o(schema.plate, "<>", plate);
+        return o(schema.plateNumberColumn, "<>", plate);
     }
 
     /**
      * This compares text, so "B10" sorts before "B9".
      */
     public Car_AssociationCondition wherePlateGreater(@NonNull String plate) {
-        return o(schema.plate, ">", plate);
+        return o(schema.plateNumberColumn, ">", plate);
     }
 
     public Car_AssociationCondition wherePlateGreaterOrEqual(@NonNull String plate) {
-        return o(schema.plate, ">=", plate);
+        return o(schema.plateNumberColumn, ">=", plate);
     }
 
     public Car_AssociationCondition wherePlateLess(@NonNull String plate) {
-        return o(schema.plate, "<", plate);
+        return o(schema.plateNumberColumn, "<", plate);
     }
 
     public Car_AssociationCondition wherePlateLessOrEqual(@NonNull String plate) {
-        return o(schema.plate, "<=", plate);
+        return o(schema.plateNumberColumn, "<=", plate);
     }
 
     public Car_AssociationCondition wherePlateIn(@NonNull Collection<String> plate) {
-        return k(false, schema.plate, plate);
+        return k(false, schema.plateNumberColumn, plate);
     }
 
     public final Car_AssociationCondition wherePlateIn(@NonNull String... plate) {
@@ -247,7 +247,7 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
     }
 
     public Car_AssociationCondition wherePlateNotIn(@NonNull Collection<String> plate) {
-        return k(true, schema.plate, plate);
+        return k(true, schema.plateNumberColumn, plate);
     }
 
     public final Car_AssociationCondition wherePlateNotIn(@NonNull String... plate) {
@@ -259,19 +259,19 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
      * variants use * and ? and are case-sensitive.
      */
     public Car_AssociationCondition wherePlateLike(@NonNull String plate) {
-        return o(schema.plate, "LIKE", plate);
+        return o(schema.plateNumberColumn, "LIKE", plate);
     }
 
     public Car_AssociationCondition wherePlateNotLike(@NonNull String plate) {
-        return o(schema.plate, "NOT LIKE", plate);
+        return o(schema.plateNumberColumn, "NOT LIKE", plate);
     }
 
     public Car_AssociationCondition wherePlateGlob(@NonNull String plate) {
-        return o(schema.plate, "GLOB", plate);
+        return o(schema.plateNumberColumn, "GLOB", plate);
     }
 
     public Car_AssociationCondition wherePlateNotGlob(@NonNull String plate) {
-        return o(schema.plate, "NOT GLOB", plate);
+        return o(schema.plateNumberColumn, "NOT GLOB", plate);
     }
 
     /**
@@ -279,10 +279,10 @@ public class Car_AssociationCondition extends AssociationCondition<Car, Car_Asso
      * two methods.
      */
     public Car_AssociationCondition wherePlateNotNull() {
-        return n(schema.plate, " IS NOT NULL");
+        return n(schema.plateNumberColumn, " IS NOT NULL");
     }
 
     public Car_AssociationCondition wherePlateIsNull() {
-        return n(schema.plate, " IS NULL");
+        return n(schema.plateNumberColumn, " IS NULL");
     }
 }

@@ -109,186 +109,6 @@ public class Car_Relation extends RxRelation<Car, Car_Relation> {
         return whereIdNotIn(Arrays.asList(args));
     }
 
-    public Car_Relation whereLinkIdBetween(long lower, long upper) {
-        return t(schema.linkIdColumn, lower, upper);
-    }
-
-    public Car_Relation whereLinkIdEquals(long other) {
-        return o(schema.linkIdColumn, "=", other);
-    }
-
-    public Car_Relation whereLinkIdGreaterOrEqual(long other) {
-        return o(schema.linkIdColumn, ">=", other);
-    }
-
-    public Car_Relation whereLinkIdGreaterThan(long other) {
-        return o(schema.linkIdColumn, ">", other);
-    }
-
-    public Car_Relation whereLinkIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.linkIdColumn, values);
-    }
-
-    public final Car_Relation whereLinkIdIn(@NonNull Long... args) {
-        return whereLinkIdIn(Arrays.asList(args));
-    }
-
-    public Car_Relation whereLinkIdLessOrEqual(long other) {
-        return o(schema.linkIdColumn, "<=", other);
-    }
-
-    public Car_Relation whereLinkIdLessThan(long other) {
-        return o(schema.linkIdColumn, "<", other);
-    }
-
-    public Car_Relation whereLinkIdNotEqual(long other) {
-        return o(schema.linkIdColumn, "<>", other);
-    }
-
-    public Car_Relation whereLinkIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.linkIdColumn, values);
-    }
-
-    public final Car_Relation whereLinkIdNotIn(@NonNull Long... args) {
-        return whereLinkIdNotIn(Arrays.asList(args));
-    }
-
-    public Car_Relation whereTextEquals(@NonNull String other) {
-        return o(schema.textColumn, "=", other);
-    }
-
-    public Car_Relation whereTextGreaterOrEqual(@NonNull String other) {
-        return o(schema.textColumn, ">=", other);
-    }
-
-    /**
-     * GLOB is case-sensitive and uses * and ? as wildcards. LIKE uses % and _ and, in SQLite,
-     * ignores ASCII case by default.
-     */
-    public Car_Relation whereTextGlob(@NonNull String pattern) {
-        return o(schema.textColumn, "GLOB", pattern);
-    }
-
-    public Car_Relation whereTextGreaterThan(@NonNull String other) {
-        return o(schema.textColumn, ">", other);
-    }
-
-    public Car_Relation whereTextIn(@NonNull Collection<String> values) {
-        return k(false, schema.textColumn, values);
-    }
-
-    public final Car_Relation whereTextIn(@NonNull String... args) {
-        return whereTextIn(Arrays.asList(args));
-    }
-
-    /**
-     * NULL never satisfies =, <>, IN or NOT IN in SQL, so rows with NULL text are reached only
-     * through these two methods.
-     */
-    public Car_Relation whereTextNotNull() {
-        return n(schema.textColumn, " IS NOT NULL");
-    }
-
-    public Car_Relation whereTextIsNull() {
-        return n(schema.textColumn, " IS NULL");
-    }
-
-    public Car_Relation whereTextLessOrEqual(@NonNull String other) {
-        return o(schema.textColumn, "<=", other);
-    }
-
-    public Car_Relation whereTextLike(@NonNull String other) {
-        return o(schema.textColumn, "LIKE", other);
-    }
-
-    public Car_Relation whereTextLessThan(@NonNull String other) {
-        return o(schema.textColumn, "<", other);
-    }
-
-    public Car_Relation whereTextNotEqual(@NonNull String other) {
-        return o(schema.textColumn, "<>", other);
-    }
-
-    public Car_Relation whereTextNotGlob(@NonNull String pattern) {
-        return o(schema.textColumn, "NOT GLOB", pattern);
-    }
-
-    public Car_Relation whereTextNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.textColumn, values);
-    }
-
-    public final Car_Relation whereTextNotIn(@NonNull String... args) {
-        return whereTextNotIn(Arrays.asList(args));
-    }
-
-    public Car_Relation whereTextNotLike(@NonNull String other) {
-        return o(schema.textColumn, "NOT LIKE", other);
-    }
-
-    public Car_Relation whereSecondaryEquals(@NonNull String other) {
-        return o(schema.secondaryColumn, "=", other);
-    }
-
-    public Car_Relation whereSecondaryGreaterOrEqual(@NonNull String other) {
-        return o(schema.secondaryColumn, ">=", other);
-    }
-
-    public Car_Relation whereSecondaryGlob(@NonNull String pattern) {
-        return o(schema.secondaryColumn, "GLOB", pattern);
-    }
-
-    public Car_Relation whereSecondaryGreaterThan(@NonNull String other) {
-        return o(schema.secondaryColumn, ">", other);
-    }
-
-    public Car_Relation whereSecondaryIn(@NonNull Collection<String> values) {
-        return k(false, schema.secondaryColumn, values);
-    }
-
-    public final Car_Relation whereSecondaryIn(@NonNull String... args) {
-        return whereSecondaryIn(Arrays.asList(args));
-    }
-
-    public Car_Relation whereSecondaryNotNull() {
-        return n(schema.secondaryColumn, " IS NOT NULL");
-    }
-
-    public Car_Relation whereSecondaryIsNull() {
-        return n(schema.secondaryColumn, " IS NULL");
-    }
-
-    public Car_Relation whereSecondaryLessOrEqual(@NonNull String other) {
-        return o(schema.secondaryColumn, "<=", other);
-    }
-
-    public Car_Relation whereSecondaryLike(@NonNull String other) {
-        return o(schema.secondaryColumn, "LIKE", other);
-    }
-
-    public Car_Relation whereSecondaryLessThan(@NonNull String other) {
-        return o(schema.secondaryColumn, "<", other);
-    }
-
-    public Car_Relation whereSecondaryNotEqual(@NonNull String other) {
-        return o(schema.secondaryColumn, "<>", other);
-    }
-
-    public Car_Relation whereSecondaryNotGlob(@NonNull String pattern) {
-        return o(schema.secondaryColumn, "NOT GLOB", pattern);
-    }
-
-    public Car_Relation whereSecondaryNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.secondaryColumn, values);
-    }
-
-    public final Car_Relation whereSecondaryNotIn(@NonNull String... args) {
-        return whereSecondaryNotIn(Arrays.asList(args));
-    }
-
-    public Car_Relation whereSecondaryNotLike(@NonNull String other) {
-        return o(schema.secondaryColumn, "NOT LIKE", other);
-    }
-
     public Car_Relation orderByIdAsc() {
         return E(schema.idColumn.n());
     }
@@ -297,34 +117,10 @@ public class Car_Relation extends RxRelation<Car, Car_Relation> {
         return E(schema.idColumn.o());
     }
 
-    public Car_Relation orderByLinkIdAsc() {
-        return E(schema.linkIdColumn.n());
-    }
-
-    public Car_Relation orderByLinkIdDesc() {
-        return E(schema.linkIdColumn.o());
-    }
-
-    public Car_Relation orderByTextAsc() {
-        return E(schema.textColumn.n());
-    }
-
-    public Car_Relation orderByTextDesc() {
-        return E(schema.textColumn.o());
-    }
-
-    public Car_Relation orderBySecondaryAsc() {
-        return E(schema.secondaryColumn.n());
-    }
-
-    public Car_Relation orderBySecondaryDesc() {
-        return E(schema.secondaryColumn.o());
-    }
-
     @CheckResult
     @NonNull
     public Car findMatchingCar(@NonNull Car car) {
-        return F().whereParentIdEqual(car.getId()).V();
+        return F().whereIdEqual(car.getId()).V();
     }
 
     @Override
@@ -408,6 +204,6 @@ public class Car_Relation extends RxRelation<Car, Car_Relation> {
         }
         // On the update path the caller gets the car read back through the selector, not the
         // instance that was passed in.
-        return F().whereParentIdEqual(car.getId()).V();
+        return F().whereIdEqual(car.getId()).V();
     }
 }

@@ -280,24 +280,24 @@ public class Car_Updater extends RxUpdater<Car, Car_Updater> {
      * The lower bound is passed before the upper bound; keep that order when calling.
      */
     public Car_Updater whereIdBetween(long argLower, long argUpper) {
-        return t(schema.id, argLower, argUpper);
+        return t(schema.idColumn, argLower, argUpper);
     }
 
     public Car_Updater whereIdEquals(long equalTo) {
-        return o(schema.id, "=", equalTo);
+        return o(schema.idColumn, "=", equalTo);
     }
 
     public Car_Updater whereIdGreaterOrEqual(long greaterOrEqual) {
-        return o(schema.id, ">=", greaterOrEqual);
+        return o(schema.idColumn, ">=", greaterOrEqual);
     }
 
     public Car_Updater whereIdGreaterThan(long greaterThan) {
-        return o(schema.id, ">", greaterThan);
+        return o(schema.idColumn, ">", greaterThan);
     }
 
     // the boolean argument negates the IN condition
     public Car_Updater whereIdIn(@NonNull Collection<Long> in) {
-        return k(false, schema.id, in);
+        return k(false, schema.idColumn, in);
     }
 
     /**
@@ -309,218 +309,23 @@ public class Car_Updater extends RxUpdater<Car, Car_Updater> {
     }
 
     public Car_Updater whereIdLessOrEqual(long lessOrEqual) {
-        return o(schema.id, "<=", lessOrEqual);
+        return o(schema.idColumn, "<=", lessOrEqual);
     }
 
     public Car_Updater whereIdLessThan(long lessThan) {
-        return o(schema.id, "<", lessThan);
+        return o(schema.idColumn, "<", lessThan);
     }
 
     public Car_Updater whereIdNotEqual(long notEqual) {
-        return o(schema.id, "<>", notEqual);
+        return o(schema.idColumn, "<>", notEqual);
     }
 
     public Car_Updater whereIdNotIn(@NonNull Collection<Long> notIn) {
-        return k(true, schema.id, notIn);
+        return k(true, schema.idColumn, notIn);
     }
 
     public final Car_Updater whereIdNotIn(@NonNull Long... notIn) {
         return whereIdNotIn(Arrays.asList(notIn));
-    }
-
-    public Car_Updater whereLinkIdBetween(long argLower, long argUpper) {
-        return t(schema.linkId, argLower, argUpper);
-    }
-
-    public Car_Updater whereLinkIdEquals(long equalTo) {
-        return o(schema.linkId, "=", equalTo);
-    }
-
-    public Car_Updater whereLinkIdGreaterOrEqual(long greaterOrEqual) {
-        return o(schema.linkId, ">=", greaterOrEqual);
-    }
-
-    public Car_Updater whereLinkIdGreaterThan(long greaterThan) {
-        return o(schema.linkId, ">", greaterThan);
-    }
-
-    public Car_Updater whereLinkIdIn(@NonNull Collection<Long> in) {
-        return k(false, schema.linkId, in);
-    }
-
-    public final Car_Updater whereLinkIdIn(@NonNull Long... in) {
-        return whereLinkIdIn(Arrays.asList(in));
-    }
-
-    public Car_Updater whereLinkIdLessOrEqual(long lessOrEqual) {
-        return o(schema.linkId, "<=", lessOrEqual);
-    }
-
-    public Car_Updater whereLinkIdLessThan(long lessThan) {
-        return o(schema.linkId, "<", lessThan);
-    }
-
-    public Car_Updater whereLinkIdNotEqual(long notEqual) {
-        return o(schema.linkId, "<>", notEqual);
-    }
-
-    public Car_Updater whereLinkIdNotIn(@NonNull Collection<Long> notIn) {
-        return k(true, schema.linkId, notIn);
-    }
-
-    public final Car_Updater whereLinkIdNotIn(@NonNull Long... notIn) {
-        return whereLinkIdNotIn(Arrays.asList(notIn));
-    }
-
-    public Car_Updater whereSecondaryEquals(@NonNull String equalTo) {
-        return o(schema.secondary, "=", equalTo);
-    }
-
-    /**
-     * In SQLite, GLOB is case-sensitive and uses * and ? as wildcards, while LIKE uses % and _ and
-     * ignores ASCII case by default.
-     */
-    public Car_Updater whereSecondaryGlob(@NonNull String glob) {
-        return o(schema.secondary, "GLOB", glob);
-    }
-
-    public Car_Updater whereSecondaryGreaterOrEqual(@NonNull String greaterOrEqual) {
-        return o(schema.secondary, ">=", greaterOrEqual);
-    }
-
-    public Car_Updater whereSecondaryGreaterThan(@NonNull String greaterThan) {
-        return o(schema.secondary, ">", greaterThan);
-    }
-
-    public Car_Updater whereSecondaryIn(@NonNull Collection<String> in) {
-        return k(false, schema.secondary, in);
-    }
-
-    public final Car_Updater whereSecondaryIn(@NonNull String... in) {
-        return whereSecondaryIn(Arrays.asList(in));
-    }
-
-    /**
-     * The IS NULL text is passed as a suffix with its own leading space instead of through the
-     * operator-and-value form used by the comparisons.
-     */
-    public Car_Updater whereSecondaryIsNull() {
-        return n(schema.secondary, " IS NULL");
-    }
-
-    public Car_Updater whereSecondaryLessOrEqual(@NonNull String lessOrEqual) {
-        return o(schema.secondary, "<=", lessOrEqual);
-    }
-
-    public Car_Updater whereSecondaryLessThan(@NonNull String lessThan) {
-        return o(schema.secondary, "<", lessThan);
-    }
-
-    public Car_Updater whereSecondaryLike(@NonNull String like) {
-        return o(schema.secondary, "LIKE", like);
-    }
-
-    /**
-     * In SQL, a NULL secondary compares as unknown with <>, so such rows are not matched; add
-     * whereSecondaryIsNull to include them.
-     */
-    public Car_Updater whereSecondaryNotEqual(@NonNull String notEqual) {
-        return o(schema.secondary, "<>", notEqual);
-    }
-
-    public Car_Updater whereSecondaryNotGlob(@NonNull String notGlob) {
-        return o(schema.secondary, "NOT GLOB", notGlob);
-    }
-
-    /**
-     * For the same reason, a row whose secondary is NULL never satisfies NOT IN, whatever the list
-     * holds.
-     */
-    public Car_Updater whereSecondaryNotIn(@NonNull Collection<String> notIn) {
-        return k(true, schema.secondary, notIn);
-    }
-
-    public final Car_Updater whereSecondaryNotIn(@NonNull String... notIn) {
-        return whereSecondaryNotIn(Arrays.asList(notIn));
-    }
-
-    public Car_Updater whereSecondaryNotLike(@NonNull String notLike) {
-        return o(schema.secondary, "NOT LIKE", notLike);
-    }
-
-    public Car_Updater whereSecondaryNotNull() {
-        return n(schema.secondary, " IS NOT NULL");
-    }
-
-    public Car_Updater whereTextEquals(@NonNull String equalTo) {
-        return o(schema.text, "=", equalTo);
-    }
-
-    public Car_Updater whereTextGlob(@NonNull String glob) {
-        return o(schema.text, "GLOB", glob);
-    }
-
-    public Car_Updater whereTextGreaterOrEqual(@NonNull String greaterOrEqual) {
-        return o(schema.text, ">=", greaterOrEqual);
-    }
-
-    public Car_Updater whereTextGreaterThan(@NonNull String greaterThan) {
-        return o(schema.text, ">", greaterThan);
-    }
-
-    public Car_Updater whereTextIn(@NonNull Collection<String> in) {
-        return k(false, schema.text, in);
-    }
-
-    public final Car_Updater whereTextIn(@NonNull String... in) {
-        return whereTextIn(Arrays.asList(in));
-    }
-
-    public Car_Updater whereTextIsNull() {
-        return n(schema.text, " IS NULL");
-    }
-
-    public Car_Updater whereTextLessOrEqual(@NonNull String lessOrEqual) {
-        return o(schema.text, "<=", lessOrEqual);
-    }
-
-    public Car_Updater whereTextLessThan(@NonNull String lessThan) {
-        return o(schema.text, "<", lessThan);
-    }
-
-    public Car_Updater whereTextLike(@NonNull String like) {
-        return o(schema.text, "LIKE", like);
-    }
-
-    /**
-     * As with secondary, rows where text is NULL are not matched by <>; use whereTextIsNull to
-     * reach them.
-     */
-    public Car_Updater whereTextNotEqual(@NonNull String notEqual) {
-        return o(schema.text, "<>", notEqual);
-    }
-
-    public Car_Updater whereTextNotGlob(@NonNull String notGlob) {
-        return o(schema.text, "NOT GLOB", notGlob);
-    }
-
-    /**
-     * A row whose text is NULL never satisfies NOT IN, whatever the list holds.
-     */
-    public Car_Updater whereTextNotIn(@NonNull Collection<String> notIn) {
-        return k(true, schema.text, notIn);
-    }
-
-    public final Car_Updater whereTextNotIn(@NonNull String... notIn) {
-        return whereTextNotIn(Arrays.asList(notIn));
-    }
-
-    public Car_Updater whereTextNotLike(@NonNull String notLike) {
-        return o(schema.text, "NOT LIKE", notLike);
-    }
-
-    public Car_Updater whereTextNotNull() {
-        return n(schema.text, " IS NOT NULL");
     }
 
     public Car_Updater year(@Nullable Integer value) {

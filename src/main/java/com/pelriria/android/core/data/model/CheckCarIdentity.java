@@ -150,7 +150,7 @@ public final class CheckCarIdentity extends Model implements CarIdentifiable {
     @Override
     @NonNull
     protected Relation getRelation(@NonNull final OrmaDatabase db) {
-        return db.relationOfCheckCarIdentity();
+        return db.checkCarIdentityRelation();
     }
 
     /**

@@ -18,7 +18,7 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
     public CheckCarIdentity_AssociationCondition(CheckCarIdentity_Relation relation) {
         super(relation);
 
-        schema = relation.getSchema();
+        schema = relation.i();
     }
 
     public CheckCarIdentity_AssociationCondition(OrmaConnection conn, CheckCarIdentity_Schema schema) {
@@ -31,12 +31,12 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
      */
     public CheckCarIdentity_AssociationCondition(CheckCarIdentity_AssociationCondition another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     @Override
     @NonNull
-    public CheckCarIdentity_Schema getSchema() {
+    public CheckCarIdentity_Schema i() {
         return schema;
     }
 
@@ -46,27 +46,27 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
     }
 
     public CheckCarIdentity_AssociationCondition idEqual(long value) {
-        return where(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CheckCarIdentity_AssociationCondition idNotEqual(long value) {
-        return where(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CheckCarIdentity_AssociationCondition idLessThan(long value) {
-        return where(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CheckCarIdentity_AssociationCondition idLessOrEqual(long value) {
-        return where(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CheckCarIdentity_AssociationCondition idGreaterThan(long value) {
-        return where(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CheckCarIdentity_AssociationCondition idGreaterOrEqual(long value) {
-        return where(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -74,7 +74,7 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
      * their values with Arrays.asList and delegate to the Collection forms.
      */
     public CheckCarIdentity_AssociationCondition idIn(@NonNull Collection<Long> values) {
-        return in(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_AssociationCondition idIn(@NonNull Long... values) {
@@ -82,7 +82,7 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
     }
 
     public CheckCarIdentity_AssociationCondition idNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_AssociationCondition idNotIn(@NonNull Long... values) {
@@ -93,38 +93,38 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
      * Both bounds are inclusive, as in SQL BETWEEN: idBetween(3, 5) matches ids 3, 4 and 5.
      */
     public CheckCarIdentity_AssociationCondition idBetween(long value1, long value2) {
-        return between(schema.id, value1, value2);
+        return t(schema.idColumn, value1, value2);
     }
 
     /**
      * The lastInsert conditions take a long and offer the same operators as the id conditions.
      */
     public CheckCarIdentity_AssociationCondition lastInsertEqual(long value) {
-        return where(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertNotEqual(long value) {
-        return where(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertLessThan(long value) {
-        return where(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertLessOrEqual(long value) {
-        return where(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertGreaterThan(long value) {
-        return where(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertGreaterOrEqual(long value) {
-        return where(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_AssociationCondition lastInsertIn(@NonNull Long... values) {
@@ -132,7 +132,7 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_AssociationCondition lastInsertNotIn(@NonNull Long... values) {
@@ -140,7 +140,7 @@ public class CheckCarIdentity_AssociationCondition extends AssociationCondition<
     }
 
     public CheckCarIdentity_AssociationCondition lastInsertBetween(long value1, long value2) {
-        return between(schema.lastInsert, value1, value2);
+        return t(schema.lastInsertColumn, value1, value2);
     }
 
 }

@@ -18,7 +18,7 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
     public CheckCarIdentity_Deleter(CheckCarIdentity_Relation relation) {
         super(relation);
 
-        schema = relation.getSchema();
+        schema = relation.i();
     }
 
     public CheckCarIdentity_Deleter(RxOrmaConnection conn, CheckCarIdentity_Schema schema) {
@@ -31,12 +31,12 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
      */
     public CheckCarIdentity_Deleter(CheckCarIdentity_Deleter another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     @Override
     @NonNull
-    public CheckCarIdentity_Schema getSchema() {
+    public CheckCarIdentity_Schema i() {
         return schema;
     }
 
@@ -46,31 +46,31 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
     }
 
     public CheckCarIdentity_Deleter idEqual(long value) {
-        return where(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CheckCarIdentity_Deleter idNotEqual(long value) {
-        return where(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CheckCarIdentity_Deleter idLessThan(long value) {
-        return where(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CheckCarIdentity_Deleter idLessOrEqual(long value) {
-        return where(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CheckCarIdentity_Deleter idGreaterThan(long value) {
-        return where(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CheckCarIdentity_Deleter idGreaterOrEqual(long value) {
-        return where(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CheckCarIdentity_Deleter idIn(@NonNull Collection<Long> values) {
-        return in(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_Deleter idIn(@NonNull Long... values) {
@@ -82,7 +82,7 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
      * overload below wraps its values with Arrays.asList.
      */
     public CheckCarIdentity_Deleter idNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_Deleter idNotIn(@NonNull Long... values) {
@@ -93,15 +93,15 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
      * Inclusive on both ends, so idBetween(10, 10) deletes only the row with id 10.
      */
     public CheckCarIdentity_Deleter idBetween(long value1, long value2) {
-        return between(schema.id, value1, value2);
+        return t(schema.idColumn, value1, value2);
     }
 
     public CheckCarIdentity_Deleter lastInsertEqual(long value) {
-        return where(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CheckCarIdentity_Deleter lastInsertNotEqual(long value) {
-        return where(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -109,23 +109,23 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
      * 100.
      */
     public CheckCarIdentity_Deleter lastInsertLessThan(long value) {
-        return where(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CheckCarIdentity_Deleter lastInsertLessOrEqual(long value) {
-        return where(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CheckCarIdentity_Deleter lastInsertGreaterThan(long value) {
-        return where(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CheckCarIdentity_Deleter lastInsertGreaterOrEqual(long value) {
-        return where(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CheckCarIdentity_Deleter lastInsertIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_Deleter lastInsertIn(@NonNull Long... values) {
@@ -133,7 +133,7 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
     }
 
     public CheckCarIdentity_Deleter lastInsertNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_Deleter lastInsertNotIn(@NonNull Long... values) {
@@ -141,7 +141,7 @@ public class CheckCarIdentity_Deleter extends RxDeleter<CheckCarIdentity, CheckC
     }
 
     public CheckCarIdentity_Deleter lastInsertBetween(long value1, long value2) {
-        return between(schema.lastInsert, value1, value2);
+        return t(schema.lastInsertColumn, value1, value2);
     }
 
 }

@@ -36,35 +36,35 @@ public class CheckCarIdentity_Relation extends RxRelation<CheckCarIdentity, Chec
    * Add WHERE "lastInsert > value" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertGt(long value) {
-    return o(schema.lastInsert, ">", value);
+    return o(schema.lastInsertColumn, ">", value);
   }
 
   /**
    * Add WHERE "lastInsert >= value" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertGe(long value) {
-    return o(schema.lastInsert, ">=", value);
+    return o(schema.lastInsertColumn, ">=", value);
   }
 
   /**
    * Add WHERE "lastInsert < value" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertLt(long value) {
-    return o(schema.lastInsert, "<", value);
+    return o(schema.lastInsertColumn, "<", value);
   }
 
   /**
    * Add WHERE "lastInsert <= value" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertLe(long value) {
-    return o(schema.lastInsert, "<=", value);
+    return o(schema.lastInsertColumn, "<=", value);
   }
 
   /**
    * Add WHERE "lastInsert = value" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertEq(long value) {
-    return o(schema.lastInsert, "=", value);
+    return o(schema.lastInsertColumn, "=", value);
   }
 
   /**
@@ -72,7 +72,7 @@ public class CheckCarIdentity_Relation extends RxRelation<CheckCarIdentity, Chec
    */
   public CheckCarIdentity_Relation whereLastInsertNotEq(long value) {
     // "<>" is the standard SQL not-equal operator and matches the same rows as "!=".
-    return o(schema.lastInsert, "<>", value);
+    return o(schema.lastInsertColumn, "<>", value);
   }
 
   /**
@@ -81,28 +81,28 @@ public class CheckCarIdentity_Relation extends RxRelation<CheckCarIdentity, Chec
   public CheckCarIdentity_Relation whereLastInsertIsNull() {
     // The comparison filters take a primitive long and cannot express NULL, so NULL checks need
     // these separate methods.
-    return E(schema.lastInsert.n());
+    return E(schema.lastInsertColumn.n());
   }
 
   /**
    * Add WHERE "lastInsert IS NOT NULL" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertIsNotNull() {
-    return E(schema.lastInsert.o());
+    return E(schema.lastInsertColumn.o());
   }
 
   /**
    * Add WHERE "lastInsert BETWEEN min AND max" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertBetween(long min, long max) {
-    return t(schema.lastInsert, min, max);
+    return t(schema.lastInsertColumn, min, max);
   }
 
   /**
    * Add WHERE "lastInsert NOT IN (values)" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertNotIn(@NonNull Collection<Long> collection) {
-    return k(true, schema.lastInsert, collection);
+    return k(true, schema.lastInsertColumn, collection);
   }
 
   /**
@@ -116,7 +116,7 @@ public class CheckCarIdentity_Relation extends RxRelation<CheckCarIdentity, Chec
    * Add WHERE "lastInsert IN (values)" expression for the column.
    */
   public CheckCarIdentity_Relation whereLastInsertIn(@NonNull Collection<Long> collection) {
-    return k(false, schema.lastInsert, collection);
+    return k(false, schema.lastInsertColumn, collection);
   }
 
   /**
@@ -130,70 +130,70 @@ public class CheckCarIdentity_Relation extends RxRelation<CheckCarIdentity, Chec
    * Add WHERE "id > value" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdGt(long value) {
-    return o(schema.id, ">", value);
+    return o(schema.idColumn, ">", value);
   }
 
   /**
    * Add WHERE "id >= value" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdGe(long value) {
-    return o(schema.id, ">=", value);
+    return o(schema.idColumn, ">=", value);
   }
 
   /**
    * Add WHERE "id < value" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdLt(long value) {
-    return o(schema.id, "<", value);
+    return o(schema.idColumn, "<", value);
   }
 
   /**
    * Add WHERE "id <= value" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdLe(long value) {
-    return o(schema.id, "<=", value);
+    return o(schema.idColumn, "<=", value);
   }
 
   /**
    * Add WHERE "id = value" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdEq(long value) {
-    return o(schema.id, "=", value);
+    return o(schema.idColumn, "=", value);
   }
 
   /**
    * Add WHERE "id != value" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdNotEq(long value) {
-    return o(schema.id, "<>", value);
+    return o(schema.idColumn, "<>", value);
   }
 
   /**
    * Add WHERE "id IS NULL" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdIsNull() {
-    return E(schema.id.n());
+    return E(schema.idColumn.n());
   }
 
   /**
    * Add WHERE "id IS NOT NULL" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdIsNotNull() {
-    return E(schema.id.o());
+    return E(schema.idColumn.o());
   }
 
   /**
    * Add WHERE "id BETWEEN min AND max" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdBetween(long min, long max) {
-    return t(schema.id, min, max);
+    return t(schema.idColumn, min, max);
   }
 
   /**
    * Add WHERE "id NOT IN (values)" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdNotIn(@NonNull Collection<Long> collection) {
-    return k(true, schema.id, collection);
+    return k(true, schema.idColumn, collection);
   }
 
   /**
@@ -207,7 +207,7 @@ public class CheckCarIdentity_Relation extends RxRelation<CheckCarIdentity, Chec
    * Add WHERE "id IN (values)" expression for the column.
    */
   public CheckCarIdentity_Relation whereIdIn(@NonNull Collection<Long> collection) {
-    return k(false, schema.id, collection);
+    return k(false, schema.idColumn, collection);
   }
 
   /**

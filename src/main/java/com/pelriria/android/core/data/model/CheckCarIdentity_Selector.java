@@ -36,7 +36,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     public CheckCarIdentity_Selector(CheckCarIdentity_Selector other) {
         super(other);
 
-        schema = other.getSchema();
+        schema = other.i();
     }
 
     /**
@@ -46,7 +46,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     public CheckCarIdentity_Selector(CheckCarIdentity_Relation relation) {
         super(relation);
 
-        schema = relation.getSchema();
+        schema = relation.i();
     }
 
     /**
@@ -54,19 +54,19 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
      * BETWEEN matches no rows.
      */
     public CheckCarIdentity_Selector whereCarIdBetween(long lowerInclusive, long upperInclusive) {
-        return whereBetween(schema.idColumn, lowerInclusive, upperInclusive);
+        return t(schema.idColumn, lowerInclusive, upperInclusive);
     }
 
     public CheckCarIdentity_Selector whereCarIdEqual(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CheckCarIdentity_Selector whereCarIdGte(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CheckCarIdentity_Selector whereCarIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -74,7 +74,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
      * column.
      */
     public CheckCarIdentity_Selector whereCarIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -86,19 +86,19 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     }
 
     public CheckCarIdentity_Selector whereCarIdLte(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CheckCarIdentity_Selector whereCarIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CheckCarIdentity_Selector whereCarIdNotEqual(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CheckCarIdentity_Selector whereCarIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_Selector whereCarIdNotIn(@NonNull Long... values) {
@@ -110,23 +110,23 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
      * writes as `__last_insert`.
      */
     public CheckCarIdentity_Selector whereIdBetween(long lowerInclusive, long upperInclusive) {
-        return whereBetween(schema.lastInsertColumn, lowerInclusive, upperInclusive);
+        return t(schema.lastInsertColumn, lowerInclusive, upperInclusive);
     }
 
     public CheckCarIdentity_Selector whereIdEqual(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CheckCarIdentity_Selector whereIdGte(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CheckCarIdentity_Selector whereIdGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CheckCarIdentity_Selector whereIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_Selector whereIdIn(@NonNull Long... values) {
@@ -134,19 +134,19 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     }
 
     public CheckCarIdentity_Selector whereIdLte(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CheckCarIdentity_Selector whereIdLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CheckCarIdentity_Selector whereIdNotEqual(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public CheckCarIdentity_Selector whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_Selector whereIdNotIn(@NonNull Long... values) {
@@ -160,12 +160,12 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer maxDoors() {
-        Cursor cursor = executeWithColumns(schema.doorsColumn.buildCallExpr("MAX"));
+        Cursor cursor = z(schema.doorsColumn.a("MAX"));
         try {
             // An aggregate query always returns exactly one row, so moving to the first row is
             // enough and no row loop is needed.
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.doorsColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.doorsColumn.e(a, cursor, 0);
         } finally {
             // Closed in finally so the cursor is released even if reading the value throws.
             cursor.close();
@@ -179,10 +179,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long maxId() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("MAX"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -191,10 +191,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer maxSeats() {
-        Cursor cursor = executeWithColumns(schema.yearColumn.buildCallExpr("MAX"));
+        Cursor cursor = z(schema.yearColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.yearColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.yearColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -203,10 +203,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer maxYear() {
-        Cursor cursor = executeWithColumns(schema.seatsColumn.buildCallExpr("MAX"));
+        Cursor cursor = z(schema.seatsColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.seatsColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.seatsColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -215,10 +215,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer minDoors() {
-        Cursor cursor = executeWithColumns(schema.doorsColumn.buildCallExpr("MIN"));
+        Cursor cursor = z(schema.doorsColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.doorsColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.doorsColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -227,10 +227,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long minId() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("MIN"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -239,10 +239,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer minSeats() {
-        Cursor cursor = executeWithColumns(schema.yearColumn.buildCallExpr("MIN"));
+        Cursor cursor = z(schema.yearColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.yearColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.yearColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -251,10 +251,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer minYear() {
-        Cursor cursor = executeWithColumns(schema.seatsColumn.buildCallExpr("MIN"));
+        Cursor cursor = z(schema.seatsColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.seatsColumn.getFromCursor(conn, cursor, 0);
+            return cursor.isNull(0) ? null : schema.seatsColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -264,19 +264,19 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
      * Orders by schema.idColumn. The orderById* methods order by lastInsertColumn instead.
      */
     public CheckCarIdentity_Selector orderByCarIdAsc() {
-        return orderBy(schema.idColumn.orderInAscending());
+        return O(schema.idColumn.n());
     }
 
     public CheckCarIdentity_Selector orderByCarIdDesc() {
-        return orderBy(schema.idColumn.orderInDescending());
+        return O(schema.idColumn.o());
     }
 
     public CheckCarIdentity_Selector orderByIdAsc() {
-        return orderBy(schema.lastInsertColumn.orderInAscending());
+        return O(schema.lastInsertColumn.n());
     }
 
     public CheckCarIdentity_Selector orderByIdDesc() {
-        return orderBy(schema.lastInsertColumn.orderInDescending());
+        return O(schema.lastInsertColumn.o());
     }
 
     /**
@@ -286,7 +286,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long sumDoors() {
-        Cursor cursor = executeWithColumns(schema.doorsColumn.buildCallExpr("SUM"));
+        Cursor cursor = z(schema.doorsColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -298,7 +298,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long sumId() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("SUM"));
+        Cursor cursor = z(schema.lastInsertColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -310,7 +310,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long sumSeats() {
-        Cursor cursor = executeWithColumns(schema.yearColumn.buildCallExpr("SUM"));
+        Cursor cursor = z(schema.yearColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -322,7 +322,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long sumYear() {
-        Cursor cursor = executeWithColumns(schema.seatsColumn.buildCallExpr("SUM"));
+        Cursor cursor = z(schema.seatsColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -338,7 +338,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Double averageDoors() {
-        Cursor cursor = executeWithColumns(schema.doorsColumn.buildCallExpr("AVG"));
+        Cursor cursor = z(schema.doorsColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
@@ -350,7 +350,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Double averageId() {
-        Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("AVG"));
+        Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
@@ -362,7 +362,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Double averageSeats() {
-        Cursor cursor = executeWithColumns(schema.yearColumn.buildCallExpr("AVG"));
+        Cursor cursor = z(schema.yearColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
@@ -374,7 +374,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Double averageYear() {
-        Cursor cursor = executeWithColumns(schema.seatsColumn.buildCallExpr("AVG"));
+        Cursor cursor = z(schema.seatsColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
@@ -394,7 +394,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
 
     @Override
     @NonNull
-    public CheckCarIdentity_Schema getSchema() {
+    public CheckCarIdentity_Schema i() {
         return schema;
     }
 }

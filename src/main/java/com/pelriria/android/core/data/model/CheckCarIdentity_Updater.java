@@ -33,7 +33,7 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
     public CheckCarIdentity_Updater(CheckCarIdentity_Updater other) {
         super(other);
 
-        schema = other.getSchema();
+        schema = other.i();
     }
 
     /**
@@ -42,7 +42,7 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
     public CheckCarIdentity_Updater(CheckCarIdentity_Relation relation) {
         super(relation);
 
-        schema = relation.getSchema();
+        schema = relation.i();
     }
 
     /**
@@ -50,23 +50,23 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
      * nothing is updated.
      */
     public CheckCarIdentity_Updater whereCarIdBetween(long lowerInclusive, long upperInclusive) {
-        return whereBetween(schema.idColumn, lowerInclusive, upperInclusive);
+        return t(schema.idColumn, lowerInclusive, upperInclusive);
     }
 
     public CheckCarIdentity_Updater whereCarIdEqual(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public CheckCarIdentity_Updater whereCarIdGte(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public CheckCarIdentity_Updater whereCarIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public CheckCarIdentity_Updater whereCarIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_Updater whereCarIdIn(@NonNull Long... values) {
@@ -74,19 +74,19 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
     }
 
     public CheckCarIdentity_Updater whereCarIdLte(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public CheckCarIdentity_Updater whereCarIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public CheckCarIdentity_Updater whereCarIdNotEqual(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public CheckCarIdentity_Updater whereCarIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final CheckCarIdentity_Updater whereCarIdNotIn(@NonNull Long... values) {
@@ -97,23 +97,23 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
      * The Id filters target lastInsertColumn, the same `__last_insert` column that setId writes.
      */
     public CheckCarIdentity_Updater whereIdBetween(long lowerInclusive, long upperInclusive) {
-        return whereBetween(schema.lastInsertColumn, lowerInclusive, upperInclusive);
+        return t(schema.lastInsertColumn, lowerInclusive, upperInclusive);
     }
 
     public CheckCarIdentity_Updater whereIdEqual(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public CheckCarIdentity_Updater whereIdGte(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public CheckCarIdentity_Updater whereIdGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public CheckCarIdentity_Updater whereIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_Updater whereIdIn(@NonNull Long... values) {
@@ -121,19 +121,19 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
     }
 
     public CheckCarIdentity_Updater whereIdLte(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public CheckCarIdentity_Updater whereIdLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public CheckCarIdentity_Updater whereIdNotEqual(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public CheckCarIdentity_Updater whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final CheckCarIdentity_Updater whereIdNotIn(@NonNull Long... values) {
@@ -147,36 +147,36 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
      */
     public CheckCarIdentity_Updater setCountry(@Nullable String country) {
         if (country == null) {
-            contents.putNull("`country`");
+            e.putNull("`country`");
         } else {
-            contents.put("`country`", country);
+            e.put("`country`", country);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setDoors(@Nullable Integer doors) {
         if (doors == null) {
-            contents.putNull("`doors`");
+            e.putNull("`doors`");
         } else {
-            contents.put("`doors`", doors);
+            e.put("`doors`", doors);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setDriverSeatingPosition(@Nullable String driverSeatingPosition) {
         if (driverSeatingPosition == null) {
-            contents.putNull("`driverSeatingPosition`");
+            e.putNull("`driverSeatingPosition`");
         } else {
-            contents.put("`driverSeatingPosition`", driverSeatingPosition);
+            e.put("`driverSeatingPosition`", driverSeatingPosition);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setFuel(@Nullable String fuel) {
         if (fuel == null) {
-            contents.putNull("`fuel`");
+            e.putNull("`fuel`");
         } else {
-            contents.put("`fuel`", fuel);
+            e.put("`fuel`", fuel);
         }
         return this;
     }
@@ -185,15 +185,15 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
      * Takes a primitive long, so this column cannot be set to NULL through this updater.
      */
     public CheckCarIdentity_Updater setId(long id) {
-        contents.put("`__last_insert`", id);
+        e.put("`__last_insert`", id);
         return this;
     }
 
     public CheckCarIdentity_Updater setMake(@Nullable String make) {
         if (make == null) {
-            contents.putNull("`make`");
+            e.putNull("`make`");
         } else {
-            contents.put("`make`", make);
+            e.put("`make`", make);
         }
         return this;
     }
@@ -204,74 +204,74 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
      */
     public CheckCarIdentity_Updater setMileage(@Nullable Distance mileage) {
         if (mileage == null) {
-            contents.putNull("`mileage`");
+            e.putNull("`mileage`");
         } else {
             // Only the serialized value reaches the database, so any change to
             // DistanceStaticAdapter's format affects rows written before the change.
-            contents.put("`mileage`", DistanceStaticAdapter.serialize(mileage));
+            e.put("`mileage`", DistanceStaticAdapter.serialize(mileage));
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setModel(@Nullable String model) {
         if (model == null) {
-            contents.putNull("`model`");
+            e.putNull("`model`");
         } else {
-            contents.put("`model`", model);
+            e.put("`model`", model);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setPlateNumber(@Nullable String plateNumber) {
         if (plateNumber == null) {
-            contents.putNull("`plateNumber`");
+            e.putNull("`plateNumber`");
         } else {
-            contents.put("`plateNumber`", plateNumber);
+            e.put("`plateNumber`", plateNumber);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setRange(@Nullable String range) {
         if (range == null) {
-            contents.putNull("`range`");
+            e.putNull("`range`");
         } else {
-            contents.put("`range`", range);
+            e.put("`range`", range);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setSeats(@Nullable Integer seats) {
         if (seats == null) {
-            contents.putNull("`seats`");
+            e.putNull("`seats`");
         } else {
-            contents.put("`seats`", seats);
+            e.put("`seats`", seats);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setTransmission(@Nullable String transmission) {
         if (transmission == null) {
-            contents.putNull("`transmission`");
+            e.putNull("`transmission`");
         } else {
-            contents.put("`transmission`", transmission);
+            e.put("`transmission`", transmission);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setVin(@Nullable String vin) {
         if (vin == null) {
-            contents.putNull("`vin`");
+            e.putNull("`vin`");
         } else {
-            contents.put("`vin`", vin);
+            e.put("`vin`", vin);
         }
         return this;
     }
 
     public CheckCarIdentity_Updater setYear(@Nullable Integer year) {
         if (year == null) {
-            contents.putNull("`year`");
+            e.putNull("`year`");
         } else {
-            contents.put("`year`", year);
+            e.put("`year`", year);
         }
         return this;
     }
@@ -286,7 +286,7 @@ public class CheckCarIdentity_Updater extends RxUpdater<CheckCarIdentity, CheckC
 
     @Override
     @NonNull
-    public CheckCarIdentity_Schema getSchema() {
+    public CheckCarIdentity_Schema i() {
         return schema;
     }
 }

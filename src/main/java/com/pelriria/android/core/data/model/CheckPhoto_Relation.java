@@ -465,7 +465,7 @@ public class CheckPhoto_Relation extends RxRelation<CheckPhoto, CheckPhoto_Relat
         values.put("`status`", model.getStatus());
         values.put("`tag`", (model.getTag() != null) ? model.getTag() : null);
         values.put("`failureCount`", model.getFailureCount());
-        values.put("`skip`", model.isSkip());
+        values.put("`skip`", model.getSkip());
         values.put("`description`", (model.getDescription() != null) ? model.getDescription() : null);
 
         // An id of 0 is taken as not yet stored, so no update is tried for it. With a nonzero id,

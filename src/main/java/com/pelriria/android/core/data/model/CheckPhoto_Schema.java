@@ -290,13 +290,13 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
             @NonNull
             @Override
             public Boolean g(@NonNull CheckPhoto m) {
-                return m.isSkip();
+                return m.getSkip();
             }
 
             @NonNull
             @Override
             public Boolean c(@NonNull CheckPhoto m) {
-                return m.isSkip();
+                return m.getSkip();
             }
 
             @NonNull
@@ -431,7 +431,7 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
         }
         result[6] = model.getFailureCount();
         // The boolean is written as 1 or 0 to fit the INTEGER-affinity column.
-        result[7] = model.isSkip() ? 1 : 0;
+        result[7] = model.getSkip() ? 1 : 0;
         if (model.getDescription() != null) {
             result[8] = model.getDescription();
         }
@@ -473,7 +473,7 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
         }
         contentValues.put("failureCount", model.getFailureCount());
         // Put as a Boolean here, while j() and q() write 1 or 0 themselves.
-        contentValues.put("skip", model.isSkip());
+        contentValues.put("skip", model.getSkip());
         if (model.getDescription() != null) {
             contentValues.put("description", model.getDescription());
         } else {
@@ -542,7 +542,7 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
         }
         stmt.o(7, model.getFailureCount());
         // skip is written as 1 or 0, the same encoding j() uses.
-        stmt.o(8, model.isSkip() ? 1 : 0);
+        stmt.o(8, model.getSkip() ? 1 : 0);
         if (model.getDescription() != null) {
             stmt.b(9, model.getDescription());
         } else {

@@ -97,7 +97,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
      * column.
      */
     public CheckPhoto_Selector whereIntIn(@NonNull Collection<Integer> values) {
-        return k(true, schema.failureCountColumn, values);
+        return k(false, schema.failureCountColumn, values);
     }
 
     /**
@@ -109,7 +109,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereIntNotIn(@NonNull Collection<Integer> values) {
-        return k(false, schema.failureCountColumn, values);
+        return k(true, schema.failureCountColumn, values);
     }
 
     public final CheckPhoto_Selector whereIntNotInValues(@NonNull Integer... values) {
@@ -187,7 +187,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereTextIn(@NonNull Collection<String> values) {
-        return k(true, schema.checkIdColumn, values);
+        return k(false, schema.checkIdColumn, values);
     }
 
     public final CheckPhoto_Selector whereTextInValues(@NonNull String... values) {
@@ -198,7 +198,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
      * Rows whose checkId is NULL are not returned by NOT IN in SQL, whatever the list holds.
      */
     public CheckPhoto_Selector whereTextNotIn(@NonNull Collection<String> values) {
-        return k(false, schema.checkIdColumn, values);
+        return k(true, schema.checkIdColumn, values);
     }
 
     public final CheckPhoto_Selector whereTextNotInValues(@NonNull String... values) {
@@ -249,7 +249,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereLongIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final CheckPhoto_Selector whereLongInValues(@NonNull Long... values) {
@@ -257,7 +257,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereLongNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final CheckPhoto_Selector whereLongNotInValues(@NonNull Long... values) {
@@ -305,7 +305,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereLongObjIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final CheckPhoto_Selector whereLongObjInValues(@NonNull Long... values) {
@@ -313,7 +313,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereLongObjNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final CheckPhoto_Selector whereLongObjNotInValues(@NonNull Long... values) {
@@ -360,7 +360,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereIntegerIn(@NonNull Collection<Integer> values) {
-        return k(true, schema.statusColumn, values);
+        return k(false, schema.statusColumn, values);
     }
 
     public final CheckPhoto_Selector whereIntegerInValues(@NonNull Integer... values) {
@@ -368,7 +368,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereIntegerNotIn(@NonNull Collection<Integer> values) {
-        return k(false, schema.statusColumn, values);
+        return k(true, schema.statusColumn, values);
     }
 
     public final CheckPhoto_Selector whereIntegerNotInValues(@NonNull Integer... values) {
@@ -435,7 +435,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereStringIn(@NonNull Collection<String> values) {
-        return k(true, schema.tagColumn, values);
+        return k(false, schema.tagColumn, values);
     }
 
     public final CheckPhoto_Selector whereStringInValues(@NonNull String... values) {
@@ -443,7 +443,7 @@ public class CheckPhoto_Selector extends RxSelector<CheckPhoto, CheckPhoto_Selec
     }
 
     public CheckPhoto_Selector whereStringNotIn(@NonNull Collection<String> values) {
-        return k(false, schema.tagColumn, values);
+        return k(true, schema.tagColumn, values);
     }
 
     public final CheckPhoto_Selector whereStringNotInValues(@NonNull String... values) {

@@ -500,7 +500,7 @@ public class Check_Relation extends RxRelation<Check, Check_Relation> {
     _contentValues.put("`customer`", model.getCustomer() != null ? new UserIdentity_Relation(f, UserIdentity_Schema.INSTANCE).J(model.getCustomer()).getId() : null);
     // An id of 0 skips the update call and leads straight to an insert; otherwise existing is true
     // only when the update chain's result is non-zero.
-    final boolean existing = model.getId() != 0 && G().whereCarEquals(model.getId()).x(_contentValues).v() != 0;
+    final boolean existing = model.getId() != 0 && G().whereIdEquals(model.getId()).x(_contentValues).v() != 0;
     if (existing) {
       // The row is read back by id instead of returning model, so the caller gets the stored
       // state.

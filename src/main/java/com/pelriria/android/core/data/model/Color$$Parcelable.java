@@ -34,13 +34,13 @@ public class Color$$Parcelable
     }
 
     public static void write(com.pelriria.android.core.data.model.Color color, Parcel parcel, int flags, IdentityCollection identitymap) {
-        int identity = identitymap.c(color);
+        int identity = identitymap.getKey(color);
         // When the lookup returns anything but -1, only that int is written and no fields follow.
         // read uses the same int to decide whether fields come next.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identitymap.e(color));
+            parcel.writeInt(identitymap.put(color));
             // read expects exactly this order. Adding or moving a field here needs the same change
             // in read.
             parcel.writeString(color.getSecondary());
@@ -74,24 +74,24 @@ public class Color$$Parcelable
 
     public static com.pelriria.android.core.data.model.Color read(Parcel parcel, IdentityCollection identitymap) {
         int identity = parcel.readInt();
-        if (identitymap.a(identity)) {
-            if (identitymap.d(identity)) {
+        if (identitymap.containsKey(identity)) {
+            if (identitymap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.pelriria.android.core.data.model.Color)identitymap.b(identity);
+                return (com.pelriria.android.core.data.model.Color)identitymap.get(identity);
             }
         } else {
-            int key = identitymap.g();
+            int key = identitymap.reserve();
             // The new Color is passed to identitymap.f before its fields are read, and again with
             // the parcel's identity afterwards.
             com.pelriria.android.core.data.model.Color color = new com.pelriria.android.core.data.model.Color();
-            identitymap.f(key, color);
+            identitymap.put(key, color);
             // Same order as write: secondary, primary, lastInsert, id.
             color.setSecondary(parcel.readString());
             color.setPrimary(parcel.readString());
             color.setLastInsert(parcel.readLong());
             color.setId(parcel.readLong());
-            identitymap.f(identity, color);
+            identitymap.put(identity, color);
             return color;
         }
     }

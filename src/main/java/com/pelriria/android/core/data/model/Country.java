@@ -149,7 +149,7 @@ public final class Country extends UniqueModel implements IName, IPhone {
   @Nullable
   public static Country load(@Nullable final String countryCode) {
     return countryCode != null
-        ? Model.load(Orm.getDatabase().Yr().whereCode(countryCode).first())
+        ? Model.load(Orm.getDatabase().newCountrySelector().codeEqual(countryCode).W())
         : null;
   }
 
@@ -247,7 +247,7 @@ public final class Country extends UniqueModel implements IName, IPhone {
   @Override
   public boolean equals(@Nullable Object object) {
     // Both the base model equality and the country field comparison must hold.
-    return super.equals(object) && ModelHelper.countryEquals(this, object);
+    return super.equals(object) && ModelHelper.equals(this, object);
   }
 
   @ParcelProperty(MEMBER_CCA2)
@@ -387,7 +387,7 @@ public final class Country extends UniqueModel implements IName, IPhone {
   @NonNull
   @Override
   protected Relation getRelation(@NonNull final OrmaDatabase database) {
-    return database.vp();
+    return database.countryRelation();
   }
 
   @Override

@@ -25,13 +25,13 @@ public class CountryPhone$$Parcelable implements Parcelable, ParcelWrapper<Count
     }
 
     public static void write(CountryPhone phone, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(phone);
+        int identity = identityMap.getKey(phone);
         // An instance already written to this parcel is written only as its identity int, with no
         // fields after it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(phone));
+            parcel.writeInt(identityMap.put(phone));
             parcel.writeString(phone.getCode());
             parcel.writeString(phone.getMask());
             parcel.writeLong(phone.getLastInsert());
@@ -66,21 +66,21 @@ public class CountryPhone$$Parcelable implements Parcelable, ParcelWrapper<Count
 
     public static CountryPhone read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (!identityMap.a(identity)) {
+        if (!identityMap.containsKey(identity)) {
             // The new instance is registered under a key before its fields are read, and again
             // under its identity at the end.
-            int key = identityMap.g();
+            int key = identityMap.reserve();
             CountryPhone phone = new CountryPhone();
-            identityMap.f(key, phone);
+            identityMap.put(key, phone);
             phone.setCode(parcel.readString());
             phone.setMask(parcel.readString());
             // Order must match write(): lastInsert before id.
             phone.setLastInsert(parcel.readLong());
             phone.setId(parcel.readLong());
-            identityMap.f(identity, phone);
+            identityMap.put(identity, phone);
             return phone;
-        } else if (identityMap.d(identity)) {
+        } else if (identityMap.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-        } else return (CountryPhone) identityMap.b(identity);
+        } else return (CountryPhone) identityMap.get(identity);
     }
 }

@@ -50,7 +50,7 @@ public final class CountryPhone extends Model {
     @Override
     public boolean equals(@Nullable Object obj) {
         // Equal only if the base comparison and the helper's comparison both hold.
-        return super.equals(obj) && ModelHelper.countryPhoneEquals(this, obj);
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     @ParcelProperty(MEMBER_MASK)

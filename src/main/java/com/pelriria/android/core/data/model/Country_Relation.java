@@ -512,12 +512,12 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
         // An id of 0 is treated as not yet stored and goes straight to the insert. For any other
         // id the update is tried first; if that chain returns 0, control falls through to the
         // insert below. That means a model whose id matches no row still ends up inserted.
-        if (model.getId() != 0L && G().idEquals(model.getId())
+        if (model.getId() != 0L && G().idEqual(model.getId())
                 .x(values)
                 .v() != 0) {
             // The row is fetched again by id, so the caller receives the stored Country, not the
             // model that was passed in.
-            return F().idEquals(model.getId())
+            return F().idEqual(model.getId())
                     .V(); // update
         }
         // The returned id, not model.getId(), identifies the new row. The passed model object is
@@ -536,7 +536,7 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
     public Country findExisting(@NonNull Country model) {
         // This is the same lookup J uses after an update. Only the model's id is used; its other
         // fields play no part.
-        return F().idEquals(model.getId())
+        return F().idEqual(model.getId())
                 .V();
     }
 

@@ -34,13 +34,13 @@ public class Date$$Parcelable
     }
 
     public static void write(Date date, Parcel out, int flags, IdentityCollection identitySet) {
-        int identity = identitySet.c(date);
+        int identity = identitySet.getKey(date);
         // When identity is not -1, only the int is written, so read must consume no further fields
         // for that id.
         if (identity != -1) {
             out.writeInt(identity);
         } else {
-            out.writeInt(identitySet.e(date));
+            out.writeInt(identitySet.put(date));
             // This order must match read: readString first, then readSerializable. A null timezone
             // or value round-trips as null.
             out.writeString(date.getTimezone());
@@ -70,18 +70,18 @@ public class Date$$Parcelable
         int trackingId = in.readInt();
         Date date;
         // This branch reads no fields, matching write's int-only case.
-        if (identitySet.a(trackingId)) {
-            if (identitySet.d(trackingId)) {
+        if (identitySet.containsKey(trackingId)) {
+            if (identitySet.isReserved(trackingId)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((Date) identitySet.b(trackingId));
+            return ((Date) identitySet.get(trackingId));
         } else {
-            int id = identitySet.g();
+            int id = identitySet.reserve();
             date = new Date();
-            identitySet.f(id, date);
+            identitySet.put(id, date);
             date.setTimezone((String) in.readString());
             date.setValue((java.util.Date)in.readSerializable());
-            identitySet.f(trackingId, date);
+            identitySet.put(trackingId, date);
             return date;
         }
     }

@@ -188,7 +188,7 @@ public final class DepositPaymentCard extends Model
      * Two cards are equal only when the base comparison and the helper comparison both hold.
      */
     @Override public boolean equals(@Nullable final Object obj) {
-        return super.equals(obj) && ModelHelper.depositPaymentCardEquals(this, obj);
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     @Override

@@ -29,12 +29,12 @@ public class DriverIdentity$$Parcelable implements Parcelable, ParcelWrapper<Dri
   }
 
   public static void write(DriverIdentity entity, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     // An instance already written is referenced by its identity only
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(entity));
+      parcel.writeInt(identityMap.put(entity));
       // Own fields come first, then the inherited ones from first name through id; read consumes
       // them in exactly this order.
       Paper$$Parcelable.write(entity.getLicense(), parcel, flags, identityMap);
@@ -81,15 +81,15 @@ public class DriverIdentity$$Parcelable implements Parcelable, ParcelWrapper<Dri
   public static DriverIdentity read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // An instance already read (or still being read) is returned by its identity
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((DriverIdentity) identityMap.b(identity));
+      return ((DriverIdentity) identityMap.get(identity));
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     DriverIdentity entity = new DriverIdentity();
-    identityMap.f(key, entity);
+    identityMap.put(key, entity);
     // Each read matches the write at the same position; an added, dropped or moved field shifts
     // every later value.
     entity.setLicense(Paper$$Parcelable.read(parcel, identityMap));
@@ -111,7 +111,7 @@ public class DriverIdentity$$Parcelable implements Parcelable, ParcelWrapper<Dri
     entity.setLastInsert(parcel.readLong());
     entity.setId(parcel.readLong());
     DriverIdentity result = entity;
-    identityMap.f(identity, result);
+    identityMap.put(identity, result);
     return result;
   }
 

@@ -131,7 +131,7 @@ public final class DriverIdentity extends AbsUserIdentity {
     @Override
     public boolean equals(final @Nullable Object obj) {
         return super.equals(obj)
-                && ModelHelper.driverIdentityEquals(this, obj);
+                && ModelHelper.equals(this, obj);
     }
 
     @ParcelProperty(MEMBER_LICENSE)

@@ -349,7 +349,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
             @Override
             @Nullable
             public PhoneNumberVerification e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int offset) {
-                return cursor.isNull(offset) ? null : PhoneNumberVerificationStaticAdapter.parse(cursor.getString(offset));
+                return cursor.isNull(offset) ? null : PhoneNumberVerificationStaticAdapter.deserialize(cursor.getString(offset));
             }
 
             @Nullable
@@ -1037,7 +1037,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
         // companyColumn
         result.setCompany(c.isNull(_offset + 16) ? null : CompanyStaticAdapter.deserialize(c.getString(_offset + 16)));
         // phoneNumberVerificationColumn
-        result.setPhoneNumberVerification(c.isNull(_offset + 17) ? null : PhoneNumberVerificationStaticAdapter.parse(c.getString(_offset + 17)));
+        result.setPhoneNumberVerification(c.isNull(_offset + 17) ? null : PhoneNumberVerificationStaticAdapter.deserialize(c.getString(_offset + 17)));
 
         // License takes positions 18 to 28: key column, Paper lastInsert, two four-column
         // MediaField blocks, then Paper.__id.

@@ -49,22 +49,22 @@ public class Enablable$$Parcelable
 
     public static com.pelriria.android.core.data.model.Enablable read(Parcel parcel, IdentityCollection identityMap) {
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.d(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.pelriria.android.core.data.model.Enablable) identityMap.b(i);
+                return (com.pelriria.android.core.data.model.Enablable) identityMap.get(i);
             }
         } else {
-            int index = identityMap.g();
+            int index = identityMap.reserve();
             com.pelriria.android.core.data.model.Enablable enablable = new com.pelriria.android.core.data.model.Enablable();
-            identityMap.f(index, enablable);
+            identityMap.put(index, enablable);
             // The first int is a presence flag: negative means null. Otherwise a second int holds
             // the value, where 1 is true. For example true is stored as 1,1 and null as -1.
             enablable.setEnabled(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
             // The object is recorded under the id read from the parcel, so later references to the
             // same id return this instance.
-            identityMap.f(i, enablable);
+            identityMap.put(i, enablable);
             return enablable;
         }
     }
@@ -74,11 +74,11 @@ public class Enablable$$Parcelable
      * present.
      */
     public static void write(com.pelriria.android.core.data.model.Enablable enablable, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int index = identityMap.c(enablable);
+        int index = identityMap.getKey(enablable);
         if (index != -1) {
             parcel.writeInt(index);
         } else {
-            parcel.writeInt(identityMap.e(enablable));
+            parcel.writeInt(identityMap.put(enablable));
             if (enablable.getEnabled() == null) {
                 // Negative marker that read turns back into null.
                 parcel.writeInt(-1);

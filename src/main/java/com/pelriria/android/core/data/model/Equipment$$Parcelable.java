@@ -54,16 +54,16 @@ public class Equipment$$Parcelable
      */
     public static Equipment read(Parcel parcel, IdentityCollection identityMap) {
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.d(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Equipment) identityMap.b(i);
+                return (Equipment) identityMap.get(i);
             }
         } else {
-            int index = identityMap.g();
+            int index = identityMap.reserve();
             Equipment equipment = new Equipment();
-            identityMap.f(index, equipment);
+            identityMap.put(index, equipment);
             // Highlight uses a presence flag: negative means null. Otherwise a second int follows,
             // where 1 is true. For example false is written as 1,0.
             equipment.setHighlight(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
@@ -76,17 +76,17 @@ public class Equipment$$Parcelable
             equipment.setId((long) parcel.readLong());
             // The instance is recorded under the id read at the start, so repeat references
             // resolve to it.
-            identityMap.f(i, equipment);
+            identityMap.put(i, equipment);
             return equipment;
         }
     }
 
     public static void write(Equipment equipment, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int index = identityMap.c(equipment);
+        int index = identityMap.getKey(equipment);
         if (index != -1) {
             parcel.writeInt(index);
         } else {
-            parcel.writeInt(identityMap.e(equipment));
+            parcel.writeInt(identityMap.put(equipment));
             if (equipment.getHighlight() == null) {
                 parcel.writeInt(-1);
             } else {

@@ -72,7 +72,7 @@ public final class Equipment extends Model implements IName {
     @Override
     public boolean equals(@Nullable Object object) {
         // Both the base model equality and the equipment-specific comparison must hold.
-        return super.equals(object) && ModelHelper.equipmentEquals(this, object);
+        return super.equals(object) && ModelHelper.equals(this, object);
     }
 
     // Getters & setters

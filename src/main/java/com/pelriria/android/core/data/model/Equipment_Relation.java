@@ -77,7 +77,7 @@ public class Equipment_Relation extends RxRelation<Equipment, Equipment_Relation
         values.put("`__last_insert`", model.getLastInsert());
         // The locale is stored as the string LocaleStaticAdapter.b gives; a missing locale leaves
         // the column NULL.
-        values.put("`name`", model.getLocaleName() != null ? LocaleStaticAdapter.b(model.getLocaleName()) : null);
+        values.put("`name`", model.getLocaleName() != null ? LocaleStaticAdapter.serialize(model.getLocaleName()) : null);
         // The picture is saved through its own relation before this row, because `picture` holds
         // the MediaField id and references MediaField(`__id`). A null picture leaves the column
         // NULL.

@@ -93,13 +93,13 @@ public class Equipment_Schema implements Schema<Equipment> {
             public Locale e(@NonNull OrmaConnection db, @NonNull Cursor cursor, int columnIndex) {
                 // A NULL stays null instead of being handed to the adapter; other text is passed
                 // to LocaleStaticAdapter.a.
-                return cursor.isNull(columnIndex) ? null : LocaleStaticAdapter.a(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : LocaleStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
             @Nullable
             public String g(@NonNull Equipment model) {
-                return LocaleStaticAdapter.b(model.getLocaleName());
+                return LocaleStaticAdapter.serialize(model.getLocaleName());
             }
         };
         Object mediaFieldSchema = MediaField_Schema.instance;
@@ -171,7 +171,7 @@ public class Equipment_Schema implements Schema<Equipment> {
         // MediaField's three columns between `picture` and `highlight`. Adding or moving a column
         // here or in MediaField shifts every later offset.
         columnNames = new String[]{lastInsertColumn.f(), nameColumn.f(), pictureAssociation
-                .f(), pictureAssociation.l.lastInsertColumn.f(), pictureAssociation.l.mediaColumn.f(), pictureAssociation.l.idColumn
+                .f(), pictureAssociation.l.lastInsertColumn.f(), pictureAssociation.l.uniqueIdColumn.f(), pictureAssociation.l.idColumn
                 .f(), highlightColumn.f(), idColumn.f()};
      }
 
@@ -305,7 +305,7 @@ public class Equipment_Schema implements Schema<Equipment> {
 
         result[0] = model.getLastInsert();
         if(model.getLocaleName() != null) {
-           result[1] = LocaleStaticAdapter.b(model.getLocaleName());
+           result[1] = LocaleStaticAdapter.serialize(model.getLocaleName());
         }
         if(model.getPictureField() != null) {
            result[2] = model.getPictureField().getId();
@@ -329,7 +329,7 @@ public class Equipment_Schema implements Schema<Equipment> {
         // the id goes last, at 5.
         statement.o(1, model.getLastInsert());
         if(model.getLocaleName() != null) {
-            statement.b(2, LocaleStaticAdapter.b(model.getLocaleName()));
+            statement.b(2, LocaleStaticAdapter.serialize(model.getLocaleName()));
         } else {
             statement.v(2);
         }
@@ -356,7 +356,7 @@ public class Equipment_Schema implements Schema<Equipment> {
 
         values.put("__last_insert", model.getLastInsert());
         if(model.getLocaleName() != null) {
-            values.put("name", LocaleStaticAdapter.b(model.getLocaleName()));
+            values.put("name", LocaleStaticAdapter.serialize(model.getLocaleName()));
         } else {
             values.putNull("name");
         }
@@ -385,7 +385,7 @@ public class Equipment_Schema implements Schema<Equipment> {
         // With offset 0: name is at 1, the `picture` column at 2 is skipped, MediaField is read
         // from 3 with its `__id` at 5 as the null test, highlight is at 6 and `__id` at 7.
         model.setLastInsert(cursor.getLong(offset + 0));
-        model.setLocaleName(cursor.isNull(offset + 1) ? null : LocaleStaticAdapter.a(cursor.getString(offset + 1)));
+        model.setLocaleName(cursor.isNull(offset + 1) ? null : LocaleStaticAdapter.deserialize(cursor.getString(offset + 1)));
         // pictureAssociation
         model.setPictureField(cursor.isNull(offset + 2 + 3) ? null : MediaField_Schema.instance.n(conn, cursor, offset + 2 + 1));
         model.setHighlight(cursor.isNull(offset + 2 + 4) ? null : (cursor.getLong(offset + 2 + 4) != 0));

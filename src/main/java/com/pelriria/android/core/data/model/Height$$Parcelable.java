@@ -46,12 +46,12 @@ public class Height$$Parcelable implements Parcelable, ParcelWrapper<Height> {
     public static void write(Height height, Parcel parcel, int flags, IdentityCollection identityMap) {
         // When this lookup gives anything other than -1, only that int is written and both strings
         // are skipped.
-        int index = identityMap.c(height);
+        int index = identityMap.getKey(height);
         if (index != -1) {
             parcel.writeInt(index);
             return;
         } else {
-            parcel.writeInt(identityMap.e(height));
+            parcel.writeInt(identityMap.put(height));
         }
         parcel.writeString(height.getUnit());
         parcel.writeString(height.getValue());
@@ -61,20 +61,20 @@ public class Height$$Parcelable implements Parcelable, ParcelWrapper<Height> {
         int index = parcel.readInt();
         // For an index that is already known, either an exception is thrown or the earlier
         // instance is returned. No strings are read in that case.
-        if (identityMap.a(index)) {
-            if (identityMap.d(index)) {
+        if (identityMap.containsKey(index)) {
+            if (identityMap.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Height) identityMap.b(index);
+            return (Height) identityMap.get(index);
         }
-        int reservedIndex = identityMap.g();
+        int reservedIndex = identityMap.reserve();
         Height height = new Height();
-        identityMap.f(reservedIndex, height);
+        identityMap.put(reservedIndex, height);
         // Same order as write(): unit first, then value.
         height.setUnit(parcel.readString());
         height.setValue(parcel.readString());
-        identityMap.f(index, height);
+        identityMap.put(index, height);
         return height;
     }
 

@@ -55,12 +55,12 @@ public class Insurance$$Parcelable
     }
 
     public static void write(Insurance insurance, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int index = identityMap.c(insurance);
+        int index = identityMap.getKey(insurance);
         if (index != -1) {
             parcel.writeInt(index);
             return;
         } else {
-            parcel.writeInt(identityMap.e(insurance));
+            parcel.writeInt(identityMap.put(insurance));
         }
         // Nullable boxed values use a marker int: -1 for null, otherwise 1 followed by the value.
         // Null, true and false are written as [-1], [1, 1] and [1, 0].
@@ -103,16 +103,16 @@ public class Insurance$$Parcelable
 
     public static Insurance read(Parcel parcel, IdentityCollection identityMap) {
         int index = parcel.readInt();
-        if (identityMap.a(index)) {
-            if (identityMap.d(index)) {
+        if (identityMap.containsKey(index)) {
+            if (identityMap.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Insurance) identityMap.b(index);
+            return (Insurance) identityMap.get(index);
         }
-        int reservedIndex = identityMap.g();
+        int reservedIndex = identityMap.reserve();
         Insurance insurance = new Insurance();
-        identityMap.f(reservedIndex, insurance);
+        identityMap.put(reservedIndex, insurance);
         // The second readInt runs only when the marker is not negative, which matches the one or
         // two ints that were written.
         insurance.setRoadAssistance(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
@@ -141,7 +141,7 @@ public class Insurance$$Parcelable
         insurance.setPictureField((MediaField) parcel.readSerializable());
         insurance.setLastInsert(parcel.readLong());
         insurance.setId(parcel.readLong());
-        identityMap.f(index, insurance);
+        identityMap.put(index, insurance);
         return insurance;
     }
 }

@@ -142,7 +142,7 @@ public final class Insurance extends Model
     @Override
     public boolean equals(@Nullable Object instance) {
         // Both the base Model equality and ModelHelper.insuranceEquals must hold.
-        return super.equals(instance) && ModelHelper.insuranceEquals(this, instance);
+        return super.equals(instance) && ModelHelper.equals(this, instance);
     }
 
     /**
@@ -341,7 +341,7 @@ public final class Insurance extends Model
     protected void onSaveCascade(@NonNull OrmaDatabase database) {
         ModelHelper.saveInsurance(database, this);
         super.onSaveCascade(database);
-        ModelHelper.saveInsuranceOptions(database, this);
+        ModelHelper.saveInsuranceRelations(database, this);
     }
 
     /**

@@ -27,11 +27,11 @@ public class InsuranceOption$$Parcelable implements Parcelable, ParcelWrapper<co
 	public static void write(com.pelriria.android.core.data.model.InsuranceOption option, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// When identityMap.c gives anything other than -1, only that int is written and no fields
 		// follow. Read then takes its early-return branch.
-		int identity = identityMap.c(option);
+		int identity = identityMap.getKey(option);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.e(option));
+			parcel.writeInt(identityMap.put(option));
 			Price$$Parcelable.write(option.getPrice(), parcel, flags, identityMap);
 			parcel.writeString(option.getCode());
 			// Nullable ints are written as a marker and then the value: -1 alone for null,
@@ -110,17 +110,17 @@ public class InsuranceOption$$Parcelable implements Parcelable, ParcelWrapper<co
 		int identity = parcel.readInt();
 		// The leading int decides the path. When identityMap.a accepts it, no field data follows
 		// in the parcel for this object.
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.pelriria.android.core.data.model.InsuranceOption) identityMap.b(identity);
+			return (com.pelriria.android.core.data.model.InsuranceOption) identityMap.get(identity);
 		}
-		int key = identityMap.g();
+		int key = identityMap.reserve();
 		InsuranceOption option = new InsuranceOption();
 		// The new instance goes to identityMap before any nested Price read that shares the same
 		// map, and again under identity at the end.
-		identityMap.f(key, option);
+		identityMap.put(key, option);
 		option.setPrice(Price$$Parcelable.read(parcel, identityMap));
 		option.setCode(parcel.readString());
 		// A negative marker means null, and no value int follows it. Any other marker means one
@@ -146,7 +146,7 @@ public class InsuranceOption$$Parcelable implements Parcelable, ParcelWrapper<co
 		option.setAdditionalData(parcel.readString());
 		option.setLastInsert(parcel.readLong());
 		option.setId(parcel.readLong());
-		identityMap.f(identity, option);
+		identityMap.put(identity, option);
 		return option;
 	}
 

@@ -361,7 +361,7 @@ public class InsuranceOption_Relation extends RxRelation<InsuranceOption, Insura
     @NonNull
     public InsuranceOption findById(@NonNull InsuranceOption model) {
         // Only model.getId() is used for the lookup. All other fields of the argument are ignored.
-        return F().idEq(model.getId()).V();
+        return F().whereIdEqualTo(model.getId()).V();
     }
 
     /**
@@ -446,10 +446,10 @@ public class InsuranceOption_Relation extends RxRelation<InsuranceOption, Insura
                 // Id 0 skips the update and goes straight to insert. For a nonzero id the update
                 // runs first, and only a 0 result from v() falls through to insert. For example,
                 // id 42 with no matching row gives 0, so the row is inserted.
-                if (model.getId() != 0 && G().idEq(model.getId()).x(values).v() != 0) {
+                if (model.getId() != 0 && G().whereIdEqualTo(model.getId()).x(values).v() != 0) {
             // The returned model comes from a fresh selector on the same id, not from the argument
             // passed in.
-            return F().idEq(model.getId()).V();
+            return F().whereIdEqualTo(model.getId()).V();
         }
         else {
             // The value from f.b0 is passed as the id to f.A, which builds the returned model.

@@ -462,7 +462,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
             );
         model.setWarning(cursor.isNull(start + 3)? null: cursor.getString(start + 3)
             );
-        model.setDeposit(cursor.isNull(start + 4)? null: PriceStaticAdapter.parse(cursor.getString(start + 4))
+        model.setDeposit(cursor.isNull(start + 4)? null: PriceStaticAdapter.deserialize(cursor.getString(start + 4))
             );
         model.setType(cursor.isNull(start + 5)? null: cursor.getString(start + 5)
             );
@@ -480,9 +480,9 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
         // Any nonzero stored value reads back as true.
         model.setHighlight(cursor.isNull(start + 14)? null: cursor.getLong(start + 14) != 0
             );
-        model.setPrice(cursor.isNull(start + 15)? null: PriceStaticAdapter.parse(cursor.getString(start + 15))
+        model.setPrice(cursor.isNull(start + 15)? null: PriceStaticAdapter.deserialize(cursor.getString(start + 15))
             );
-        model.setTotal(cursor.isNull(start + 16)? null: PriceStaticAdapter.parse(cursor.getString(start + 16))
+        model.setTotal(cursor.isNull(start + 16)? null: PriceStaticAdapter.deserialize(cursor.getString(start + 16))
             );
         model.setName(cursor.isNull(start + 17)? null: cursor.getString(start + 17)
             );
@@ -629,7 +629,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                return cursor.isNull(columnIndex)? null: PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex)? null: PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -739,7 +739,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                return cursor.isNull(columnIndex)? null: PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex)? null: PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -759,7 +759,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                return cursor.isNull(columnIndex)? null: PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex)? null: PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -892,7 +892,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
         // are this table's scalar columns. 6..9 are the picture key plus three joined MediaField
         // columns, and 10..13 are the same for attachment. 14..22 are the rest, and 23 is `__id`.
         // Inserting, removing or reordering an entry shifts every later offset in n().
-        columnNames = new String[]{lastInsertColumn.f(),codeColumn.f(),additionalDataColumn.f(),warningColumn.f(),depositColumn.f(),typeColumn.f(),pictureAssociation.f(),pictureAssociation.l.lastInsertColumn.f(),pictureAssociation.l.mediaColumn.f(),pictureAssociation.l.idColumn.f(),attachmentAssociation.f(),attachmentAssociation.l.lastInsertColumn.f(),attachmentAssociation.l.mediaColumn.f(),attachmentAssociation.l.idColumn.f(),highlightedColumn.f(),unitPriceColumn.f(),totalColumn.f(),nameColumn.f(),informationColumn.f(),quantityColumn.f(),commissionColumn.f(),maxQuantityColumn.f(),minQuantityColumn.f(),idColumn.f()};
+        columnNames = new String[]{lastInsertColumn.f(),codeColumn.f(),additionalDataColumn.f(),warningColumn.f(),depositColumn.f(),typeColumn.f(),pictureAssociation.f(),pictureAssociation.l.lastInsertColumn.f(),pictureAssociation.l.uniqueIdColumn.f(),pictureAssociation.l.idColumn.f(),attachmentAssociation.f(),attachmentAssociation.l.lastInsertColumn.f(),attachmentAssociation.l.uniqueIdColumn.f(),attachmentAssociation.l.idColumn.f(),highlightedColumn.f(),unitPriceColumn.f(),totalColumn.f(),nameColumn.f(),informationColumn.f(),quantityColumn.f(),commissionColumn.f(),maxQuantityColumn.f(),minQuantityColumn.f(),idColumn.f()};
     }
 
     /**

@@ -76,10 +76,10 @@ public class Insurance_Relation extends RxRelation<Insurance, Insurance_Relation
         values.put("`quantity`", model.getQuantity() != null ? model.getQuantity() : null);
 
         // Update the existing row if there is one, otherwise insert a new one
-        if (model.getId() != 0 && G().whereIdEquals(model.getId()).x(values).v() != 0) {
+        if (model.getId() != 0 && G().whereIdEq(model.getId()).x(values).v() != 0) {
             // Only reached when the id is non-zero and the update changed at least one row; an id
             // of 0 always skips the update and inserts a new row.
-            return F().whereIdEquals(model.getId()).V();
+            return F().whereIdEq(model.getId()).V();
         }
 
         // Reached for a zero id or when no stored row had the id; the result is then read using
@@ -94,7 +94,7 @@ public class Insurance_Relation extends RxRelation<Insurance, Insurance_Relation
     @CheckResult
     @NonNull
     public Insurance findExisting(@NonNull Insurance model) {
-        return F().whereIdEquals(model.getId()).V();
+        return F().whereIdEq(model.getId()).V();
     }
 
     /* SELECTOR */

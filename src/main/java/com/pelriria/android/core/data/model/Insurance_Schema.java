@@ -229,7 +229,7 @@ public class Insurance_Schema implements Schema<Insurance> {
             Cursor cursor, int offset) {
                 // deposit is kept as TEXT. parse must accept whatever serialize writes, or stored
                 // prices will not read back.
-                return cursor.isNull(offset) ? null : PriceStaticAdapter.parse(cursor.getString(offset));
+                return cursor.isNull(offset) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset));
             }
 
             @Nullable
@@ -415,7 +415,7 @@ public class Insurance_Schema implements Schema<Insurance> {
         // columns. For example, the logo key is at 8 with its joined columns at 9 to 11, the
         // agreement key is at 12 with its joined columns at 13 to 15, quantity is at 16 and __id
         // is at 17, for 18 in all. Adding or moving a column means shifting every offset in n().
-        this.columnNames = new String[]{lastInsertColumn.f(), nameColumn.f(), codeColumn.f(), depositColumn.f(), policyNumberColumn.f(), roadsideAssistanceColumn.f(), descriptionColumn.f(), phoneNumberColumn.f(), logoAssociation.f(), logoAssociation.l.lastInsertColumn.f(), logoAssociation.l.mediaColumn.f(), logoAssociation.l.idColumn.f(), agreementAssociation.f(), agreementAssociation.l.lastInsertColumn.f(), agreementAssociation.l.mediaColumn.f(), agreementAssociation.l.idColumn.f(), quantityColumn.f(), idColumn.f()};
+        this.columnNames = new String[]{lastInsertColumn.f(), nameColumn.f(), codeColumn.f(), depositColumn.f(), policyNumberColumn.f(), roadsideAssistanceColumn.f(), descriptionColumn.f(), phoneNumberColumn.f(), logoAssociation.f(), logoAssociation.l.lastInsertColumn.f(), logoAssociation.l.uniqueIdColumn.f(), logoAssociation.l.idColumn.f(), agreementAssociation.f(), agreementAssociation.l.lastInsertColumn.f(), agreementAssociation.l.uniqueIdColumn.f(), agreementAssociation.l.idColumn.f(), quantityColumn.f(), idColumn.f()};
     }
 
     @NonNull
@@ -681,7 +681,7 @@ public class Insurance_Schema implements Schema<Insurance> {
         model.setLastInsert(cursor.getLong(offset + 0));
         model.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         model.setCode(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        model.setDeposit(cursor.isNull(offset + 3) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 3)));
+        model.setDeposit(cursor.isNull(offset + 3) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 3)));
         model.setPolicyNumber(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         model.setRoadAssistance(cursor.isNull(offset + 5) ? null : Boolean.valueOf(cursor.getLong(offset + 5) != 0L));
         model.setDescription(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));

@@ -19,19 +19,19 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
     final Insurance_Schema schema;
 
     public Insurance_Selector whereIdBetween(long param0, long param1) {
-        return this.whereBetween(schema.idColumn, param0, param1);
+        return this.t(schema.idColumn, param0, param1);
     }
 
     public Insurance_Selector whereIdEq(long rhs) {
-        return this.where(schema.idColumn, "=" , rhs);
+        return this.o(schema.idColumn, "=" , rhs);
     }
 
     public Insurance_Selector whereIdGte(long rhs) {
-        return this.where(schema.idColumn, ">=" , rhs);
+        return this.o(schema.idColumn, ">=" , rhs);
     }
 
     public Insurance_Selector whereIdGt(long rhs) {
-        return this.where(schema.idColumn, ">" , rhs);
+        return this.o(schema.idColumn, ">" , rhs);
     }
 
     /**
@@ -39,7 +39,7 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
      * NOT IN.
      */
     public Insurance_Selector whereIdIn(@NonNull Collection<Long> param0) {
-        return this.in(false, schema.idColumn, param0);
+        return this.k(false, schema.idColumn, param0);
     }
 
     /**
@@ -55,29 +55,29 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
     }
 
     public Insurance_Selector whereIdLte(long rhs) {
-        return this.where(schema.idColumn, "<=" , rhs);
+        return this.o(schema.idColumn, "<=" , rhs);
     }
 
     public Insurance_Selector whereIdLt(long rhs) {
-        return this.where(schema.idColumn, "<" , rhs);
+        return this.o(schema.idColumn, "<" , rhs);
     }
 
     public Insurance_Selector whereIdNotEq(long rhs) {
-        return this.where(schema.idColumn, "<>" , rhs);
+        return this.o(schema.idColumn, "<>" , rhs);
     }
 
     public Insurance_Selector whereIdNotIn(@NonNull Collection<Long> param0) {
-        return this.in(true, schema.idColumn, param0);
+        return this.k(true, schema.idColumn, param0);
     }
 
     @Nullable
     public Long maxLastInsert() {
         // SQL MAX over no matching rows still returns one row, holding NULL. So moveToFirst always
         // finds a row, and an empty match comes back as null, not 0.
-        Cursor cursor = this.executeWithColumns(schema.lastInsertColumn.buildCallExpr("MAX"));
+        Cursor cursor = this.z(schema.lastInsertColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return (cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0));
+            return (cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0));
         } finally {
             // The cursor is closed in finally, so it is released even if reading the value throws.
             cursor.close();
@@ -88,10 +88,10 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
     public Integer maxQuantity() {
         // This is the same MAX/NULL handling as above, read back through the quantity column as an
         // Integer.
-        Cursor cursor = this.executeWithColumns(schema.quantityColumn.buildCallExpr("MAX"));
+        Cursor cursor = this.z(schema.quantityColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return (cursor.isNull(0) ? null : schema.quantityColumn.getFromCursor(conn, cursor, 0));
+            return (cursor.isNull(0) ? null : schema.quantityColumn.e(a, cursor, 0));
         } finally {
             cursor.close();
         }
@@ -99,10 +99,10 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
 
     @Nullable
     public Long minLastInsert() {
-        Cursor cursor = this.executeWithColumns(schema.lastInsertColumn.buildCallExpr("MIN"));
+        Cursor cursor = this.z(schema.lastInsertColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return (cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0));
+            return (cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0));
         } finally {
             cursor.close();
         }
@@ -110,49 +110,49 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
 
     @Nullable
     public Integer minQuantity() {
-        Cursor cursor = this.executeWithColumns(schema.quantityColumn.buildCallExpr("MIN"));
+        Cursor cursor = this.z(schema.quantityColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return (cursor.isNull(0) ? null : schema.quantityColumn.getFromCursor(conn, cursor, 0));
+            return (cursor.isNull(0) ? null : schema.quantityColumn.e(a, cursor, 0));
         } finally {
             cursor.close();
         }
     }
 
     public Insurance_Selector orderByIdAsc() {
-        return orderBy(schema.idColumn.orderInAscending());
+        return O(schema.idColumn.n());
     }
 
     public Insurance_Selector orderByIdDesc() {
-        return orderBy(schema.idColumn.orderInDescending());
+        return O(schema.idColumn.o());
     }
 
     public Insurance_Selector orderByLastInsertAsc() {
-        return orderBy(schema.lastInsertColumn.orderInAscending());
+        return O(schema.lastInsertColumn.n());
     }
 
     public Insurance_Selector orderByLastInsertDesc() {
-        return orderBy(schema.lastInsertColumn.orderInDescending());
+        return O(schema.lastInsertColumn.o());
     }
 
     public Insurance_Selector whereLastInsertBetween(long param0, long param1) {
-        return this.whereBetween(schema.lastInsertColumn, param0, param1);
+        return this.t(schema.lastInsertColumn, param0, param1);
     }
 
     public Insurance_Selector whereLastInsertEq(long rhs) {
-        return this.where(schema.lastInsertColumn, "=" , rhs);
+        return this.o(schema.lastInsertColumn, "=" , rhs);
     }
 
     public Insurance_Selector whereLastInsertGte(long rhs) {
-        return this.where(schema.lastInsertColumn, ">=" , rhs);
+        return this.o(schema.lastInsertColumn, ">=" , rhs);
     }
 
     public Insurance_Selector whereLastInsertGt(long rhs) {
-        return this.where(schema.lastInsertColumn, ">" , rhs);
+        return this.o(schema.lastInsertColumn, ">" , rhs);
     }
 
     public Insurance_Selector whereLastInsertIn(@NonNull Collection<Long> param0) {
-        return this.in(false, schema.lastInsertColumn, param0);
+        return this.k(false, schema.lastInsertColumn, param0);
     }
 
     public final Insurance_Selector whereLastInsertInArray(@NonNull Long... param0) {
@@ -164,25 +164,25 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
     }
 
     public Insurance_Selector whereLastInsertLte(long rhs) {
-        return this.where(schema.lastInsertColumn, "<=" , rhs);
+        return this.o(schema.lastInsertColumn, "<=" , rhs);
     }
 
     public Insurance_Selector whereLastInsertLt(long rhs) {
-        return this.where(schema.lastInsertColumn, "<" , rhs);
+        return this.o(schema.lastInsertColumn, "<" , rhs);
     }
 
     public Insurance_Selector whereLastInsertNotEq(long rhs) {
-        return this.where(schema.lastInsertColumn, "<>" , rhs);
+        return this.o(schema.lastInsertColumn, "<>" , rhs);
     }
 
     public Insurance_Selector whereLastInsertNotIn(@NonNull Collection<Long> param0) {
-        return this.in(true, schema.lastInsertColumn, param0);
+        return this.k(true, schema.lastInsertColumn, param0);
     }
 
     @Nullable
     public Long sumLastInsert() {
         // SUM is read with getLong directly, not through the column converter.
-        Cursor cursor = this.executeWithColumns(schema.lastInsertColumn.buildCallExpr("SUM"));
+        Cursor cursor = this.z(schema.lastInsertColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return (cursor.isNull(0) ? null : cursor.getLong(0));
@@ -196,7 +196,7 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
         // The quantity total is returned as a Long even though each quantity is an Integer, so
         // totals beyond int range still fit. For example, two rows of 2,000,000,000 give
         // 4,000,000,000. No matching rows gives null.
-        Cursor cursor = this.executeWithColumns(schema.quantityColumn.buildCallExpr("SUM"));
+        Cursor cursor = this.z(schema.quantityColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return (cursor.isNull(0) ? null : cursor.getLong(0));
@@ -209,7 +209,7 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
     public Double averageLastInsert() {
         // AVG is read as a double even over integer columns. For example, quantities 1 and 2
         // average to 1.5. No matching rows gives null.
-        Cursor cursor = this.executeWithColumns(schema.lastInsertColumn.buildCallExpr("AVG"));
+        Cursor cursor = this.z(schema.lastInsertColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return (cursor.isNull(0) ? null : cursor.getDouble(0));
@@ -220,7 +220,7 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
 
     @Nullable
     public Double averageQuantity() {
-        Cursor cursor = this.executeWithColumns(schema.quantityColumn.buildCallExpr("AVG"));
+        Cursor cursor = this.z(schema.quantityColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return (cursor.isNull(0) ? null : cursor.getDouble(0));
@@ -240,12 +240,12 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
      */
     public Insurance_Selector(Insurance_Selector selector) {
         super(selector);
-        this.schema = selector.getSchema();
+        this.schema = selector.i();
     }
 
     public Insurance_Selector(Insurance_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class Insurance_Selector extends RxSelector<Insurance, Insurance_Selector
 
     @Override
     @NonNull
-    public Insurance_Schema getSchema() {
+    public Insurance_Schema i() {
         return schema;
     }
 }

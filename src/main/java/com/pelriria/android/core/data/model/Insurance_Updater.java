@@ -21,28 +21,28 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
     public Insurance_Updater setAgreement(@Nullable MediaField param0) {
         // Only the id of the media field is stored in the agreement column. The media it refers to
         // is not written here.
-        this.contents.put("`agreement`", param0.getId());
+        this.e.put("`agreement`", param0.getId());
         return this;
     }
 
     public Insurance_Updater whereIdBetween(long param0, long param1) {
-        return this.whereBetween(schema.idColumn, param0, param1);
+        return this.t(schema.idColumn, param0, param1);
     }
 
     public Insurance_Updater whereIdEq(long rhs) {
-        return this.where(schema.idColumn, "=" , rhs);
+        return this.o(schema.idColumn, "=" , rhs);
     }
 
     public Insurance_Updater whereIdGte(long rhs) {
-        return this.where(schema.idColumn, ">=" , rhs);
+        return this.o(schema.idColumn, ">=" , rhs);
     }
 
     public Insurance_Updater whereIdGt(long rhs) {
-        return this.where(schema.idColumn, ">" , rhs);
+        return this.o(schema.idColumn, ">" , rhs);
     }
 
     public Insurance_Updater whereIdIn(@NonNull Collection<Long> param0) {
-        return this.in(false, schema.idColumn, param0);
+        return this.k(false, schema.idColumn, param0);
     }
 
     public final Insurance_Updater whereIdInArray(@NonNull Long... param0) {
@@ -54,46 +54,46 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
     }
 
     public Insurance_Updater whereIdLte(long rhs) {
-        return this.where(schema.idColumn, "<=" , rhs);
+        return this.o(schema.idColumn, "<=" , rhs);
     }
 
     public Insurance_Updater whereIdLt(long rhs) {
-        return this.where(schema.idColumn, "<" , rhs);
+        return this.o(schema.idColumn, "<" , rhs);
     }
 
     public Insurance_Updater whereIdNotEq(long rhs) {
-        return this.where(schema.idColumn, "<>" , rhs);
+        return this.o(schema.idColumn, "<>" , rhs);
     }
 
     public Insurance_Updater whereIdNotIn(@NonNull Collection<Long> param0) {
-        return this.in(true, schema.idColumn, param0);
+        return this.k(true, schema.idColumn, param0);
     }
 
     public Insurance_Updater setLastInsert(long val) {
         // This takes a primitive long, so this column can never be set to NULL through this
         // updater.
-        this.contents.put("`__last_insert`", val);
+        this.e.put("`__last_insert`", val);
         return this;
     }
 
     public Insurance_Updater whereLastInsertBetween(long param0, long param1) {
-        return this.whereBetween(schema.lastInsertColumn, param0, param1);
+        return this.t(schema.lastInsertColumn, param0, param1);
     }
 
     public Insurance_Updater whereLastInsertEq(long rhs) {
-        return this.where(schema.lastInsertColumn, "=" , rhs);
+        return this.o(schema.lastInsertColumn, "=" , rhs);
     }
 
     public Insurance_Updater whereLastInsertGte(long rhs) {
-        return this.where(schema.lastInsertColumn, ">=" , rhs);
+        return this.o(schema.lastInsertColumn, ">=" , rhs);
     }
 
     public Insurance_Updater whereLastInsertGt(long rhs) {
-        return this.where(schema.lastInsertColumn, ">" , rhs);
+        return this.o(schema.lastInsertColumn, ">" , rhs);
     }
 
     public Insurance_Updater whereLastInsertIn(@NonNull Collection<Long> param0) {
-        return this.in(false, schema.lastInsertColumn, param0);
+        return this.k(false, schema.lastInsertColumn, param0);
     }
 
     public final Insurance_Updater whereLastInsertInArray(@NonNull Long... param0) {
@@ -105,102 +105,102 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
     }
 
     public Insurance_Updater whereLastInsertLte(long rhs) {
-        return this.where(schema.lastInsertColumn, "<=" , rhs);
+        return this.o(schema.lastInsertColumn, "<=" , rhs);
     }
 
     public Insurance_Updater whereLastInsertLt(long rhs) {
-        return this.where(schema.lastInsertColumn, "<" , rhs);
+        return this.o(schema.lastInsertColumn, "<" , rhs);
     }
 
     public Insurance_Updater whereLastInsertNotEq(long rhs) {
-        return this.where(schema.lastInsertColumn, "<>" , rhs);
+        return this.o(schema.lastInsertColumn, "<>" , rhs);
     }
 
     public Insurance_Updater whereLastInsertNotIn(@NonNull Collection<Long> param0) {
-        return this.in(true, schema.lastInsertColumn, param0);
+        return this.k(true, schema.lastInsertColumn, param0);
     }
 
     public Insurance_Updater setCode(@Nullable String param0) {
         // Passing null writes SQL NULL and clears the column; it does not leave the column
         // unchanged. The other nullable setters below follow the same rule.
         if (param0 == null) {
-            this.contents.putNull("`code`");
+            this.e.putNull("`code`");
         } else {
-            this.contents.put("`code`", param0);
+            this.e.put("`code`", param0);
         }
         return this;
     }
 
     public Insurance_Updater setDeposit(@Nullable Price param0) {
         if (param0 == null) {
-            this.contents.putNull("`deposit`");
+            this.e.putNull("`deposit`");
         } else {
             // The column holds the Price in the form produced by PriceStaticAdapter.serialize, not
             // the object itself.
-            this.contents.put("`deposit`", (PriceStaticAdapter.serialize(param0)));
+            this.e.put("`deposit`", (PriceStaticAdapter.serialize(param0)));
         }
         return this;
     }
 
     public Insurance_Updater setDescription(@Nullable String param0) {
         if (param0 == null) {
-            this.contents.putNull("`description`");
+            this.e.putNull("`description`");
         } else {
-            this.contents.put("`description`", param0);
+            this.e.put("`description`", param0);
         }
         return this;
     }
 
     public Insurance_Updater setName(@Nullable String param0) {
         if (param0 == null) {
-            this.contents.putNull("`name`");
+            this.e.putNull("`name`");
         } else {
-            this.contents.put("`name`", param0);
+            this.e.put("`name`", param0);
         }
         return this;
     }
 
     public Insurance_Updater setPhoneNumber(@Nullable String param0) {
         if (param0 == null) {
-            this.contents.putNull("`phoneNumber`");
+            this.e.putNull("`phoneNumber`");
         } else {
-            this.contents.put("`phoneNumber`", param0);
+            this.e.put("`phoneNumber`", param0);
         }
         return this;
     }
 
     public Insurance_Updater setLogo(@Nullable MediaField param0) {
         // Like the agreement column, the logo column stores only the media field's id.
-        this.contents.put("`logo`", param0.getId());
+        this.e.put("`logo`", param0.getId());
         return this;
     }
 
     public Insurance_Updater setPolicyNumber(@Nullable String param0) {
         if (param0 == null) {
-            this.contents.putNull("`policyNumber`");
+            this.e.putNull("`policyNumber`");
         } else {
-            this.contents.put("`policyNumber`", param0);
+            this.e.put("`policyNumber`", param0);
         }
         return this;
     }
 
     public Insurance_Updater setQuantity(@Nullable Integer param0) {
         if (param0 == null) {
-            this.contents.putNull("`quantity`");
+            this.e.putNull("`quantity`");
         } else {
             // The value is stored as an integer. Null clears the column, the same as the other
             // nullable setters.
-            this.contents.put("`quantity`", param0);
+            this.e.put("`quantity`", param0);
         }
         return this;
     }
 
     public Insurance_Updater setRoadsideAssistance(@Nullable Boolean param0) {
         if (param0 == null) {
-            this.contents.putNull("`roadsideAssistance`");
+            this.e.putNull("`roadsideAssistance`");
         } else {
             // The Boolean goes into ContentValues, and the database stores it as 1 or 0.
-            this.contents.put("`roadsideAssistance`", param0);
+            this.e.put("`roadsideAssistance`", param0);
         }
         return this;
     }
@@ -216,12 +216,12 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
      */
     public Insurance_Updater(Insurance_Updater updater) {
         super(updater);
-        this.schema = updater.getSchema();
+        this.schema = updater.i();
     }
 
     public Insurance_Updater(Insurance_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
 
     @Override
     @NonNull
-    public Insurance_Schema getSchema() {
+    public Insurance_Schema i() {
         return schema;
     }
 }

@@ -294,7 +294,7 @@ public class Invoice extends UniqueModel implements IStatus {
     @NonNull
     @Override
     protected Relation<Invoice, ?> getRelation(@NonNull final OrmaDatabase obj) {
-        return obj.relationOfInvoice();
+        return obj.invoiceRelation();
     }
 
     @Override

@@ -464,11 +464,11 @@ public class Invoice_Relation
                         : null
         );
         // Update the existing row first; insert a new one when nothing was updated
-        if (invoice.getId() != 0 && G().idEquals(invoice.getId()).x(cv).v() != 0) {
+        if (invoice.getId() != 0 && G().idEq(invoice.getId()).x(cv).v() != 0) {
             // Re-read by id after the update, so the result reflects the stored row rather than
             // the argument.
             return F()
-                    .idEquals(invoice.getId())
+                    .idEq(invoice.getId())
                     .V();
         } else {
             // Reached when the id is 0, which skips the update attempt entirely because &&
@@ -483,7 +483,7 @@ public class Invoice_Relation
     public Invoice findByInvoice(
             @NonNull Invoice invValue
     ) {
-        return F().idEquals(invValue.getId()).V();
+        return F().idEq(invValue.getId()).V();
     }
 
 }

@@ -370,7 +370,7 @@ public class Invoice_Schema implements Schema<Invoice> {
         model.setAdditionalData(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         // The joined ModelHolder columns follow the foreign key; a null primary key means no holder.
         model.setModelHolder(cursor.isNull(offset + 6 + 5) ? null : ModelHolder_Schema.INSTANCE.n(conn, cursor, offset + 6 + 1));
-        model.setGrandTotal(cursor.isNull(offset + 12) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 12)));
+        model.setGrandTotal(cursor.isNull(offset + 12) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 12)));
         model.setStatus(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
         model.setNumber(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
         model.setType(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
@@ -564,7 +564,7 @@ public class Invoice_Schema implements Schema<Invoice> {
             @Override
             @Nullable
             public Price e(@NonNull OrmaConnection con, @NonNull Cursor cursor, int idx) {
-                return cursor.isNull(idx) ? null : PriceStaticAdapter.parse(cursor.getString(idx));
+                return cursor.isNull(idx) ? null : PriceStaticAdapter.deserialize(cursor.getString(idx));
             }
 
             @Override
@@ -661,7 +661,7 @@ public class Invoice_Schema implements Schema<Invoice> {
         // This order fixes the cursor offsets read in n() and by the association readers. Each
         // association key is followed directly by its joined table's columns, with that table's id
         // last. The ModelHolder id lands at 6 + 5 = 11 and the MediaField id at 16 + 3 = 19.
-        this.columnNames = new String[]{this.lastInsertColumn.f(), this.remoteIdColumn.f(), this.createdColumn.f(), this.modifiedColumn.f(), this.keyColumn.f(), this.additionalDataColumn.f(), this.modelHolderAssociation.f(), this.modelHolderAssociation.l.firstColumn.f(), this.modelHolderAssociation.l.secondColumn.f(), this.modelHolderAssociation.l.thirdColumn.f(), this.modelHolderAssociation.l.fourthColumn.f(), this.modelHolderAssociation.l.idColumn.f(), this.grandTotalColumn.f(), this.statusColumn.f(), this.numberColumn.f(), this.typeColumn.f(), this.voucherAssociation.f(), this.voucherAssociation.l.firstColumn.f(), this.voucherAssociation.l.secondColumn.f(), this.voucherAssociation.l.idColumn.f(), this.idColumn.f()};
+        this.columnNames = new String[]{this.lastInsertColumn.f(), this.remoteIdColumn.f(), this.createdColumn.f(), this.modifiedColumn.f(), this.keyColumn.f(), this.additionalDataColumn.f(), this.modelHolderAssociation.f(), this.modelHolderAssociation.l.lastInsertColumn.f(), this.modelHolderAssociation.l.nameColumn.f(), this.modelHolderAssociation.l.reservationIdColumn.f(), this.modelHolderAssociation.l.keyColumn.f(), this.modelHolderAssociation.l.idColumn.f(), this.grandTotalColumn.f(), this.statusColumn.f(), this.numberColumn.f(), this.typeColumn.f(), this.voucherAssociation.f(), this.voucherAssociation.l.lastInsertColumn.f(), this.voucherAssociation.l.uniqueIdColumn.f(), this.voucherAssociation.l.idColumn.f(), this.idColumn.f()};
     }
 
 }

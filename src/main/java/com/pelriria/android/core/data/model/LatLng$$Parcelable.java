@@ -29,13 +29,13 @@ public class LatLng$$Parcelable implements Parcelable, ParcelWrapper<com.pelriri
 
 
     public static void write(com.pelriria.android.core.data.model.LatLng latLng, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(latLng);
+        int identity = identityMap.getKey(latLng);
         if (identity != -1) {
             // Only the identity int is written in this branch, with no field data; read must then
             // return without consuming anything more.
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(latLng));
+            parcel.writeInt(identityMap.put(latLng));
             // Each nullable Double is written as a marker int, -1 for null or 1 followed by the
             // value. For example, latitude 48.5 with no longitude writes 1, 48.5, -1 after the
             // identity.
@@ -83,23 +83,23 @@ public class LatLng$$Parcelable implements Parcelable, ParcelWrapper<com.pelriri
 
 		// The identity int is read first because write puts it before any field data.
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			// This branch reads nothing more, mirroring the write branch that emits only the
 			// identity.
-			return (com.pelriria.android.core.data.model.LatLng) identityMap.b(identity);
+			return (com.pelriria.android.core.data.model.LatLng) identityMap.get(identity);
 		}
 
-		int assignedIdent = identityMap.g();
+		int assignedIdent = identityMap.reserve();
 		com.pelriria.android.core.data.model.LatLng latLng = new com.pelriria.android.core.data.model.LatLng();
-		identityMap.f(assignedIdent, latLng);
+		identityMap.put(assignedIdent, latLng);
         // Reads must follow write's order, latitude then longitude. Any negative marker means
         // null, and only then is no double read.
         latLng.setLatitude(parcel.readInt() < 0 ? null : parcel.readDouble());
         latLng.setLongitude(parcel.readInt() < 0 ? null : parcel.readDouble());
-		identityMap.f(identity, latLng);
+		identityMap.put(identity, latLng);
 		return latLng;
     }
 }

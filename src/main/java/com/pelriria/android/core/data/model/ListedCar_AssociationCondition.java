@@ -25,7 +25,7 @@ public class ListedCar_AssociationCondition extends AssociationCondition<ListedC
 
   @NonNull
   @Override
-  public ListedCar_Schema getSchema() {
+  public ListedCar_Schema i() {
     return schema;
   }
 
@@ -37,46 +37,46 @@ public class ListedCar_AssociationCondition extends AssociationCondition<ListedC
 
   public ListedCar_AssociationCondition(ListedCar_AssociationCondition condition) {
     super(condition);
-    this.schema = condition.getSchema();
+    this.schema = condition.i();
   }
 
   public ListedCar_AssociationCondition(ListedCar_Relation relation) {
     super(relation);
-    this.schema = relation.getSchema();
+    this.schema = relation.i();
   }
 
   public ListedCar_AssociationCondition idEquals(final long value) {
-    return where(schema.idColumn, "=", value);
+    return o(schema.idColumn, "=", value);
   }
 
   public ListedCar_AssociationCondition idNotEqual(final long value) {
-    return where(schema.idColumn, "<>", value);
+    return o(schema.idColumn, "<>", value);
   }
 
   public ListedCar_AssociationCondition idGreaterThan(final long value) {
-    return where(schema.idColumn, ">", value);
+    return o(schema.idColumn, ">", value);
   }
 
   public ListedCar_AssociationCondition idGreaterOrEqual(final long value) {
-    return where(schema.idColumn, ">=", value);
+    return o(schema.idColumn, ">=", value);
   }
 
   public ListedCar_AssociationCondition idLessThan(final long value) {
-    return where(schema.idColumn, "<", value);
+    return o(schema.idColumn, "<", value);
   }
 
   public ListedCar_AssociationCondition idLessOrEqual(final long value) {
-    return where(schema.idColumn, "<=", value);
+    return o(schema.idColumn, "<=", value);
   }
 
   public ListedCar_AssociationCondition idBetween(final long min, final long max) {
-    return whereBetween(schema.idColumn, min, max);
+    return t(schema.idColumn, min, max);
   }
 
   public ListedCar_AssociationCondition idIn(@NonNull final Collection<Long> in) {
     // The boolean passed to in chooses IN when false and NOT IN when true; this is the only
     // difference between idIn and idNotIn.
-    return in(false, schema.idColumn, in);
+    return k(false, schema.idColumn, in);
   }
 
   /**
@@ -88,7 +88,7 @@ public class ListedCar_AssociationCondition extends AssociationCondition<ListedC
   }
 
   public ListedCar_AssociationCondition idNotIn(@NonNull final Collection<Long> in) {
-    return in(true, schema.idColumn, in);
+    return k(true, schema.idColumn, in);
   }
 
   /**
@@ -103,35 +103,35 @@ public class ListedCar_AssociationCondition extends AssociationCondition<ListedC
    * The lastInsert filters repeat the id filters one for one, but on the lastInsert column.
    */
   public ListedCar_AssociationCondition lastInsertEquals(final long value) {
-    return where(schema.lastInsertColumn, "=", value);
+    return o(schema.lastInsertColumn, "=", value);
   }
 
   public ListedCar_AssociationCondition lastInsertNotEqual(final long value) {
-    return where(schema.lastInsertColumn, "<>", value);
+    return o(schema.lastInsertColumn, "<>", value);
   }
 
   public ListedCar_AssociationCondition lastInsertGreaterThan(final long value) {
-    return where(schema.lastInsertColumn, ">", value);
+    return o(schema.lastInsertColumn, ">", value);
   }
 
   public ListedCar_AssociationCondition lastInsertGreaterOrEqual(final long value) {
-    return where(schema.lastInsertColumn, ">=", value);
+    return o(schema.lastInsertColumn, ">=", value);
   }
 
   public ListedCar_AssociationCondition lastInsertLessThan(final long value) {
-    return where(schema.lastInsertColumn, "<", value);
+    return o(schema.lastInsertColumn, "<", value);
   }
 
   public ListedCar_AssociationCondition lastInsertLessOrEqual(final long value) {
-    return where(schema.lastInsertColumn, "<=", value);
+    return o(schema.lastInsertColumn, "<=", value);
   }
 
   public ListedCar_AssociationCondition lastInsertBetween(final long min, final long max) {
-    return whereBetween(schema.lastInsertColumn, min, max);
+    return t(schema.lastInsertColumn, min, max);
   }
 
   public ListedCar_AssociationCondition lastInsertIn(@NonNull final Collection<Long> in) {
-    return in(false, schema.lastInsertColumn, in);
+    return k(false, schema.lastInsertColumn, in);
   }
 
   /**
@@ -142,7 +142,7 @@ public class ListedCar_AssociationCondition extends AssociationCondition<ListedC
   }
 
   public ListedCar_AssociationCondition lastInsertNotIn(@NonNull final Collection<Long> in) {
-    return in(true, schema.lastInsertColumn, in);
+    return k(true, schema.lastInsertColumn, in);
   }
 
   /**

@@ -25,7 +25,7 @@ public class ListedCar_Deleter extends RxDeleter<ListedCar, ListedCar_Deleter> {
 
   @NonNull
   @Override
-  public ListedCar_Schema getSchema() {
+  public ListedCar_Schema i() {
     return schema;
   }
 
@@ -39,7 +39,7 @@ public class ListedCar_Deleter extends RxDeleter<ListedCar, ListedCar_Deleter> {
      */
     public ListedCar_Deleter(ListedCar_Deleter deleter) {
     super(deleter);
-    this.schema = deleter.getSchema();
+    this.schema = deleter.i();
   }
 
   /**
@@ -47,39 +47,39 @@ public class ListedCar_Deleter extends RxDeleter<ListedCar, ListedCar_Deleter> {
    */
   public ListedCar_Deleter(ListedCar_Relation relation) {
     super(relation);
-    this.schema = relation.getSchema();
+    this.schema = relation.i();
   }
 
   public ListedCar_Deleter idEquals(final long value) {
-    return where(schema.idColumn, "=", value);
+    return o(schema.idColumn, "=", value);
   }
 
   public ListedCar_Deleter idNotEqual(final long value) {
-    return where(schema.idColumn, "<>", value);
+    return o(schema.idColumn, "<>", value);
   }
 
   public ListedCar_Deleter idGreaterThan(final long value) {
-    return where(schema.idColumn, ">", value);
+    return o(schema.idColumn, ">", value);
   }
 
   public ListedCar_Deleter idGreaterOrEqual(final long value) {
-    return where(schema.idColumn, ">=", value);
+    return o(schema.idColumn, ">=", value);
   }
 
   public ListedCar_Deleter idLessThan(final long value) {
-    return where(schema.idColumn, "<", value);
+    return o(schema.idColumn, "<", value);
   }
 
   public ListedCar_Deleter idLessOrEqual(final long value) {
-    return where(schema.idColumn, "<=", value);
+    return o(schema.idColumn, "<=", value);
   }
 
   public ListedCar_Deleter idBetween(final long min, final long max) {
-    return whereBetween(schema.idColumn, min, max);
+    return t(schema.idColumn, min, max);
   }
 
   public ListedCar_Deleter idIn(@NonNull final Collection<Long> in) {
-    return in(false, schema.idColumn, in);
+    return k(false, schema.idColumn, in);
   }
 
   /**
@@ -91,7 +91,7 @@ public class ListedCar_Deleter extends RxDeleter<ListedCar, ListedCar_Deleter> {
 
   public ListedCar_Deleter idNotIn(@NonNull final Collection<Long> in) {
     // true selects NOT IN; idIn passes false for IN.
-    return in(true, schema.idColumn, in);
+    return k(true, schema.idColumn, in);
   }
 
   /**
@@ -107,35 +107,35 @@ public class ListedCar_Deleter extends RxDeleter<ListedCar, ListedCar_Deleter> {
    * These mirror the id filters one for one, but on the lastInsert column.
    */
   public ListedCar_Deleter lastInsertEquals(final long value) {
-    return where(schema.lastInsertColumn, "=", value);
+    return o(schema.lastInsertColumn, "=", value);
   }
 
   public ListedCar_Deleter lastInsertNotEqual(final long value) {
-    return where(schema.lastInsertColumn, "<>", value);
+    return o(schema.lastInsertColumn, "<>", value);
   }
 
   public ListedCar_Deleter lastInsertGreaterThan(final long value) {
-    return where(schema.lastInsertColumn, ">", value);
+    return o(schema.lastInsertColumn, ">", value);
   }
 
   public ListedCar_Deleter lastInsertGreaterOrEqual(final long value) {
-    return where(schema.lastInsertColumn, ">=", value);
+    return o(schema.lastInsertColumn, ">=", value);
   }
 
   public ListedCar_Deleter lastInsertLessThan(final long value) {
-    return where(schema.lastInsertColumn, "<", value);
+    return o(schema.lastInsertColumn, "<", value);
   }
 
   public ListedCar_Deleter lastInsertLessOrEqual(final long value) {
-    return where(schema.lastInsertColumn, "<=", value);
+    return o(schema.lastInsertColumn, "<=", value);
   }
 
   public ListedCar_Deleter lastInsertBetween(final long min, final long max) {
-    return whereBetween(schema.lastInsertColumn, min, max);
+    return t(schema.lastInsertColumn, min, max);
   }
 
   public ListedCar_Deleter lastInsertIn(@NonNull final Collection<Long> in) {
-    return in(false, schema.lastInsertColumn, in);
+    return k(false, schema.lastInsertColumn, in);
   }
 
   /**
@@ -146,7 +146,7 @@ public class ListedCar_Deleter extends RxDeleter<ListedCar, ListedCar_Deleter> {
   }
 
   public ListedCar_Deleter lastInsertNotIn(@NonNull final Collection<Long> in) {
-    return in(true, schema.lastInsertColumn, in);
+    return k(true, schema.lastInsertColumn, in);
   }
 
   /**

@@ -28,7 +28,7 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
 
   @NonNull
   @Override
-  public ListedCar_Schema getSchema() {
+  public ListedCar_Schema i() {
     return schema;
   }
 
@@ -39,57 +39,57 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
 
   @Override
   @NonNull
-  public ListedCar_Updater updater() {
+  public ListedCar_Updater G() {
     return new ListedCar_Updater(this);
   }
 
   @Override
   @NonNull
-  public ListedCar_Deleter deleter() {
+  public ListedCar_Deleter z() {
     return new ListedCar_Deleter(this);
   }
 
   @Override
   @NonNull
-  public ListedCar_Selector selector() {
+  public ListedCar_Selector F() {
     return new ListedCar_Selector(this);
   }
 
   public ListedCar_Relation(ListedCar_Relation another) {
     super(another);
-    this.schema = another.getSchema();
+    this.schema = another.i();
   }
 
   public ListedCar_Relation idEquals(final long value) {
-    return where(schema.idColumn, "=", value);
+    return o(schema.idColumn, "=", value);
   }
 
   public ListedCar_Relation idNotEqual(final long value) {
-    return where(schema.idColumn, "<>", value);
+    return o(schema.idColumn, "<>", value);
   }
 
   public ListedCar_Relation idGreaterThan(final long value) {
-    return where(schema.idColumn, ">", value);
+    return o(schema.idColumn, ">", value);
   }
 
   public ListedCar_Relation idGreaterOrEqual(final long value) {
-    return where(schema.idColumn, ">=", value);
+    return o(schema.idColumn, ">=", value);
   }
 
   public ListedCar_Relation idLessThan(final long value) {
-    return where(schema.idColumn, "<", value);
+    return o(schema.idColumn, "<", value);
   }
 
   public ListedCar_Relation idLessOrEqual(final long value) {
-    return where(schema.idColumn, "<=", value);
+    return o(schema.idColumn, "<=", value);
   }
 
   public ListedCar_Relation idBetween(final long min, final long max) {
-    return whereBetween(schema.idColumn, min, max);
+    return t(schema.idColumn, min, max);
   }
 
   public ListedCar_Relation idIn(@NonNull final Collection<Long> in) {
-    return in(false, schema.idColumn, in);
+    return k(false, schema.idColumn, in);
   }
 
   /**
@@ -100,7 +100,7 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
   }
 
   public ListedCar_Relation idNotIn(@NonNull final Collection<Long> in) {
-    return in(true, schema.idColumn, in);
+    return k(true, schema.idColumn, in);
   }
 
   /**
@@ -112,35 +112,35 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
 
 
   public ListedCar_Relation lastInsertEquals(final long value) {
-    return where(schema.lastInsertColumn, "=", value);
+    return o(schema.lastInsertColumn, "=", value);
   }
 
   public ListedCar_Relation lastInsertNotEqual(final long value) {
-    return where(schema.lastInsertColumn, "<>", value);
+    return o(schema.lastInsertColumn, "<>", value);
   }
 
   public ListedCar_Relation lastInsertGreaterThan(final long value) {
-    return where(schema.lastInsertColumn, ">", value);
+    return o(schema.lastInsertColumn, ">", value);
   }
 
   public ListedCar_Relation lastInsertGreaterOrEqual(final long value) {
-    return where(schema.lastInsertColumn, ">=", value);
+    return o(schema.lastInsertColumn, ">=", value);
   }
 
   public ListedCar_Relation lastInsertLessThan(final long value) {
-    return where(schema.lastInsertColumn, "<", value);
+    return o(schema.lastInsertColumn, "<", value);
   }
 
   public ListedCar_Relation lastInsertLessOrEqual(final long value) {
-    return where(schema.lastInsertColumn, "<=", value);
+    return o(schema.lastInsertColumn, "<=", value);
   }
 
   public ListedCar_Relation lastInsertBetween(final long min, final long max) {
-    return whereBetween(schema.lastInsertColumn, min, max);
+    return t(schema.lastInsertColumn, min, max);
   }
 
   public ListedCar_Relation lastInsertIn(@NonNull final Collection<Long> in) {
-    return in(false, schema.lastInsertColumn, in);
+    return k(false, schema.lastInsertColumn, in);
   }
 
   /**
@@ -151,7 +151,7 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
   }
 
   public ListedCar_Relation lastInsertNotIn(@NonNull final Collection<Long> in) {
-    return in(true, schema.lastInsertColumn, in);
+    return k(true, schema.lastInsertColumn, in);
   }
 
   /**
@@ -164,23 +164,23 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
   
 
   public ListedCar_Relation orderByIdAscending() {
-    return orderBy(schema.idColumn.orderInAscending());
+    return E(schema.idColumn.n());
   }
 
   public ListedCar_Relation orderByIdDescending() {
-    return orderBy(schema.idColumn.orderInDescending());
+    return E(schema.idColumn.o());
   }
   public ListedCar_Relation orderByLastInsertAscending() {
-    return orderBy(schema.lastInsertColumn.orderInAscending());
+    return E(schema.lastInsertColumn.n());
   }
 
   public ListedCar_Relation orderByLastInsertDescending() {
-    return orderBy(schema.lastInsertColumn.orderInDescending());
+    return E(schema.lastInsertColumn.o());
   }
 
   @Override
     @NonNull
-    public ListedCar upsertWithoutTransaction(@NonNull final ListedCar model) {
+    public ListedCar J(@NonNull final ListedCar model) {
       final ContentValues values = new ContentValues();
 
       // Column names are backquoted to match the table definition, so a name such as model is
@@ -190,14 +190,14 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
       values.put("`make`", model.getMake() != null ? model.getMake() : null);
       values.put("`model`", model.getCarModel() != null ? model.getCarModel() : null);
       // Update the existing row first; insert only when no row was updated
-      if(model.getId() != 0 && this.updater().whereIdEq(model.getId()).putAll(values).execute() != 0) {
+      if(model.getId() != 0 && this.G().whereIdEq(model.getId()).x(values).v() != 0) {
         // Returns a fresh read of the updated row, not the model that was passed in.
-        return this.selector().whereIdEq(model.getId()).value();
+        return this.F().whereIdEq(model.getId()).V();
       } else {
         // This branch runs for id 0, or when the update touched no row; values carry no id, so the
         // insert gets a new row id. An insert that repeats an existing make and model pair
         // replaces that row.
-        return conn.findByRowId(schema, conn.insert(schema, values, 0));
+        return f.A(schema, f.b0(schema, values, 0));
       }
     }
 
@@ -206,9 +206,9 @@ public class ListedCar_Relation extends RxRelation<ListedCar, ListedCar_Relation
   public ListedCar findByCar(@NonNull final ListedCar car) {
     // The lookup uses only the id; the make and model of the argument play no part.
     return this
-      .selector()
+      .F()
       .whereIdEq(car.getId())
-      .value();
+      .V();
   }
 
 }

@@ -212,7 +212,7 @@ public class LogRecipient_Relation extends RxRelation<LogRecipient, LogRecipient
     @CheckResult
     @NonNull
     public LogRecipient findByRecipient(@NonNull LogRecipient item) {
-        return F().whereIdEquals(item.getId()).V();
+        return F().idEquals(item.getId()).V();
     }
 
     @NonNull
@@ -257,7 +257,7 @@ public class LogRecipient_Relation extends RxRelation<LogRecipient, LogRecipient
         // With id 0 the || short-circuits, so the Updater chain is never built and the first
         // branch always runs. A nonzero id reaches the first branch only when the chained call
         // returns 0.
-        if (item.getId() == 0 || G().whereIdEquals(item.getId()).x(values).v() == 0) {
+        if (item.getId() == 0 || G().idEquals(item.getId()).x(values).v() == 0) {
             // The __rowid from b0 goes straight to A with the same schema, so the returned object
             // comes from that row id, not from item.
             long __rowid = f.b0(schema, values, 0);
@@ -265,7 +265,7 @@ public class LogRecipient_Relation extends RxRelation<LogRecipient, LogRecipient
         } else {
             // item is reassigned in both branches, so a caller that keeps the argument may not
             // hold the object that is returned.
-            item = F().whereIdEquals(item.getId()).V();
+            item = F().idEquals(item.getId()).V();
         }
 
         return item;

@@ -84,7 +84,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
         // LEFT OUTER JOIN keeps recipients that have no address. Their Address columns come back
         // NULL, and the null checks on the joined key in n() and in the association's e() rely on
         // that.
-        return "`LogRecipient` AS " + l() + " LEFT OUTER JOIN `Address` AS " + addressAssociation.l.l() + " ON " + addressAssociation.f() + " = " + addressAssociation.l.j.f();
+        return "`LogRecipient` AS " + l() + " LEFT OUTER JOIN `Address` AS " + addressAssociation.l.l() + " ON " + addressAssociation.f() + " = " + addressAssociation.l.idColumn.f();
     }
 
     @Override
@@ -427,7 +427,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
             public PhoneNumberVerification e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
                 // Reading uses parse while every write uses serialize, so the two must stay
                 // inverse.
-                return (cursor.isNull(index) ? null : com.pelriria.android.core.data.api.remote.common.adapter.PhoneNumberVerificationStaticAdapter.parse(cursor.getString(index)));
+                return (cursor.isNull(index) ? null : com.pelriria.android.core.data.api.remote.common.adapter.PhoneNumberVerificationStaticAdapter.deserialize(cursor.getString(index)));
             }
 
             @Override
@@ -467,7 +467,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
         // 14 are the nine Address columns, ending with the join key l.j. Positions 15 to 18 run
         // from language through read, and 19 is __id, twenty in all. n() hard-codes these
         // positions, for example language at offset + 15.
-        this.columnNames = new String[] {lastInsertColumn.f(), firstNameColumn.f(), lastNameColumn.f(), emailColumn.f(), phoneNumberColumn.f(), addressAssociation.f(), addressAssociation.l.b.f(), addressAssociation.l.c.f(), addressAssociation.l.d.f(), addressAssociation.l.e.f(), addressAssociation.l.f.f(), addressAssociation.l.g.f(), addressAssociation.l.h.f(), addressAssociation.l.i.f(), addressAssociation.l.j.f(), languageColumn.f(), companyColumn.f(), phoneNumberVerificationColumn.f(), readColumn.f(), idColumn.f()};
+        this.columnNames = new String[] {lastInsertColumn.f(), firstNameColumn.f(), lastNameColumn.f(), emailColumn.f(), phoneNumberColumn.f(), addressAssociation.f(), addressAssociation.l.lastInsertColumn.f(), addressAssociation.l.cityColumn.f(), addressAssociation.l.countryColumn.f(), addressAssociation.l.postalCodeColumn.f(), addressAssociation.l.streetColumn.f(), addressAssociation.l.locationColumn.f(), addressAssociation.l.latitudeColumn.f(), addressAssociation.l.longitudeColumn.f(), addressAssociation.l.idColumn.f(), languageColumn.f(), companyColumn.f(), phoneNumberVerificationColumn.f(), readColumn.f(), idColumn.f()};
     }
 
     @Override
@@ -586,7 +586,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
         // The nine Address columns push language to offset + 15 rather than offset + 6.
         model.setLanguage((cursor.isNull((offset + 15)) ? null : (java.lang.String)(cursor.getString((offset + 15)))));
         model.setCompany((cursor.isNull((offset + 16)) ? null : com.pelriria.android.core.data.api.remote.common.adapter.CompanyStaticAdapter.deserialize(cursor.getString((offset + 16)))));
-        model.setPhoneNumberVerification((cursor.isNull((offset + 17)) ? null : com.pelriria.android.core.data.api.remote.common.adapter.PhoneNumberVerificationStaticAdapter.parse(cursor.getString((offset + 17)))));
+        model.setPhoneNumberVerification((cursor.isNull((offset + 17)) ? null : com.pelriria.android.core.data.api.remote.common.adapter.PhoneNumberVerificationStaticAdapter.deserialize(cursor.getString((offset + 17)))));
         model.setRead((cursor.isNull((offset + 18)) ? null : (java.lang.Boolean)(cursor.getLong((offset + 18)) != 0L)));
         // __id is the last of the twenty select columns, at offset + 19. It is read without a null
         // check, as the primary key.

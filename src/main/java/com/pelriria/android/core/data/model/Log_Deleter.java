@@ -39,7 +39,7 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
     public Log_Deleter whereIdIn(@NonNull Collection<Long> value) {
         // The flag is false here and true in the NotIn variants. That flag is the only difference
         // between the two.
-        return k(false, schema.id, value);
+        return k(false, schema.idColumn, value);
     }
 
     final public Log_Deleter whereIdInArray(@NonNull Long... args) {
@@ -50,7 +50,7 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
 
 
     public Log_Deleter whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.id, value);
+        return k(true, schema.idColumn, value);
     }
 
     final public Log_Deleter whereIdNotInArray(@NonNull Long... args) {
@@ -59,37 +59,37 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
 
 
     public Log_Deleter whereIdBetween(long startInclusive, long endInclusive) {
-        return t(schema.id, startInclusive, endInclusive);
+        return t(schema.idColumn, startInclusive, endInclusive);
     }
 
 
     public Log_Deleter whereIdEquals(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Log_Deleter whereIdGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Log_Deleter whereIdGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Log_Deleter whereIdLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Log_Deleter whereIdLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Log_Deleter whereIdNotEquals(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
 
     public Log_Deleter whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsert, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     final public Log_Deleter whereLastInsertInArray(@NonNull Long... args) {
@@ -98,7 +98,7 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
 
 
     public Log_Deleter whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     final public Log_Deleter whereLastInsertNotInArray(@NonNull Long... args) {
@@ -107,39 +107,39 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
 
 
     public Log_Deleter whereLastInsertBetween(long startInclusive, long endInclusive) {
-        return t(schema.lastInsert, startInclusive, endInclusive);
+        return t(schema.lastInsertColumn, startInclusive, endInclusive);
     }
 
 
     public Log_Deleter whereLastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public Log_Deleter whereLastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public Log_Deleter whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public Log_Deleter whereLastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public Log_Deleter whereLastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public Log_Deleter whereLastInsertNotEquals(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
 
     public Log_Deleter whereCreatedIn(@NonNull Collection<java.util.Date> value) {
         // Each Date goes through BuiltInSerializers.s, the same call Log_Relation.J applies when
         // writing the created column, so the listed values take the stored form before matching.
-        return l(false, schema.created, value, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, value, new Function1<java.util.Date, Long>() {
             @Override public Long apply(java.util.Date v) {
                 return BuiltInSerializers.s(v);
             }
@@ -152,7 +152,7 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
 
 
     public Log_Deleter whereCreatedNotIn(@NonNull Collection<java.util.Date> value) {
-        return l(true, schema.created, value, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, value, new Function1<java.util.Date, Long>() {
             @Override public Long apply(java.util.Date v) {
                 return BuiltInSerializers.s(v);
             }
@@ -170,106 +170,47 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
      * value.
      */
     public Log_Deleter whereCreatedIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public Log_Deleter whereCreatedIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
 
     public Log_Deleter whereCreatedBetween(@NonNull java.util.Date startInclusive, @NonNull java.util.Date endInclusive) {
         // Both bounds pass through BuiltInSerializers.s before comparison, as in the other created
         // conditions. The parameter names mark both ends as included.
-        return t(schema.created, BuiltInSerializers.s(startInclusive), BuiltInSerializers.s(endInclusive));
+        return t(schema.createdColumn, BuiltInSerializers.s(startInclusive), BuiltInSerializers.s(endInclusive));
     }
 
 
     public Log_Deleter whereCreatedEquals(@NonNull java.util.Date value) {
-        return o(schema.created, "=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Log_Deleter whereCreatedGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.created, ">", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(value));
     }
 
     public Log_Deleter whereCreatedGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, ">=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Log_Deleter whereCreatedLessThan(@NonNull java.util.Date value) {
-        return o(schema.created, "<", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Log_Deleter whereCreatedLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, "<=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public Log_Deleter whereCreatedNotEquals(@NonNull java.util.Date value) {
-        return o(schema.created, "<>", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(value));
     }
 
 
-    public Log_Deleter whereTextIn(@NonNull Collection<String> value) {
-        return k(false, schema.text, value);
-    }
 
-    final public Log_Deleter whereTextInArray(@NonNull String... args) {
-        return whereTextIn(Arrays.asList(args));
-    }
-
-
-    public Log_Deleter whereTextNotIn(@NonNull Collection<String> value) {
-        return k(true, schema.text, value);
-    }
-
-    final public Log_Deleter whereTextNotInArray(@NonNull String... args) {
-        return whereTextNotIn(Arrays.asList(args));
-    }
-
-
-    public Log_Deleter whereTextEquals(@NonNull String value) {
-        return o(schema.text, "=", value);
-    }
-
-    public Log_Deleter whereTextGlob(@NonNull String value) {
-        // In SQLite, GLOB matches case-sensitively with * and ? wildcards. LIKE, further down,
-        // uses % and _ instead.
-        return o(schema.text, "GLOB", value);
-    }
-
-    public Log_Deleter whereTextGreaterThan(@NonNull String value) {
-        return o(schema.text, ">", value);
-    }
-
-    public Log_Deleter whereTextGreaterOrEqual(@NonNull String value) {
-        return o(schema.text, ">=", value);
-    }
-
-    public Log_Deleter whereTextLike(@NonNull String value) {
-        // In SQLite, LIKE ignores ASCII letter case by default, unlike GLOB.
-        return o(schema.text, "LIKE", value);
-    }
-
-    public Log_Deleter whereTextLessThan(@NonNull String value) {
-        return o(schema.text, "<", value);
-    }
-
-    public Log_Deleter whereTextLessOrEqual(@NonNull String value) {
-        return o(schema.text, "<=", value);
-    }
-
-    public Log_Deleter whereTextNotEquals(@NonNull String value) {
-        return o(schema.text, "<>", value);
-    }
-
-    public Log_Deleter whereTextNotGlob(@NonNull String value) {
-        return o(schema.text, "NOT GLOB", value);
-    }
-
-    public Log_Deleter whereTextNotLike(@NonNull String value) {
-        return o(schema.text, "NOT LIKE", value);
-    }
 
 
     @Override

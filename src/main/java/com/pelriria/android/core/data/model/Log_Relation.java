@@ -36,7 +36,7 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
     public Log_Relation whereIdIn(@NonNull Collection<Long> value) {
         // The flag is false here and true in the NotIn variants. That flag is the only difference
         // between the two.
-        return k(false, schema.id, value);
+        return k(false, schema.idColumn, value);
     }
 
     final public Log_Relation whereIdInArray(@NonNull Long... args) {
@@ -47,7 +47,7 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
 
 
     public Log_Relation whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.id, value);
+        return k(true, schema.idColumn, value);
     }
 
     final public Log_Relation whereIdNotInArray(@NonNull Long... args) {
@@ -56,36 +56,36 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
 
 
     public Log_Relation whereIdBetween(long startInclusive, long endInclusive) {
-        return t(schema.id, startInclusive, endInclusive);
+        return t(schema.idColumn, startInclusive, endInclusive);
     }
 
     
     public Log_Relation whereIdEquals(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Log_Relation whereIdGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Log_Relation whereIdGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Log_Relation whereIdLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Log_Relation whereIdLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Log_Relation whereIdNotEquals(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Log_Relation whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsert, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     final public Log_Relation whereLastInsertInArray(@NonNull Long... args) {
@@ -94,7 +94,7 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
 
 
     public Log_Relation whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     final public Log_Relation whereLastInsertNotInArray(@NonNull Long... args) {
@@ -103,39 +103,39 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
 
 
     public Log_Relation whereLastInsertBetween(long startInclusive, long endInclusive) {
-        return t(schema.lastInsert, startInclusive, endInclusive);
+        return t(schema.lastInsertColumn, startInclusive, endInclusive);
     }
 
 
     public Log_Relation whereLastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public Log_Relation whereLastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public Log_Relation whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public Log_Relation whereLastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public Log_Relation whereLastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public Log_Relation whereLastInsertNotEquals(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
 
     public Log_Relation whereCreatedIn(@NonNull Collection<java.util.Date> value) {
         // Each Date goes through the same BuiltInSerializers.s call that J uses for the created
         // column.
-        return l(false, schema.created, value, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, value, new Function1<java.util.Date, Long>() {
             @Override public Long apply(java.util.Date v) {
                 return BuiltInSerializers.s(v);
             }
@@ -148,7 +148,7 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
 
 
     public Log_Relation whereCreatedNotIn(@NonNull Collection<java.util.Date> value) {
-        return l(true, schema.created, value, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, value, new Function1<java.util.Date, Long>() {
             @Override public Long apply(java.util.Date v) {
                 return BuiltInSerializers.s(v);
             }
@@ -165,101 +165,45 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
      * conditions require non-null values.
      */
     public Log_Relation whereCreatedIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public Log_Relation whereCreatedIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
 
     public Log_Relation whereCreatedBetween(@NonNull java.util.Date startInclusive, @NonNull java.util.Date endInclusive) {
-        return t(schema.created, BuiltInSerializers.s(startInclusive), BuiltInSerializers.s(endInclusive));
+        return t(schema.createdColumn, BuiltInSerializers.s(startInclusive), BuiltInSerializers.s(endInclusive));
     }
 
     
     public Log_Relation whereCreatedEquals(@NonNull java.util.Date value) {
-        return o(schema.created, "=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Log_Relation whereCreatedGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.created, ">", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(value));
     }
 
     public Log_Relation whereCreatedGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, ">=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Log_Relation whereCreatedLessThan(@NonNull java.util.Date value) {
-        return o(schema.created, "<", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Log_Relation whereCreatedLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.created, "<=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public Log_Relation whereCreatedNotEquals(@NonNull java.util.Date value) {
-        return o(schema.created, "<>", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(value));
     }
 
 
-    public Log_Relation whereTextIn(@NonNull Collection<String> value) {
-        return k(false, schema.text, value);
-    }
 
-    final public Log_Relation whereTextInArray(@NonNull String... args) {
-        return whereTextIn(Arrays.asList(args));
-    }
-
-
-    public Log_Relation whereTextNotIn(@NonNull Collection<String> value) {
-        return k(true, schema.text, value);
-    }
-
-    final public Log_Relation whereTextNotInArray(@NonNull String... args) {
-        return whereTextNotIn(Arrays.asList(args));
-    }
-    
-
-    public Log_Relation whereTextEquals(@NonNull String value) {
-        return o(schema.text, "=", value);
-    }
-
-    public Log_Relation whereTextGlob(@NonNull String value) {
-        return o(schema.text, "GLOB", value);
-    }
-
-    public Log_Relation whereTextGreaterThan(@NonNull String value) {
-        return o(schema.text, ">", value);
-    }
-
-    public Log_Relation whereTextGreaterOrEqual(@NonNull String value) {
-        return o(schema.text, ">=", value);
-    }
-
-    public Log_Relation whereTextLike(@NonNull String value) {
-        return o(schema.text, "LIKE", value);
-    }
-
-    public Log_Relation whereTextLessThan(@NonNull String value) {
-        return o(schema.text, "<", value);
-    }
-
-    public Log_Relation whereTextLessOrEqual(@NonNull String value) {
-        return o(schema.text, "<=", value);
-    }
-
-    public Log_Relation whereTextNotEquals(@NonNull String value) {
-        return o(schema.text, "<>", value);
-    }
-
-    public Log_Relation whereTextNotGlob(@NonNull String value) {
-        return o(schema.text, "NOT GLOB", value);
-    }
-
-    public Log_Relation whereTextNotLike(@NonNull String value) {
-        return o(schema.text, "NOT LIKE", value);
-    }
 
 
     @Override
@@ -269,11 +213,11 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
 
     public Log_Relation orderByCreatedAsc() {
         // Ascending order passes the column's n() to E. The Desc variant passes o() instead.
-        return E(schema.created.n());
+        return E(schema.createdColumn.n());
     }
 
     public Log_Relation orderByCreatedDesc() {
-        return E(schema.created.o());
+        return E(schema.createdColumn.o());
     }
 
     @Override
@@ -285,11 +229,11 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
     }
 
     public Log_Relation orderByIdAsc() {
-        return E(schema.id.n());
+        return E(schema.idColumn.n());
     }
 
     public Log_Relation orderByIdDesc() {
-        return E(schema.id.o());
+        return E(schema.idColumn.o());
     }
 
     @Override
@@ -299,19 +243,11 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
     }
 
     public Log_Relation orderByLastInsertAsc() {
-        return E(schema.lastInsert.n());
+        return E(schema.lastInsertColumn.n());
     }
 
     public Log_Relation orderByLastInsertDesc() {
-        return E(schema.lastInsert.o());
-    }
-
-    public Log_Relation orderByTextAsc() {
-        return E(schema.text.n());
-    }
-
-    public Log_Relation orderByTextDesc() {
-        return E(schema.text.o());
+        return E(schema.lastInsertColumn.o());
     }
 
     @Override

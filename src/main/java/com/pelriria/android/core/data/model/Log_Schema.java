@@ -32,7 +32,7 @@ public class Log_Schema
      * Shared instance registered with Schemas. newModelFromCursor reads joined rows through the
      * INSTANCE of each associated schema.
      */
-    public static final Log_Schema INSTANCE = Schemas.register(new Log_Schema());
+    public static final Log_Schema INSTANCE = Schemas.b(new Log_Schema());
 
     private final String[] columnNames;
 
@@ -41,25 +41,25 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public Class<Log> getModelClass () {
+    public Class<Log> o() {
         return Log.class;
     }
 
     @Override
     @NonNull
-    public String getDropTableStatement () {
+    public String p() {
         return "DROP TABLE IF EXISTS `Log`";
     }
 
     @Override
     @NonNull
-    public String getTableName () {
+    public String b() {
         return "Log";
     }
 
     @Override
     @NonNull
-    public String getCreateTableStatement () {
+    public String c() {
         // remoteId is UNIQUE ON CONFLICT REPLACE, so inserting a second row with an existing
         // remoteId deletes the old row instead of failing. When SQLite foreign key enforcement is
         // on, deleting a ModelHolder or UserIdentity also deletes the Log rows that point to it.
@@ -68,7 +68,7 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public List<String> getCreateIndexStatements () {
+    public List<String> a() {
         // These indexes match the INDEXED flags on lastInsertColumn, remoteIdColumn and
         // modifiedColumn.
         return Arrays.asList("CREATE INDEX `index___last_insert_on_Log` ON `Log` (`__last_insert`)", "CREATE INDEX `index_remoteId_on_Log` ON `Log` (`remoteId`)", "CREATE INDEX `index_modified_on_Log` ON `Log` (`modified`)");
@@ -76,19 +76,19 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public String getEscapedTableName () {
+    public String e() {
         return "`Log`";
     }
 
     @Override
     @Nullable
-    public String getTableAlias () {
+    public String k() {
         return this.tableAlias;
     }
 
     @Override
     @Nullable
-    public String getEscapedTableAlias () {
+    public String l() {
         // This is null when the schema was built without a referrer path. In that case the column
         // names carry no table alias.
         return (this.tableAlias != null) ? ("`" + this.tableAlias + "`") : null;
@@ -99,7 +99,7 @@ public class Log_Schema
      * getSelectFromTableClause need.
      */
     public Log_Schema () {
-        this(new Aliases().createPath("Log"));
+        this(new Aliases().a("Log"));
     }
 
     /**
@@ -107,213 +107,213 @@ public class Log_Schema
      * alias. A null path builds nested schemas without aliases too.
      */
     public Log_Schema (@Nullable Aliases.ColumnPath referrerPath) {
-        this.tableAlias = (referrerPath != null) ? referrerPath.getAlias() : null;
-        idColumn = new ColumnDef<Log, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTOINCREMENT | ColumnDef.AUTO_VALUE) {
+        this.tableAlias = (referrerPath != null) ? referrerPath.d() : null;
+        idColumn = new ColumnDef<Log, Long>(this, "__id", long.class, "INTEGER", ColumnDef.f | ColumnDef.g | ColumnDef.h) {
 
             @Override
             @NonNull
-            public Long getSerialized (@NonNull Log model) {
+            public Long g(@NonNull Log model) {
                 return model.getId();
             }
 
             @Override
             @NonNull
-            public Long getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public Long e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 return cursor.getLong(cursorIndex);
             }
 
             @Override
             @NonNull
-            public Long get (@NonNull Log model) {
+            public Long c(@NonNull Log model) {
                 return model.getId();
             }
         };
-        lastInsertColumn = new ColumnDef<Log, Long>(this, "__last_insert", long.class, "INTEGER", ColumnDef.INDEXED) {
+        lastInsertColumn = new ColumnDef<Log, Long>(this, "__last_insert", long.class, "INTEGER", ColumnDef.j) {
 
             @Override
             @NonNull
-            public Long getSerialized (@NonNull Log model) {
+            public Long g(@NonNull Log model) {
                 return model.getLastInsert();
             }
 
             @Override
             @NonNull
-            public Long getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public Long e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 return cursor.getLong(cursorIndex);
             }
 
             @Override
             @NonNull
-            public Long get (@NonNull Log model) {
+            public Long c(@NonNull Log model) {
                 return model.getLastInsert();
             }
         };
-        remoteIdColumn = new ColumnDef<Log, String>(this, "remoteId", String.class, "TEXT", ColumnDef.INDEXED | ColumnDef.UNIQUE) {
+        remoteIdColumn = new ColumnDef<Log, String>(this, "remoteId", String.class, "TEXT", ColumnDef.j | ColumnDef.k) {
 
             @Override
             @NonNull
-            public String getSerialized (@NonNull Log model) {
+            public String g(@NonNull Log model) {
                 return model.getRemoteId();
             }
 
             @Override
             @NonNull
-            public String getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public String e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 return cursor.getString(cursorIndex);
             }
 
             @Override
             @NonNull
-            public String get (@NonNull Log model) {
+            public String c(@NonNull Log model) {
                 return model.getRemoteId();
             }
         };
         // Dates are stored as INTEGER through BuiltInSerializers, and a null Date becomes SQL
         // NULL.
-        createdColumn = new ColumnDef<Log, Date>(this, "created", Date.class, "INTEGER", ColumnDef.NULLABLE) {
+        createdColumn = new ColumnDef<Log, Date>(this, "created", Date.class, "INTEGER", ColumnDef.i) {
 
             @Override
             @Nullable
-            public Long getSerialized (@NonNull Log model) {
-                return BuiltInSerializers.serializeDate(model.getCreated());
+            public Long g(@NonNull Log model) {
+                return BuiltInSerializers.s(model.getCreated());
             }
 
             @Override
             @Nullable
-            public Date getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public Date e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 // isNull is checked first because Cursor.getLong returns 0 for NULL, which would
                 // read back as a real Date.
-                return cursor.isNull(cursorIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(cursorIndex));
+                return cursor.isNull(cursorIndex) ? null : BuiltInSerializers.f(cursor.getLong(cursorIndex));
             }
 
             @Override
             @Nullable
-            public Date get (@NonNull Log model) {
+            public Date c(@NonNull Log model) {
                 return model.getCreated();
             }
         };
-        modifiedColumn = new ColumnDef<Log, Date>(this, "modified", Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
+        modifiedColumn = new ColumnDef<Log, Date>(this, "modified", Date.class, "INTEGER", ColumnDef.i | ColumnDef.j) {
 
             @Override
             @Nullable
-            public Long getSerialized (@NonNull Log model) {
-                return BuiltInSerializers.serializeDate(model.getModified());
+            public Long g(@NonNull Log model) {
+                return BuiltInSerializers.s(model.getModified());
             }
 
             @Override
             @Nullable
-            public Date getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
-                return cursor.isNull(cursorIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(cursorIndex));
+            public Date e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+                return cursor.isNull(cursorIndex) ? null : BuiltInSerializers.f(cursor.getLong(cursorIndex));
             }
 
             @Override
             @Nullable
-            public Date get (@NonNull Log model) {
+            public Date c(@NonNull Log model) {
                 return model.getModified();
             }
         };
-        modelHolderAssociation = new AssociationDef<Log, ModelHolder, ModelHolder_Schema>(this, "modelHolder", ModelHolder.class, "INTEGER", ColumnDef.NULLABLE, new ModelHolder_Schema((referrerPath != null) ? referrerPath.add("modelHolder", "ModelHolder") : null)) {
+        modelHolderAssociation = new AssociationDef<Log, ModelHolder, ModelHolder_Schema>(this, "modelHolder", ModelHolder.class, "INTEGER", ColumnDef.i, new ModelHolder_Schema((referrerPath != null) ? referrerPath.a("modelHolder", "ModelHolder") : null)) {
 
             @Override
             @Nullable
-            public Long getSerialized (@NonNull Log model) {
+            public Long g(@NonNull Log model) {
                 return model.getModelHolder().getId();
             }
 
             @Override
             @Nullable
-            public ModelHolder getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public ModelHolder e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 // The value at cursorIndex is the foreign key. ModelHolder's own columns start at
                 // cursorIndex + 1, and its __id is the fifth of them, at cursorIndex + 5. A NULL
                 // there means the LEFT OUTER JOIN found no ModelHolder.
-                return (cursor.isNull(cursorIndex + 5)) ? null : ModelHolder_Schema.INSTANCE.newModelFromCursor(connection, cursor, cursorIndex + 1);
+                return (cursor.isNull(cursorIndex + 5)) ? null : ModelHolder_Schema.INSTANCE.n(connection, cursor, cursorIndex + 1);
             }
 
             @Override
             @Nullable
-            public ModelHolder get (@NonNull Log model) {
+            public ModelHolder c(@NonNull Log model) {
                 return model.getModelHolder();
             }
         };
-        levelColumn = new ColumnDef<Log, String>(this, "level", String.class, "TEXT", ColumnDef.NULLABLE) {
+        levelColumn = new ColumnDef<Log, String>(this, "level", String.class, "TEXT", ColumnDef.i) {
 
             @Override
             @Nullable
-            public String getSerialized (@NonNull Log model) {
+            public String g(@NonNull Log model) {
                 return model.getLevel();
             }
 
             @Override
             @Nullable
-            public String getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public String e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 return cursor.isNull(cursorIndex) ? null : cursor.getString(cursorIndex);
             }
 
             @Override
             @Nullable
-            public String get (@NonNull Log model) {
+            public String c(@NonNull Log model) {
                 return model.getLevel();
             }
         };
-        messageColumn = new ColumnDef<Log, String>(this, "message", String.class, "TEXT", ColumnDef.NULLABLE) {
+        messageColumn = new ColumnDef<Log, String>(this, "message", String.class, "TEXT", ColumnDef.i) {
 
             @Override
             @Nullable
-            public String getSerialized (@NonNull Log model) {
+            public String g(@NonNull Log model) {
                 return model.getMessage();
             }
 
             @Override
             @Nullable
-            public String getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public String e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 return cursor.isNull(cursorIndex) ? null : cursor.getString(cursorIndex);
             }
 
             @Override
             @Nullable
-            public String get (@NonNull Log model) {
+            public String c(@NonNull Log model) {
                 return model.getMessage();
             }
         };
-        senderAssociation = new AssociationDef<Log, UserIdentity, UserIdentity_Schema>(this, "sender", UserIdentity.class, "INTEGER", ColumnDef.NULLABLE, new UserIdentity_Schema((referrerPath != null) ? referrerPath.add("sender", "UserIdentity") : null)) {
+        senderAssociation = new AssociationDef<Log, UserIdentity, UserIdentity_Schema>(this, "sender", UserIdentity.class, "INTEGER", ColumnDef.i, new UserIdentity_Schema((referrerPath != null) ? referrerPath.a("sender", "UserIdentity") : null)) {
 
             @Override
             @Nullable
-            public Long getSerialized (@NonNull Log model) {
+            public Long g(@NonNull Log model) {
                 return model.getSender().getId();
             }
 
             @Override
             @Nullable
-            public UserIdentity getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public UserIdentity e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 // UserIdentity's columns start at cursorIndex + 1, and its __id is at cursorIndex
                 // + 19 because the nested Address block of nine columns comes before it.
-                return (cursor.isNull(cursorIndex + 19)) ? null : UserIdentity_Schema.INSTANCE.newModelFromCursor(connection, cursor, cursorIndex + 1);
+                return (cursor.isNull(cursorIndex + 19)) ? null : UserIdentity_Schema.INSTANCE.n(connection, cursor, cursorIndex + 1);
             }
 
             @Override
             @Nullable
-            public UserIdentity get (@NonNull Log model) {
+            public UserIdentity c(@NonNull Log model) {
                 return model.getSender();
             }
         };
-        topicColumn = new ColumnDef<Log, String>(this, "topic", String.class, "TEXT", ColumnDef.NULLABLE) {
+        topicColumn = new ColumnDef<Log, String>(this, "topic", String.class, "TEXT", ColumnDef.i) {
 
             @Override
             @Nullable
-            public String getSerialized (@NonNull Log model) {
+            public String g(@NonNull Log model) {
                 return model.getTopic();
             }
 
             @Override
             @Nullable
-            public String getFromCursor (@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
+            public String e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int cursorIndex) {
                 return cursor.isNull(cursorIndex) ? null : cursor.getString(cursorIndex);
             }
 
             @Override
             @Nullable
-            public String get (@NonNull Log model) {
+            public String c(@NonNull Log model) {
                 return model.getTopic();
             }
         };
@@ -324,40 +324,40 @@ public class Log_Schema
         // columns. Any change to this order must be matched by the offsets in newModelFromCursor
         // and in the association getFromCursor methods.
         this.columnNames = new String[] {
-            lastInsertColumn.getQualifiedName(),
-            remoteIdColumn.getQualifiedName(),
-            createdColumn.getQualifiedName(),
-            modifiedColumn.getQualifiedName(),
-            modelHolderAssociation.getQualifiedName(),
-            modelHolderAssociation.associationSchema.lastInsertColumn.getQualifiedName(),
-            modelHolderAssociation.associationSchema.remoteIdColumn.getQualifiedName(),
-            modelHolderAssociation.associationSchema.createdColumn.getQualifiedName(),
-            modelHolderAssociation.associationSchema.modifiedColumn.getQualifiedName(),
-            modelHolderAssociation.associationSchema.idColumn.getQualifiedName(),
-            levelColumn.getQualifiedName(),
-            messageColumn.getQualifiedName(),
-            senderAssociation.getQualifiedName(),
-            senderAssociation.associationSchema.lastInsertColumn.getQualifiedName(),
-            senderAssociation.associationSchema.remoteIdColumn.getQualifiedName(),
-            senderAssociation.associationSchema.createdColumn.getQualifiedName(),
-            senderAssociation.associationSchema.modifiedColumn.getQualifiedName(),
-            senderAssociation.associationSchema.fifthColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.lastInsertColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.remoteIdColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.createdColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.modifiedColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.fifthColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.sixthColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.seventhColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.eighthColumn.getQualifiedName(),
-            senderAssociation.associationSchema.addressAssociation.associationSchema.idColumn.getQualifiedName(),
-            senderAssociation.associationSchema.seventhColumn.getQualifiedName(),
-            senderAssociation.associationSchema.eighthColumn.getQualifiedName(),
-            senderAssociation.associationSchema.ninthColumn.getQualifiedName(),
-            senderAssociation.associationSchema.idColumn.getQualifiedName(),
-            topicColumn.getQualifiedName(),
-            idColumn.getQualifiedName()
+            lastInsertColumn.f(),
+            remoteIdColumn.f(),
+            createdColumn.f(),
+            modifiedColumn.f(),
+            modelHolderAssociation.f(),
+            modelHolderAssociation.l.lastInsertColumn.f(),
+            modelHolderAssociation.l.nameColumn.f(),
+            modelHolderAssociation.l.reservationIdColumn.f(),
+            modelHolderAssociation.l.keyColumn.f(),
+            modelHolderAssociation.l.idColumn.f(),
+            levelColumn.f(),
+            messageColumn.f(),
+            senderAssociation.f(),
+            senderAssociation.l.lastInsertColumn.f(),
+            senderAssociation.l.firstNameColumn.f(),
+            senderAssociation.l.lastNameColumn.f(),
+            senderAssociation.l.emailColumn.f(),
+            senderAssociation.l.phoneNumberColumn.f(),
+            senderAssociation.l.addressAssociation.f(),
+            senderAssociation.l.addressAssociation.l.lastInsertColumn.f(),
+            senderAssociation.l.addressAssociation.l.cityColumn.f(),
+            senderAssociation.l.addressAssociation.l.countryColumn.f(),
+            senderAssociation.l.addressAssociation.l.postalCodeColumn.f(),
+            senderAssociation.l.addressAssociation.l.streetColumn.f(),
+            senderAssociation.l.addressAssociation.l.locationColumn.f(),
+            senderAssociation.l.addressAssociation.l.latitudeColumn.f(),
+            senderAssociation.l.addressAssociation.l.longitudeColumn.f(),
+            senderAssociation.l.addressAssociation.l.idColumn.f(),
+            senderAssociation.l.languageColumn.f(),
+            senderAssociation.l.companyColumn.f(),
+            senderAssociation.l.phoneNumberVerificationColumn.f(),
+            senderAssociation.l.idColumn.f(),
+            topicColumn.f(),
+            idColumn.f()
         };
     }
 
@@ -393,7 +393,7 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public List<ColumnDef<Log, ?>> getColumns () {
+    public List<ColumnDef<Log, ?>> m() {
         // This lists only the columns stored in the Log table, ten in all. The joined columns
         // appear only in columnNames.
         return Arrays.asList(lastInsertColumn, remoteIdColumn, createdColumn, modifiedColumn, modelHolderAssociation, levelColumn, messageColumn, senderAssociation, topicColumn, idColumn);
@@ -401,33 +401,33 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public ColumnDef<Log, Long> getPrimaryKey () {
+    public ColumnDef<Log, Long> f() {
         return idColumn;
     }
 
     @Override
     @NonNull
-    public String[] getDefaultResultColumns () {
+    public String[] g() {
         return columnNames;
     }
 
     @Override
     @NonNull
-    public String getSelectFromTableClause () {
+    public String d() {
         StringBuilder buf = new StringBuilder();
         // Outer joins keep Log rows whose modelHolder or sender is NULL or points to no row.
-        buf.append("`Log` AS ").append(getEscapedTableAlias());
-        buf.append(" LEFT OUTER JOIN `ModelHolder` AS ").append(modelHolderAssociation.associationSchema.getEscapedTableAlias()).append(" ON ").append(modelHolderAssociation.getQualifiedName()).append(" = ").append(modelHolderAssociation.associationSchema.idColumn.getQualifiedName());
-        buf.append(" LEFT OUTER JOIN `UserIdentity` AS ").append(senderAssociation.associationSchema.getEscapedTableAlias()).append(" ON ").append(senderAssociation.getQualifiedName()).append(" = ").append(senderAssociation.associationSchema.idColumn.getQualifiedName());
+        buf.append("`Log` AS ").append(l());
+        buf.append(" LEFT OUTER JOIN `ModelHolder` AS ").append(modelHolderAssociation.l.l()).append(" ON ").append(modelHolderAssociation.f()).append(" = ").append(modelHolderAssociation.l.idColumn.f());
+        buf.append(" LEFT OUTER JOIN `UserIdentity` AS ").append(senderAssociation.l.l()).append(" ON ").append(senderAssociation.f()).append(" = ").append(senderAssociation.l.idColumn.f());
         // This join uses the UserIdentity alias in its ON clause, so it must come after the
         // UserIdentity join.
-        buf.append(" LEFT OUTER JOIN `Address` AS ").append(senderAssociation.associationSchema.addressAssociation.associationSchema.getEscapedTableAlias()).append(" ON ").append(senderAssociation.associationSchema.addressAssociation.getQualifiedName()).append(" = ").append(senderAssociation.associationSchema.addressAssociation.associationSchema.idColumn.getQualifiedName());
+        buf.append(" LEFT OUTER JOIN `Address` AS ").append(senderAssociation.l.addressAssociation.l.l()).append(" ON ").append(senderAssociation.l.addressAssociation.f()).append(" = ").append(senderAssociation.l.addressAssociation.l.idColumn.f());
         return buf.toString();
     }
 
     @Override
     @NonNull
-    public String getInsertStatement (@OnConflict int onConflict, boolean excludeAutoIncrementColumn) {
+    public String i(@OnConflict int onConflict, boolean excludeAutoIncrementColumn) {
         StringBuilder buf = new StringBuilder();
         buf.append("INSERT");
         // Any value outside the OnConflict constants is rejected here and no SQL is built.
@@ -463,55 +463,55 @@ public class Log_Schema
     }
 
     @Override
-    public void bindArgs (@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Log model, boolean excludeAutoIncrementColumn) {
+    public void q(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Log model, boolean excludeAutoIncrementColumn) {
         // Placeholders are 1-based and follow the column list in getInsertStatement. __last_insert
         // is NOT NULL DEFAULT 0, so it is always bound as a long.
-        stmt.bindLong(1, model.getLastInsert());
-        stmt.bindString(2, model.getRemoteId());
+        stmt.o(1, model.getLastInsert());
+        stmt.b(2, model.getRemoteId());
         if (model.getCreated() != null) {
-            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
+            stmt.o(3, BuiltInSerializers.s(model.getCreated()));
         } else {
-            stmt.bindNull(3);
+            stmt.v(3);
         }
         if (model.getModified() != null) {
-            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
+            stmt.o(4, BuiltInSerializers.s(model.getModified()));
         } else {
-            stmt.bindNull(4);
+            stmt.v(4);
         }
         if (model.getModelHolder() != null) {
-            stmt.bindLong(5, model.getModelHolder().getId());
+            stmt.o(5, model.getModelHolder().getId());
         } else {
-            stmt.bindNull(5);
+            stmt.v(5);
         }
         if (model.getLevel() != null) {
-            stmt.bindString(6, model.getLevel());
+            stmt.b(6, model.getLevel());
         } else {
-            stmt.bindNull(6);
+            stmt.v(6);
         }
         if (model.getMessage() != null) {
-            stmt.bindString(7, model.getMessage());
+            stmt.b(7, model.getMessage());
         } else {
-            stmt.bindNull(7);
+            stmt.v(7);
         }
         if (model.getSender() != null) {
-            stmt.bindLong(8, model.getSender().getId());
+            stmt.o(8, model.getSender().getId());
         } else {
-            stmt.bindNull(8);
+            stmt.v(8);
         }
         if (model.getTopic() != null) {
-            stmt.bindString(9, model.getTopic());
+            stmt.b(9, model.getTopic());
         } else {
-            stmt.bindNull(9);
+            stmt.v(9);
         }
         // __id is bound only when getInsertStatement included its placeholder, the tenth.
         if (!excludeAutoIncrementColumn) {
-            stmt.bindLong(10, model.getId());
+            stmt.o(10, model.getId());
         }
     }
 
     @Override
     @NonNull
-    public Object[] convertToArgs (@NonNull OrmaConnection conn, @NonNull Log model, boolean excludeAutoIncrementColumn) {
+    public Object[] j(@NonNull OrmaConnection conn, @NonNull Log model, boolean excludeAutoIncrementColumn) {
         // There are nine slots without __id and ten with it. A slot left unset stays null and
         // stands for SQL NULL.
         Object[] result = new Object[excludeAutoIncrementColumn ? 9 : 10];
@@ -524,10 +524,10 @@ public class Log_Schema
             throw new IllegalArgumentException("Log.mRemoteId must not be null, or use @Nullable to declare it as NULL");
         }
         if (model.getCreated() != null) {
-            result[2] = BuiltInSerializers.serializeDate(model.getCreated());
+            result[2] = BuiltInSerializers.s(model.getCreated());
         }
         if (model.getModified() != null) {
-            result[3] = BuiltInSerializers.serializeDate(model.getModified());
+            result[3] = BuiltInSerializers.s(model.getModified());
         }
         if (model.getModelHolder() != null) {
             result[4] = model.getModelHolder().getId();
@@ -552,19 +552,19 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public ContentValues convertToContentValues (@NonNull OrmaConnection conn, @NonNull Log model, boolean excludeAutoIncrementColumn) {
+    public ContentValues h(@NonNull OrmaConnection conn, @NonNull Log model, boolean excludeAutoIncrementColumn) {
         // Null fields are written with putNull rather than skipped, so an update using these
         // values clears the column.
         ContentValues values = new ContentValues();
         values.put("__last_insert", model.getLastInsert());
         values.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
+            values.put("created", BuiltInSerializers.s(model.getCreated()));
         } else {
             values.putNull("created");
         }
         if (model.getModified() != null) {
-            values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
+            values.put("modified", BuiltInSerializers.s(model.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -601,7 +601,7 @@ public class Log_Schema
 
     @Override
     @NonNull
-    public Log newModelFromCursor (@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnOffset) {
+    public Log n(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnOffset) {
         // Reads one Log row starting at columnOffset, with positions as laid out in columnNames.
         // The offset lets this row be read from inside a wider joined row.
         final Log model = new Log();
@@ -609,16 +609,16 @@ public class Log_Schema
         // check.
         model.setLastInsert(cursor.getLong(columnOffset + 0));
         model.setRemoteId(cursor.getString(columnOffset + 1));
-        model.setCreated((cursor.isNull(columnOffset + 2)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnOffset + 2)));
-        model.setModified((cursor.isNull(columnOffset + 3)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnOffset + 3)));
+        model.setCreated((cursor.isNull(columnOffset + 2)) ? null : BuiltInSerializers.f(cursor.getLong(columnOffset + 2)));
+        model.setModified((cursor.isNull(columnOffset + 3)) ? null : BuiltInSerializers.f(cursor.getLong(columnOffset + 3)));
         // an associated row is absent when its primary key column is NULL
-        model.setModelHolder((cursor.isNull(columnOffset + 4 + 5)) ? null : ModelHolder_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnOffset + 4 + 1));
+        model.setModelHolder((cursor.isNull(columnOffset + 4 + 5)) ? null : ModelHolder_Schema.INSTANCE.n(conn, cursor, columnOffset + 4 + 1));
         // Position 10 follows the five ModelHolder columns at 5–9.
         model.setLevel((cursor.isNull(columnOffset + 10)) ? null : cursor.getString(columnOffset + 10));
         model.setMessage((cursor.isNull(columnOffset + 11)) ? null : cursor.getString(columnOffset + 11));
         // The sender key is at 12 and UserIdentity's __id is at 12 + 19 = 31, after the nested
         // Address block. A NULL there leaves the sender null.
-        model.setSender((cursor.isNull(columnOffset + 12 + 19)) ? null : UserIdentity_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnOffset + 12 + 1));
+        model.setSender((cursor.isNull(columnOffset + 12 + 19)) ? null : UserIdentity_Schema.INSTANCE.n(conn, cursor, columnOffset + 12 + 1));
         // Position 32 comes right after UserIdentity's last column, at 31.
         model.setTopic((cursor.isNull(columnOffset + 32)) ? null : cursor.getString(columnOffset + 32));
         // __id is the last column in columnNames, at 33.

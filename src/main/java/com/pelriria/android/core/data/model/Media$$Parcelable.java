@@ -28,11 +28,11 @@ public class Media$$Parcelable
    * failureCount and skip are not written, so the reader leaves them at their defaults.
    */
   public static void write(com.pelriria.android.core.data.model.Media media, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-    int key = identityMap.c(media);
+    int key = identityMap.getKey(media);
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      parcel.writeInt(identityMap.e(media));
+      parcel.writeInt(identityMap.put(media));
       // Each nullable boxed value is preceded by an int, -1 for null and 1 when a value follows.
       // Because isFileLinked() never returns null, this branch always writes 1.
       if (media.isFileLinked() == null) {
@@ -117,16 +117,16 @@ public class Media$$Parcelable
    */
   public static com.pelriria.android.core.data.model.Media read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
     int key = parcel.readInt();
-    if (identityMap.a(key)) {
-      if (identityMap.d(key)) {
+    if (identityMap.containsKey(key)) {
+      if (identityMap.isReserved(key)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.pelriria.android.core.data.model.Media) identityMap.b(key);
+      return (com.pelriria.android.core.data.model.Media) identityMap.get(key);
     }
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     com.pelriria.android.core.data.model.Media media;
     media = new com.pelriria.android.core.data.model.Media();
-    identityMap.f(reservation, media);
+    identityMap.put(reservation, media);
     int fileLinkedMarker = parcel.readInt();
     java.lang.Boolean _fileLinked;
     // Any negative marker means null, not only -1.
@@ -202,7 +202,7 @@ public class Media$$Parcelable
     media.setLastInsert(_lastInsert);
     long _id = parcel.readLong();
     media.setId(_id);
-    identityMap.f(key, media);
+    identityMap.put(key, media);
     return media;
   }
 }

@@ -63,28 +63,28 @@ public class Media_Selector
      * key::key = ?
      */
     public Media_Selector whereKeyEquals(long value) {
-        return o(schema.b, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
      * key::key >= ?
      */
     public Media_Selector whereKeyGreaterOrEqual(long value) {
-        return o(schema.b, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
      * key::key > ?
      */
     public Media_Selector whereKeyGreaterThan(long value) {
-        return o(schema.b, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
      * key::key in (?)
      */
     public Media_Selector whereKeyIn(@NonNull Collection<Long> values) {
-        return k(false, schema.b, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     /**
@@ -99,7 +99,7 @@ public class Media_Selector
      * key::key not in (?)
      */
     public Media_Selector whereKeyNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.b, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final Media_Selector whereKeyNotIn(@NonNull Long... values) {
@@ -110,56 +110,56 @@ public class Media_Selector
      * key::key <= ?
      */
     public Media_Selector whereKeyLessOrEqual(long value) {
-        return o(schema.b, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
      * key::key < ?
      */
     public Media_Selector whereKeyLessThan(long value) {
-        return o(schema.b, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
      * key::key <> ?
      */
     public Media_Selector whereKeyNotEqual(long value) {
-        return o(schema.b, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
      * key between ? and ?
      */
     public Media_Selector whereKeyBetween(long min, long max) {
-        return t(schema.b, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     /**
      * count::count = ?
      */
     public Media_Selector whereCountEquals(int value) {
-        return o(schema.q, "=", value);
+        return o(schema.failureCountColumn, "=", value);
     }
 
     /**
      * count::count >= ?
      */
     public Media_Selector whereCountGreaterOrEqual(int value) {
-        return o(schema.q, ">=", value);
+        return o(schema.failureCountColumn, ">=", value);
     }
 
     /**
      * count::count > ?
      */
     public Media_Selector whereCountGreaterThan(int value) {
-        return o(schema.q, ">", value);
+        return o(schema.failureCountColumn, ">", value);
     }
 
     /**
      * count::count in (?)
      */
     public Media_Selector whereCountIn(@NonNull Collection<Integer> values) {
-        return k(false, schema.q, values);
+        return k(false, schema.failureCountColumn, values);
     }
 
     public final Media_Selector whereCountIn(@NonNull Integer... values) {
@@ -170,7 +170,7 @@ public class Media_Selector
      * count::count not in (?)
      */
     public Media_Selector whereCountNotIn(@NonNull Collection<Integer> values) {
-        return k(true, schema.q, values);
+        return k(true, schema.failureCountColumn, values);
     }
 
     public final Media_Selector whereCountNotIn(@NonNull Integer... values) {
@@ -181,56 +181,56 @@ public class Media_Selector
      * count::count <= ?
      */
     public Media_Selector whereCountLessOrEqual(int value) {
-        return o(schema.q, "<=", value);
+        return o(schema.failureCountColumn, "<=", value);
     }
 
     /**
      * count::count < ?
      */
     public Media_Selector whereCountLessThan(int value) {
-        return o(schema.q, "<", value);
+        return o(schema.failureCountColumn, "<", value);
     }
 
     /**
      * count::count <> ?
      */
     public Media_Selector whereCountNotEqual(int value) {
-        return o(schema.q, "<>", value);
+        return o(schema.failureCountColumn, "<>", value);
     }
 
     /**
      * count between ? and ?
      */
     public Media_Selector whereCountBetween(int min, int max) {
-        return t(schema.q, min, max);
+        return t(schema.failureCountColumn, min, max);
     }
 
     /**
      * id::id = ?
      */
     public Media_Selector whereIdEquals(long value) {
-        return o(schema.t, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
      * id::id >= ?
      */
     public Media_Selector whereIdGreaterOrEqual(long value) {
-        return o(schema.t, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
      * id::id > ?
      */
     public Media_Selector whereIdGreaterThan(long value) {
-        return o(schema.t, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
      * id::id in (?)
      */
     public Media_Selector whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.t, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final Media_Selector whereIdIn(@NonNull Long... values) {
@@ -241,7 +241,7 @@ public class Media_Selector
      * id::id not in (?)
      */
     public Media_Selector whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.t, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final Media_Selector whereIdNotIn(@NonNull Long... values) {
@@ -252,28 +252,28 @@ public class Media_Selector
      * id::id <= ?
      */
     public Media_Selector whereIdLessOrEqual(long value) {
-        return o(schema.t, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
      * id::id < ?
      */
     public Media_Selector whereIdLessThan(long value) {
-        return o(schema.t, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
      * id::id <> ?
      */
     public Media_Selector whereIdNotEqual(long value) {
-        return o(schema.t, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
      * id between ? and ?
      */
     public Media_Selector whereIdBetween(long min, long max) {
-        return t(schema.t, min, max);
+        return t(schema.idColumn, min, max);
     }
 
 
@@ -281,14 +281,14 @@ public class Media_Selector
      * count::count asc
      */
     public Media_Selector orderByCountAsc() {
-        return O(schema.q.n());
+        return O(schema.failureCountColumn.n());
     }
 
     /**
      * count::count desc
      */
     public Media_Selector orderByCountDesc() {
-        return O(schema.q.o());
+        return O(schema.failureCountColumn.o());
     }
 
     /**
@@ -298,7 +298,7 @@ public class Media_Selector
      */
     @Nullable
     public Integer maxCount() {
-        Cursor cursor = z(schema.q.a("MAX"));
+        Cursor cursor = z(schema.failureCountColumn.a("MAX"));
         try {
             // The result of moveToFirst is not checked. This relies on the query always yielding a
             // row, which an aggregate query without grouping does even when no rows match.
@@ -307,7 +307,7 @@ public class Media_Selector
             // as null instead of being passed to a number reader.
             return cursor.isNull(0)
                     ? null
-                    : schema.q.e(a, cursor, 0);
+                    : schema.failureCountColumn.e(a, cursor, 0);
         } finally {
             // Closing in finally releases the cursor on every path, including when the read
             // throws.
@@ -322,12 +322,12 @@ public class Media_Selector
      */
     @Nullable
     public Integer minCount() {
-        Cursor cursor = z(schema.q.a("MIN"));
+        Cursor cursor = z(schema.failureCountColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.q.e(a, cursor, 0);
+                    : schema.failureCountColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -342,7 +342,7 @@ public class Media_Selector
     public Double averageCount() {
         // The average is read with getDouble rather than the column's own Integer reader, because
         // it is usually fractional. For example, counts of 1 and 2 average to 1.5.
-        Cursor cursor = z(schema.q.a("AVG"));
+        Cursor cursor = z(schema.failureCountColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -363,7 +363,7 @@ public class Media_Selector
         // The sum is returned as Long even though each count is an int, because the total can
         // exceed the int range. For example, two rows of 2,000,000,000 add up to 4,000,000,000,
         // which is above Integer.MAX_VALUE (2,147,483,647).
-        Cursor cursor = z(schema.q.a("SUM"));
+        Cursor cursor = z(schema.failureCountColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -381,12 +381,12 @@ public class Media_Selector
      */
     @Nullable
     public Integer maxRank() {
-        Cursor cursor = z(schema.k.a("MAX"));
+        Cursor cursor = z(schema.heightColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.k.e(a, cursor, 0);
+                    : schema.heightColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -399,12 +399,12 @@ public class Media_Selector
      */
     @Nullable
     public Integer minRank() {
-        Cursor cursor = z(schema.k.a("MIN"));
+        Cursor cursor = z(schema.heightColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.k.e(a, cursor, 0);
+                    : schema.heightColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -419,7 +419,7 @@ public class Media_Selector
     public Double averageRank() {
         // As with the count average, the rank average is read as a double because it can fall
         // between whole ranks.
-        Cursor cursor = z(schema.k.a("AVG"));
+        Cursor cursor = z(schema.heightColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -437,7 +437,7 @@ public class Media_Selector
      */
     @Nullable
     public Long sumRank() {
-        Cursor cursor = z(schema.k.a("SUM"));
+        Cursor cursor = z(schema.heightColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -455,12 +455,12 @@ public class Media_Selector
      */
     @Nullable
     public Integer maxIndex() {
-        Cursor cursor = z(schema.j.a("MAX"));
+        Cursor cursor = z(schema.widthColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.j.e(a, cursor, 0);
+                    : schema.widthColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -473,12 +473,12 @@ public class Media_Selector
      */
     @Nullable
     public Integer minIndex() {
-        Cursor cursor = z(schema.j.a("MIN"));
+        Cursor cursor = z(schema.widthColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.j.e(a, cursor, 0);
+                    : schema.widthColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -491,7 +491,7 @@ public class Media_Selector
      */
     @Nullable
     public Double averageIndex() {
-        Cursor cursor = z(schema.j.a("AVG"));
+        Cursor cursor = z(schema.widthColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -509,7 +509,7 @@ public class Media_Selector
      */
     @Nullable
     public Long sumIndex() {
-        Cursor cursor = z(schema.j.a("SUM"));
+        Cursor cursor = z(schema.widthColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -524,28 +524,28 @@ public class Media_Selector
      * id::id asc
      */
     public Media_Selector orderByIdAsc() {
-        return O(schema.t.n());
+        return O(schema.idColumn.n());
     }
 
     /**
      * id::id desc
      */
     public Media_Selector orderByIdDesc() {
-        return O(schema.t.o());
+        return O(schema.idColumn.o());
     }
 
     /**
      * key::key asc
      */
     public Media_Selector orderByKeyAsc() {
-        return O(schema.b.n());
+        return O(schema.lastInsertColumn.n());
     }
 
     /**
      * key::key desc
      */
     public Media_Selector orderByKeyDesc() {
-        return O(schema.b.o());
+        return O(schema.lastInsertColumn.o());
     }
 
     /**
@@ -555,12 +555,12 @@ public class Media_Selector
      */
     @Nullable
     public Long maxKey() {
-        Cursor cursor = z(schema.b.a("MAX"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.b.e(a, cursor, 0);
+                    : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -573,12 +573,12 @@ public class Media_Selector
      */
     @Nullable
     public Long minKey() {
-        Cursor cursor = z(schema.b.a("MIN"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.b.e(a, cursor, 0);
+                    : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -591,7 +591,7 @@ public class Media_Selector
      */
     @Nullable
     public Double averageKey() {
-        Cursor cursor = z(schema.b.a("AVG"));
+        Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -611,7 +611,7 @@ public class Media_Selector
     public Long sumKey() {
         // Keys are long, so the sum is read with getLong. Unlike sumCount, there is no wider type
         // to move to if the total grows past the long range.
-        Cursor cursor = z(schema.b.a("SUM"));
+        Cursor cursor = z(schema.lastInsertColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -628,21 +628,21 @@ public class Media_Selector
     public Media_Selector whereDateEquals(@NonNull java.util.Date value) {
         // The date must not be null. In SQL, = NULL is never true, so rows without a date are
         // selected with whereDateIsNull instead.
-        return o(schema.e, "=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
     }
 
     /**
      * date::date >= ?
      */
     public Media_Selector whereDateGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.e, ">=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
     }
 
     /**
      * date::date > ?
      */
     public Media_Selector whereDateGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.e, ">", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
     }
 
     /**
@@ -651,7 +651,7 @@ public class Media_Selector
     public Media_Selector whereDateIn(@NonNull Collection<java.util.Date> values) {
         // Each date goes through the same Long conversion used by the single-value comparisons, so
         // =, IN and the range methods all compare the same stored form.
-        return l(false, schema.e, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.modifiedColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
                 return BuiltInSerializers.s(value);
@@ -669,7 +669,7 @@ public class Media_Selector
     public Media_Selector whereDateNotIn(@NonNull Collection<java.util.Date> values) {
         // Same conversion as whereDateIn, so NOT IN excludes exactly the values that IN would
         // match.
-        return l(true, schema.e, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.modifiedColumn, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
                 return BuiltInSerializers.s(value);
@@ -685,21 +685,21 @@ public class Media_Selector
      * date::date <= ?
      */
     public Media_Selector whereDateLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.e, "<=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
     }
 
     /**
      * date::date < ?
      */
     public Media_Selector whereDateLessThan(@NonNull java.util.Date value) {
-        return o(schema.e, "<", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
     }
 
     /**
      * date::date <> ?
      */
     public Media_Selector whereDateNotEqual(@NonNull java.util.Date value) {
-        return o(schema.e, "<>", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
     }
 
     /**
@@ -708,35 +708,35 @@ public class Media_Selector
     public Media_Selector whereDateIsNull() {
         // This is the only way to match rows whose date is absent, since the comparison methods
         // refuse null.
-        return n(schema.e, " IS NULL");
+        return n(schema.modifiedColumn, " IS NULL");
     }
 
     /**
      * date::date is not null
      */
     public Media_Selector whereDateIsNotNull() {
-        return n(schema.e, " IS NOT NULL");
+        return n(schema.modifiedColumn, " IS NOT NULL");
     }
 
     /**
      * date.date between ? and ?
      */
     public Media_Selector whereDateBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return t(schema.e, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return t(schema.modifiedColumn, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
     }
 
     /**
      * date::date asc
      */
     public Media_Selector orderByDateAsc() {
-        return O(schema.e.n());
+        return O(schema.modifiedColumn.n());
     }
 
     /**
      * date::date desc
      */
     public Media_Selector orderByDateDesc() {
-        return O(schema.e.o());
+        return O(schema.modifiedColumn.o());
     }
 
     /**
@@ -745,21 +745,21 @@ public class Media_Selector
     public Media_Selector wherePathEquals(@NonNull File value) {
         // The File is bound as its path string, so the ordering operators compare text and not
         // directory nesting.
-        return o(schema.p, "=", FileAdapter.toPathString(value));
+        return o(schema.fileToUploadColumn, "=", FileAdapter.toPathString(value));
     }
 
     /**
      * path::path >= ?
      */
     public Media_Selector wherePathGreaterOrEqual(@NonNull File value) {
-        return o(schema.p, ">=", FileAdapter.toPathString(value));
+        return o(schema.fileToUploadColumn, ">=", FileAdapter.toPathString(value));
     }
 
     /**
      * path::path > ?
      */
     public Media_Selector wherePathGreaterThan(@NonNull File value) {
-        return o(schema.p, ">", FileAdapter.toPathString(value));
+        return o(schema.fileToUploadColumn, ">", FileAdapter.toPathString(value));
     }
 
     /**
@@ -768,7 +768,7 @@ public class Media_Selector
     public Media_Selector wherePathIn(@NonNull Collection<File> values) {
         // Each File is converted with the same toPathString call as the single comparisons, so IN
         // and = agree on which paths match.
-        return l(false, schema.p, values, new Function1<File, String>() {
+        return l(false, schema.fileToUploadColumn, values, new Function1<File, String>() {
             @Override
             public String apply(File value) {
                 return FileAdapter.toPathString(value);
@@ -784,7 +784,7 @@ public class Media_Selector
      * path::path not in (?)
      */
     public Media_Selector wherePathNotIn(@NonNull Collection<File> values) {
-        return l(true, schema.p, values, new Function1<File, String>() {
+        return l(true, schema.fileToUploadColumn, values, new Function1<File, String>() {
             @Override
             public String apply(File value) {
                 return FileAdapter.toPathString(value);
@@ -800,21 +800,21 @@ public class Media_Selector
      * path::path <= ?
      */
     public Media_Selector wherePathLessOrEqual(@NonNull File value) {
-        return o(schema.p, "<=", FileAdapter.toPathString(value));
+        return o(schema.fileToUploadColumn, "<=", FileAdapter.toPathString(value));
     }
 
     /**
      * path::path < ?
      */
     public Media_Selector wherePathLessThan(@NonNull File value) {
-        return o(schema.p, "<", FileAdapter.toPathString(value));
+        return o(schema.fileToUploadColumn, "<", FileAdapter.toPathString(value));
     }
 
     /**
      * path::path <> ?
      */
     public Media_Selector wherePathNotEqual(@NonNull File value) {
-        return o(schema.p, "<>", FileAdapter.toPathString(value));
+        return o(schema.fileToUploadColumn, "<>", FileAdapter.toPathString(value));
     }
 
     /**
@@ -823,28 +823,28 @@ public class Media_Selector
     public Media_Selector wherePathIsNull() {
         // This is the only way to match rows without a path, since the path comparisons take a
         // non-null File.
-        return n(schema.p, " IS NULL");
+        return n(schema.fileToUploadColumn, " IS NULL");
     }
 
     /**
      * path::path is not null
      */
     public Media_Selector wherePathIsNotNull() {
-        return n(schema.p, " IS NOT NULL");
+        return n(schema.fileToUploadColumn, " IS NOT NULL");
     }
 
     /**
      * path::path asc
      */
     public Media_Selector orderByPathAsc() {
-        return O(schema.p.n());
+        return O(schema.fileToUploadColumn.n());
     }
 
     /**
      * path::path desc
      */
     public Media_Selector orderByPathDesc() {
-        return O(schema.p.o());
+        return O(schema.fileToUploadColumn.o());
     }
 
     /**
@@ -853,28 +853,28 @@ public class Media_Selector
     public Media_Selector whereTextEquals(@NonNull String value) {
         // The text must not be null. A null match would need an IS NULL condition, and this
         // selector offers none for text.
-        return o(schema.c, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     /**
      * text::text >= ?
      */
     public Media_Selector whereTextGreaterOrEqual(@NonNull String value) {
-        return o(schema.c, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     /**
      * text::text > ?
      */
     public Media_Selector whereTextGreaterThan(@NonNull String value) {
-        return o(schema.c, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     /**
      * text::text in (?)
      */
     public Media_Selector whereTextIn(@NonNull Collection<String> values) {
-        return k(false, schema.c, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public final Media_Selector whereTextIn(@NonNull String... values) {
@@ -885,7 +885,7 @@ public class Media_Selector
      * text::text not in (?)
      */
     public Media_Selector whereTextNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.c, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public final Media_Selector whereTextNotIn(@NonNull String... values) {
@@ -896,21 +896,21 @@ public class Media_Selector
      * text::text <= ?
      */
     public Media_Selector whereTextLessOrEqual(@NonNull String value) {
-        return o(schema.c, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     /**
      * text::text < ?
      */
     public Media_Selector whereTextLessThan(@NonNull String value) {
-        return o(schema.c, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     /**
      * text::text <> ?
      */
     public Media_Selector whereTextNotEqual(@NonNull String value) {
-        return o(schema.c, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     /**
@@ -919,14 +919,14 @@ public class Media_Selector
     public Media_Selector whereTextLike(@NonNull String pattern) {
         // In SQL LIKE, % and _ in the pattern act as wildcards, and nothing here escapes them. In
         // SQLite it ignores case for ASCII letters.
-        return o(schema.c, "LIKE", pattern);
+        return o(schema.remoteIdColumn, "LIKE", pattern);
     }
 
     /**
      * text::text NOT LIKE ?
      */
     public Media_Selector whereTextNotLike(@NonNull String pattern) {
-        return o(schema.c, "NOT LIKE", pattern);
+        return o(schema.remoteIdColumn, "NOT LIKE", pattern);
     }
 
     /**
@@ -934,28 +934,28 @@ public class Media_Selector
      */
     public Media_Selector whereTextGlob(@NonNull String pattern) {
         // GLOB uses * and ? as wildcards and is case-sensitive, unlike LIKE.
-        return o(schema.c, "GLOB", pattern);
+        return o(schema.remoteIdColumn, "GLOB", pattern);
     }
 
     /**
      * text::text NOT GLOB ?
      */
     public Media_Selector whereTextNotGlob(@NonNull String pattern) {
-        return o(schema.c, "NOT GLOB", pattern);
+        return o(schema.remoteIdColumn, "NOT GLOB", pattern);
     }
 
     /**
      * text::text asc
      */
     public Media_Selector orderByTextAsc() {
-        return O(schema.c.n());
+        return O(schema.remoteIdColumn.n());
     }
 
     /**
      * text::text desc
      */
     public Media_Selector orderByTextDesc() {
-        return O(schema.c.o());
+        return O(schema.remoteIdColumn.o());
     }
 
     /**
@@ -965,12 +965,12 @@ public class Media_Selector
      */
     @Nullable
     public Double maxScore() {
-        Cursor cursor = z(schema.n.a("MAX"));
+        Cursor cursor = z(schema.latitudeColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.n.e(a, cursor, 0);
+                    : schema.latitudeColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -983,12 +983,12 @@ public class Media_Selector
      */
     @Nullable
     public Double minScore() {
-        Cursor cursor = z(schema.n.a("MIN"));
+        Cursor cursor = z(schema.latitudeColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.n.e(a, cursor, 0);
+                    : schema.latitudeColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -1003,7 +1003,7 @@ public class Media_Selector
     public Double averageScore() {
         // Score is already a Double, but reading with getDouble here keeps the average methods
         // uniform across all columns.
-        Cursor cursor = z(schema.n.a("AVG"));
+        Cursor cursor = z(schema.latitudeColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -1022,7 +1022,7 @@ public class Media_Selector
     @Nullable
     public Double sumScore() {
         // Score values are Doubles, so their sum is read with getDouble rather than getLong.
-        Cursor cursor = z(schema.n.a("SUM"));
+        Cursor cursor = z(schema.latitudeColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -1040,12 +1040,12 @@ public class Media_Selector
      */
     @Nullable
     public Double maxRatio() {
-        Cursor cursor = z(schema.o.a("MAX"));
+        Cursor cursor = z(schema.longitudeColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.o.e(a, cursor, 0);
+                    : schema.longitudeColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -1058,12 +1058,12 @@ public class Media_Selector
      */
     @Nullable
     public Double minRatio() {
-        Cursor cursor = z(schema.o.a("MIN"));
+        Cursor cursor = z(schema.longitudeColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.o.e(a, cursor, 0);
+                    : schema.longitudeColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -1076,7 +1076,7 @@ public class Media_Selector
      */
     @Nullable
     public Double averageRatio() {
-        Cursor cursor = z(schema.o.a("AVG"));
+        Cursor cursor = z(schema.longitudeColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -1094,7 +1094,7 @@ public class Media_Selector
      */
     @Nullable
     public Double sumRatio() {
-        Cursor cursor = z(schema.o.a("SUM"));
+        Cursor cursor = z(schema.longitudeColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)

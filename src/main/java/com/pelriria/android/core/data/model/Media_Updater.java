@@ -57,7 +57,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereIdIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
 
@@ -161,7 +161,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereFailureCountNotIn(@NonNull Collection<Integer> failureCounts) {
-        return k(false, schema.failureCountColumn, failureCounts);
+        return k(true, schema.failureCountColumn, failureCounts);
     }
 
     public Media_Updater whereCreatedGreater(@NonNull java.util.Date created) {
@@ -173,7 +173,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedNotIn(@NonNull Collection<java.util.Date> createds) {
-        return l(false, schema.modifiedColumn, createds, new Function1<java.util.Date, Long>() {
+        return l(true, schema.modifiedColumn, createds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date input) {
                 return BuiltInSerializers.s(input);
@@ -210,7 +210,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereFailureCountIn(@NonNull Collection<Integer> failureCounts) {
-        return k(true, schema.failureCountColumn, failureCounts);
+        return k(false, schema.failureCountColumn, failureCounts);
     }
 
     public Media_Updater whereCreatedLess(@NonNull java.util.Date created) {
@@ -239,7 +239,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedIn(@NonNull Collection<java.util.Date> createds) {
-        return l(true, schema.modifiedColumn, createds, new Function1<java.util.Date, Long>() {
+        return l(false, schema.modifiedColumn, createds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date input) {
                 return BuiltInSerializers.s(input);
@@ -332,7 +332,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereRemoteIdNotIn(@NonNull Collection<String> remoteIds) {
-        return k(false, schema.remoteIdColumn, remoteIds);
+        return k(true, schema.remoteIdColumn, remoteIds);
     }
 
     public Media_Updater whereFileToUploadIsNull() {
@@ -410,7 +410,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereRemoteIdIn(@NonNull Collection<String> remoteIds) {
-        return k(true, schema.remoteIdColumn, remoteIds);
+        return k(false, schema.remoteIdColumn, remoteIds);
     }
 
     public Media_Updater whereLastInsertEqual(long lastInsert) {
@@ -446,7 +446,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.idColumn, lastInserts);
+        return k(true, schema.idColumn, lastInserts);
     }
 
 
@@ -510,7 +510,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.idColumn, lastInserts);
+        return k(false, schema.idColumn, lastInserts);
     }
 
     public final Media_Updater whereLastInsertInArray(@NonNull Long... lastInserts) {
@@ -544,7 +544,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereIdNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final Media_Updater whereIdNotInArray(@NonNull Long... lastInserts) {

@@ -182,7 +182,7 @@ public abstract class Model implements Serializable {
         // the row's id.
         mId = getRelation(database)
                 .D(5, mId == 0)
-                .a(this);
+                .execute(this);
     }
 
     /**
@@ -372,7 +372,7 @@ public abstract class Model implements Serializable {
                 }
             }
             relation.setSecond(item.getRelationshipId());
-            inserter.a(relation);
+            inserter.execute(relation);
         }
     }
 

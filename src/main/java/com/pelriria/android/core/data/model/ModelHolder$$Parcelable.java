@@ -37,13 +37,13 @@ public class ModelHolder$$Parcelable implements Parcelable, ParcelWrapper<com.pe
     }
 
     public static void write(com.pelriria.android.core.data.model.ModelHolder holder, Parcel parcel, int flags, org.parceler.IdentityCollection identities) {
-        int identity = identities.c(holder);
+        int identity = identities.getKey(holder);
         // For any value other than -1, only that int goes into the parcel, with no fields after
         // it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identities.e(holder));
+            parcel.writeInt(identities.put(holder));
             // This order is the parcel layout: reservation id, name, key, last insert, id. read()
             // takes them in exactly this order, and changing one side alone shifts every later
             // field.
@@ -68,23 +68,23 @@ public class ModelHolder$$Parcelable implements Parcelable, ParcelWrapper<com.pe
 
     public static com.pelriria.android.core.data.model.ModelHolder read(Parcel parcel, org.parceler.IdentityCollection identities) {
         int identity = parcel.readInt();
-        if (identities.a(identity)) {
-            if (identities.d(identity)) {
+        if (identities.containsKey(identity)) {
+            if (identities.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.ModelHolder) identities.b(identity);
+            return (com.pelriria.android.core.data.model.ModelHolder) identities.get(identity);
         }
         // The new holder is registered under a reserved key before its fields are read, then under
         // the parcel's identity once they are filled.
-        int reservedKey = identities.g();
+        int reservedKey = identities.reserve();
         com.pelriria.android.core.data.model.ModelHolder holder = new com.pelriria.android.core.data.model.ModelHolder();
-        identities.f(reservedKey, holder);
+        identities.put(reservedKey, holder);
         holder.setReservationId(parcel.readString());
         holder.setName(parcel.readString());
         holder.setKey(parcel.readString());
         holder.setLastInsert(parcel.readLong());
         holder.setId(parcel.readLong());
-        identities.f(identity, holder);
+        identities.put(identity, holder);
         com.pelriria.android.core.data.model.ModelHolder result = holder;
         return result;
     }

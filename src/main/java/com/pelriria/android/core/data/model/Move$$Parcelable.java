@@ -47,13 +47,13 @@ public class Move$$Parcelable
     }
 
     public static void write(Move source, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(source);
+        int identity = identityMap.getKey(source);
         // A move already written to this parcel is stored as its identity int alone, so shared or
         // cyclic references are written only once.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(source));
+            parcel.writeInt(identityMap.put(source));
             if (source.getLatLngCompat() == null) {
                 // -1 marks a null array. Otherwise the length comes first, then one presence flag
                 // per element. Boxed nullable values below follow the same scheme: -1 for null, or
@@ -108,16 +108,16 @@ public class Move$$Parcelable
 
     public static Move read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity))
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (Move) identityMap.b(identity);
+            return (Move) identityMap.get(identity);
         }
-        int size = identityMap.g();
+        int size = identityMap.reserve();
         // The new move is registered before its fields are read, so nested objects that refer back
         // to it get this same instance.
         Move move = new Move();
-        identityMap.f(size, move);
+        identityMap.put(size, move);
         int latLngCompatLength = parcel.readInt();
         Double[] latLngCompat = null;
         if (latLngCompatLength >= 0) {
@@ -152,7 +152,7 @@ public class Move$$Parcelable
         move.setRemoteId(parcel.readString());
         move.setLastInsert(parcel.readLong());
         move.setId(parcel.readLong());
-        identityMap.f(identity, move);
+        identityMap.put(identity, move);
         return move;
     }
 

@@ -154,7 +154,7 @@ public final class Move extends UniqueModel implements ICarIdentifiable, IUserId
         if (null == pId) {
             return null;
         }
-        return (Move) Model.load((Model) Orm.getDatabase().moveSelector().remoteIdEqual(pId).W());
+        return (Move) Model.load((Model) Orm.getDatabase().moveSelector().whereTypeEqual(pId).W());
     }
 
     /**
@@ -169,7 +169,7 @@ public final class Move extends UniqueModel implements ICarIdentifiable, IUserId
     @Override
     public boolean equals(@Nullable Object pObj) {
         return super.equals(pObj)
-                && ModelHelper.moveEquals(this, pObj);
+                && ModelHelper.equalsMove(this, pObj);
     }
 
     /**

@@ -102,40 +102,40 @@ public class Move_AssociationCondition extends AssociationCondition<Move, Move_A
    * serializeDate before comparison, so bounds are matched in that stored form.
    */
   public Move_AssociationCondition dateEqual(@NonNull java.util.Date value) {
-    return o(schema.modifiedColumn, "=", BuiltInSerializers.serializeDate(value));
+    return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
   }
 
   public Move_AssociationCondition dateNotEqual(@NonNull java.util.Date value) {
     // As with any SQL <> comparison, rows whose modified value is NULL never match. The same
     // applies to the NotIn, NotLike and NotGlob filters on nullable columns.
-    return o(schema.modifiedColumn, "<>", BuiltInSerializers.serializeDate(value));
+    return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
   }
 
   public Move_AssociationCondition dateGreaterThan(@NonNull java.util.Date value) {
-    return o(schema.modifiedColumn, ">", BuiltInSerializers.serializeDate(value));
+    return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
   }
 
   public Move_AssociationCondition dateGreaterOrEqual(@NonNull java.util.Date value) {
-    return o(schema.modifiedColumn, ">=", BuiltInSerializers.serializeDate(value));
+    return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
   }
 
   public Move_AssociationCondition dateLessThan(@NonNull java.util.Date value) {
-    return o(schema.modifiedColumn, "<", BuiltInSerializers.serializeDate(value));
+    return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
   }
 
   public Move_AssociationCondition dateLessOrEqual(@NonNull java.util.Date value) {
-    return o(schema.modifiedColumn, "<=", BuiltInSerializers.serializeDate(value));
+    return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
   }
 
   public Move_AssociationCondition dateBetween(@NonNull java.util.Date lower, @NonNull java.util.Date upper) {
-    return t(schema.modifiedColumn, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
+    return t(schema.modifiedColumn, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
   }
 
   public Move_AssociationCondition dateIn(@NonNull Collection<java.util.Date> values) {
     return l(false, schema.modifiedColumn, values, new Function1<java.util.Date, Long>() {
     @Override
     public Long apply(java.util.Date v) {
-        return BuiltInSerializers.serializeDate((v));
+        return BuiltInSerializers.s((v));
     }
     });
   }
@@ -148,7 +148,7 @@ public class Move_AssociationCondition extends AssociationCondition<Move, Move_A
     return l(true, schema.modifiedColumn, values, new Function1<java.util.Date, Long>() {
     @Override
     public Long apply(java.util.Date v) {
-        return BuiltInSerializers.serializeDate((v));
+        return BuiltInSerializers.s((v));
     }
     });
   }

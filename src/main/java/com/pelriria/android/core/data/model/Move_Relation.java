@@ -107,7 +107,7 @@ public class Move_Relation extends RxRelation<Move, Move_Relation> {
         contentValues.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
         contentValues.put("`type`", model.getType() != null ? model.getType() : null);
         // Writes the id of the car as returned by its own save, not the id held on model.getCar().
-        contentValues.put("`car`", model.getCar() != null ? new CarIdentity_Relation(f, CarIdentity_Schema.instance).J(model.getCar()).getId() : null);
+        contentValues.put("`car`", model.getCar() != null ? new CarIdentity_Relation(f, CarIdentity_Schema.SCHEMA).J(model.getCar()).getId() : null);
         contentValues.put("`fuel`", model.getFuel() != null ? model.getFuel() : null);
         // Mileage and location are stored in the form the static adapters' serialize returns.
         // Latitude and longitude are stored as given.
@@ -123,7 +123,7 @@ public class Move_Relation extends RxRelation<Move, Move_Relation> {
         contentValues.put("`location`", location != null ? LatLngStaticAdapter.serialize(location) : null);
 
         // an unsaved model (id 0) or one whose update touched no row is inserted
-        if ((model.getId() == 0L || G().idEq(model.getId()).x(contentValues).v() == 0)) {
+        if ((model.getId() == 0L || G().whereIdEqual(model.getId()).x(contentValues).v() == 0)) {
             // CONFLICT_NONE adds no conflict clause, so a constraint clash on insert gets SQLite's
             // default handling.
             final long id = f.b0(schema, contentValues, SQLiteDatabase.CONFLICT_NONE);

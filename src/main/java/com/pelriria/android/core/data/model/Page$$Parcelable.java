@@ -25,12 +25,12 @@ public class Page$$Parcelable implements Parcelable, ParcelWrapper<com.pelriria.
     }
 
     public static void write(com.pelriria.android.core.data.model.Page page, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(page);
+        int identity = identityMap.getKey(page);
         // When the lookup does not return -1, only that int is written and the fields are skipped.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(page));
+            parcel.writeInt(identityMap.put(page));
             // Order: description, content, created, modified, remoteId, lastInsert, id. A new
             // field must be added at the same position in read.
             parcel.writeString(page.getDescription());
@@ -74,17 +74,17 @@ public class Page$$Parcelable implements Parcelable, ParcelWrapper<com.pelriria.
     public static com.pelriria.android.core.data.model.Page read(Parcel parcel, IdentityCollection identityMap) {
         // The first int of every Page entry is its identity, written by write before any field.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.pelriria.android.core.data.model.Page) identityMap.b(identity));
+            return ((com.pelriria.android.core.data.model.Page) identityMap.get(identity));
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         com.pelriria.android.core.data.model.Page page = new com.pelriria.android.core.data.model.Page();
         // The new Page is registered with identityMap before its fields are read, and again under
         // the parcel identity at the end.
-        identityMap.f(key, page);
+        identityMap.put(key, page);
         page.setDescription(parcel.readString());
         page.setContent(Locale$$Parcelable.read(parcel, identityMap));
         page.setCreated((java.util.Date) parcel.readSerializable());
@@ -92,7 +92,7 @@ public class Page$$Parcelable implements Parcelable, ParcelWrapper<com.pelriria.
         page.setRemoteId(parcel.readString());
         page.setLastInsert(parcel.readLong());
         page.setId(parcel.readLong());
-        identityMap.f(identity, page);
+        identityMap.put(identity, page);
         return page;
     }
 

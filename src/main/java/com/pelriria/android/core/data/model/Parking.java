@@ -72,7 +72,7 @@ public final class Parking extends PricedReservationModel<
     @Nullable
     public static Parking load(@NonNull final String key) {
         return key != null
-                ? (Parking) Model.load(Orm.getDatabase().selectFromParking()
+                ? (Parking) Model.load(Orm.getDatabase().parkingSelector()
                 .whereKey(key)
                 .executeSingle())
                 : null;

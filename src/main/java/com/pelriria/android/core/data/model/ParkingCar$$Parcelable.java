@@ -49,11 +49,11 @@ public class ParkingCar$$Parcelable
             IdentityCollection identityCollection) {
         // When c gives anything but -1, only that int is written and no fields follow. read
         // expects exactly this layout.
-        int identity = identityCollection.c(parkingCar);
+        int identity = identityCollection.getKey(parkingCar);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(parkingCar));
+            parcel.writeInt(identityCollection.put(parkingCar));
             // Field order is model, vin, plateNumber, make, lastInsert, id. read consumes the same
             // sequence, so any change must be made on both sides.
             parcel.writeString(parkingCar.getCarModel());
@@ -68,24 +68,24 @@ public class ParkingCar$$Parcelable
     public static com.pelriria.android.core.data.model.ParkingCar read(Parcel parcel,
             IdentityCollection identityCollection) {
         int nextInt = parcel.readInt();
-        if (identityCollection.a(nextInt)) {
-            if (identityCollection.d(nextInt)) {
+        if (identityCollection.containsKey(nextInt)) {
+            if (identityCollection.isReserved(nextInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.ParkingCar) identityCollection.b(nextInt);
+            return (com.pelriria.android.core.data.model.ParkingCar) identityCollection.get(nextInt);
         }
-        int id = identityCollection.g();
+        int id = identityCollection.reserve();
         com.pelriria.android.core.data.model.ParkingCar parkingCar = new com.pelriria.android.core.data.model.ParkingCar();
         // The empty instance is handed to f before its fields are read, and again under the first
         // int once they are set.
-        identityCollection.f(id, parkingCar);
+        identityCollection.put(id, parkingCar);
         parkingCar.setCarModel(parcel.readString());
         parkingCar.setVin(parcel.readString());
         parkingCar.setPlateNumber(parcel.readString());
         parkingCar.setMake(parcel.readString());
         parkingCar.setLastInsert(parcel.readLong());
         parkingCar.setId(parcel.readLong());
-        identityCollection.f(nextInt, parkingCar);
+        identityCollection.put(nextInt, parkingCar);
         return parkingCar;
     }
 

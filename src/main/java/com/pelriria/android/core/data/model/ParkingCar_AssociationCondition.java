@@ -72,7 +72,7 @@ public class ParkingCar_AssociationCondition extends com.github.gfx.android.orma
 
     public ParkingCar_AssociationCondition whereIdNotIn(@NonNull Collection<Long> values) {
         // Identical to whereIdIn except that the flag passed is false.
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final ParkingCar_AssociationCondition whereIdNotIn(@NonNull Long... values) {
@@ -94,7 +94,7 @@ public class ParkingCar_AssociationCondition extends com.github.gfx.android.orma
     }
 
     public ParkingCar_AssociationCondition whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final ParkingCar_AssociationCondition whereIdIn(@NonNull Long... values) {
@@ -120,7 +120,7 @@ public class ParkingCar_AssociationCondition extends com.github.gfx.android.orma
     }
 
     public ParkingCar_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final ParkingCar_AssociationCondition whereLastInsertNotIn(@NonNull Long... values) {
@@ -140,7 +140,7 @@ public class ParkingCar_AssociationCondition extends com.github.gfx.android.orma
     }
 
     public ParkingCar_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final ParkingCar_AssociationCondition whereLastInsertIn(@NonNull Long... values) {

@@ -76,7 +76,7 @@ public class ParkingCar_Deleter extends RxDeleter<com.pelriria.android.core.data
 
     public ParkingCar_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
         // Same as whereIdIn except that the flag passed is false.
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final ParkingCar_Deleter whereIdNotIn(@NonNull Long... values) {
@@ -97,7 +97,7 @@ public class ParkingCar_Deleter extends RxDeleter<com.pelriria.android.core.data
     }
 
     public ParkingCar_Deleter whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final ParkingCar_Deleter whereIdIn(@NonNull Long... values) {
@@ -122,7 +122,7 @@ public class ParkingCar_Deleter extends RxDeleter<com.pelriria.android.core.data
     }
 
     public ParkingCar_Deleter whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final ParkingCar_Deleter whereLastInsertNotIn(@NonNull Long... values) {
@@ -142,7 +142,7 @@ public class ParkingCar_Deleter extends RxDeleter<com.pelriria.android.core.data
     }
 
     public ParkingCar_Deleter whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final ParkingCar_Deleter whereLastInsertIn(@NonNull Long... values) {

@@ -144,7 +144,7 @@ public class ParkingCar_Relation extends RxRelation<com.pelriria.android.core.da
 
     public ParkingCar_Relation whereIdNotIn(@NonNull Collection<Long> values) {
         // Same as whereIdIn except that the flag passed is false.
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final ParkingCar_Relation whereIdNotIn(@NonNull Long... values) {
@@ -164,7 +164,7 @@ public class ParkingCar_Relation extends RxRelation<com.pelriria.android.core.da
     }
 
     public ParkingCar_Relation whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public ParkingCar_Relation whereLastInsertBetween(long lower, long upper) {
@@ -185,7 +185,7 @@ public class ParkingCar_Relation extends RxRelation<com.pelriria.android.core.da
     }
 
     public ParkingCar_Relation whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final ParkingCar_Relation whereLastInsertNotIn(@NonNull Long... values) {
@@ -205,7 +205,7 @@ public class ParkingCar_Relation extends RxRelation<com.pelriria.android.core.da
     }
 
     public ParkingCar_Relation whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final ParkingCar_Relation whereLastInsertIn(@NonNull Long... values) {

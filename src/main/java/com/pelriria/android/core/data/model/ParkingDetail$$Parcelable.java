@@ -45,13 +45,13 @@ public class ParkingDetail$$Parcelable implements Parcelable, ParcelWrapper<Park
     public static void write(ParkingDetail detail, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A value other than -1 means this detail is already in the parcel; only that int is
         // written and no fields follow.
-        int identity = identityMap.c(detail);
+        int identity = identityMap.getKey(detail);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The field order here is the wire format: read must take the same twelve prices and
             // two longs in exactly this order, or every later value shifts.
-            parcel.writeInt(identityMap.e(detail));
+            parcel.writeInt(identityMap.put(detail));
             Price$$Parcelable.write(detail.getPass(), parcel, flags, identityMap);
             Price$$Parcelable.write(detail.getBalance(), parcel, flags, identityMap);
             Price$$Parcelable.write(detail.getGrandTotal(), parcel, flags, identityMap);
@@ -72,17 +72,17 @@ public class ParkingDetail$$Parcelable implements Parcelable, ParcelWrapper<Park
     public static ParkingDetail read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // This branch reads no fields, mirroring the write path that emitted only the int.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The message reports an instance loop; deserialization stops here rather than
                 // return a half-built detail.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ParkingDetail) identityMap.b(identity);
+            return (ParkingDetail) identityMap.get(identity);
         }
         ParkingDetail detail = new ParkingDetail();
-        int reservedIdentity = identityMap.g();
-        identityMap.f(reservedIdentity, detail);
+        int reservedIdentity = identityMap.reserve();
+        identityMap.put(reservedIdentity, detail);
         // Must match write order: pass, balance, grandTotal, options, totalOnSite, paid, days,
         // discount, taxes, totalTaxExcl, totalOnline, gesture, then lastInsert and id.
         detail.setPass(Price$$Parcelable.read(parcel, identityMap));
@@ -99,7 +99,7 @@ public class ParkingDetail$$Parcelable implements Parcelable, ParcelWrapper<Park
         detail.setGesture(Price$$Parcelable.read(parcel, identityMap));
         detail.setLastInsert(parcel.readLong());
         detail.setId(parcel.readLong());
-        identityMap.f(identity, detail);
+        identityMap.put(identity, detail);
         return detail;
     }
 

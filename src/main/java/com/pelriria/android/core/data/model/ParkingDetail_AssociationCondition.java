@@ -52,7 +52,7 @@ public class ParkingDetail_AssociationCondition extends AssociationCondition<Par
 
     public ParkingDetail_AssociationCondition idNotIn(@NonNull Collection<Long> values) {
         // Passes false where idIn passes true; keep that pairing for the other in/not-in methods.
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final ParkingDetail_AssociationCondition idNotInArray(@NonNull Long... values) {
@@ -75,7 +75,7 @@ public class ParkingDetail_AssociationCondition extends AssociationCondition<Par
     }
 
     public ParkingDetail_AssociationCondition idIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final ParkingDetail_AssociationCondition idInArray(@NonNull Long... values) {
@@ -101,7 +101,7 @@ public class ParkingDetail_AssociationCondition extends AssociationCondition<Par
     }
 
     public ParkingDetail_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final ParkingDetail_AssociationCondition lastInsertNotInArray(@NonNull Long... values) {
@@ -121,7 +121,7 @@ public class ParkingDetail_AssociationCondition extends AssociationCondition<Par
     }
 
     public ParkingDetail_AssociationCondition lastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final ParkingDetail_AssociationCondition lastInsertInArray(@NonNull Long... values) {

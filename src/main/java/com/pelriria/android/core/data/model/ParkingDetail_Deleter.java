@@ -51,7 +51,7 @@ public class ParkingDetail_Deleter extends RxDeleter<ParkingDetail, ParkingDetai
     }
 
     public ParkingDetail_Deleter idNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final ParkingDetail_Deleter idNotInArray(@NonNull Long... values) {
@@ -74,7 +74,7 @@ public class ParkingDetail_Deleter extends RxDeleter<ParkingDetail, ParkingDetai
     }
 
     public ParkingDetail_Deleter idIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final ParkingDetail_Deleter idInArray(@NonNull Long... values) {
@@ -99,7 +99,7 @@ public class ParkingDetail_Deleter extends RxDeleter<ParkingDetail, ParkingDetai
     }
 
     public ParkingDetail_Deleter lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final ParkingDetail_Deleter lastInsertNotInArray(@NonNull Long... values) {
@@ -119,7 +119,7 @@ public class ParkingDetail_Deleter extends RxDeleter<ParkingDetail, ParkingDetai
     }
 
     public ParkingDetail_Deleter lastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final ParkingDetail_Deleter lastInsertInArray(@NonNull Long... values) {

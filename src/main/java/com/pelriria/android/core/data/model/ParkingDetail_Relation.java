@@ -72,7 +72,7 @@ public class ParkingDetail_Relation extends RxRelation<ParkingDetail, ParkingDet
     }
 
     public ParkingDetail_Relation idNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final ParkingDetail_Relation idNotInArray(@NonNull Long... values) {
@@ -92,7 +92,7 @@ public class ParkingDetail_Relation extends RxRelation<ParkingDetail, ParkingDet
     }
 
     public ParkingDetail_Relation idIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final ParkingDetail_Relation idInArray(@NonNull Long... values) {
@@ -116,7 +116,7 @@ public class ParkingDetail_Relation extends RxRelation<ParkingDetail, ParkingDet
     }
 
     public ParkingDetail_Relation lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final ParkingDetail_Relation lastInsertNotInArray(@NonNull Long... values) {
@@ -136,7 +136,7 @@ public class ParkingDetail_Relation extends RxRelation<ParkingDetail, ParkingDet
     }
 
     public ParkingDetail_Relation lastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final ParkingDetail_Relation lastInsertInArray(@NonNull Long... values) {

@@ -133,7 +133,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // A SQL NULL maps straight back to a null Price and is never handed to the parser.
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         optionsColumn = new ColumnDef<ParkingDetail, Price>(this, "options", Price.class, "TEXT", ColumnDef.i) {
@@ -152,7 +152,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         discountColumn = new ColumnDef<ParkingDetail, Price>(this, "discount", Price.class, "TEXT", ColumnDef.i) {
@@ -171,7 +171,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         taxesColumn = new ColumnDef<ParkingDetail, Price>(this, "taxes", Price.class, "TEXT", ColumnDef.i) {
@@ -190,7 +190,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         totalTaxExclColumn = new ColumnDef<ParkingDetail, Price>(this, "totalTaxExcl", Price.class, "TEXT", ColumnDef.i) {
@@ -209,7 +209,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         balanceColumn = new ColumnDef<ParkingDetail, Price>(this, "balance", Price.class, "TEXT", ColumnDef.i) {
@@ -228,7 +228,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         totalOnlineColumn = new ColumnDef<ParkingDetail, Price>(this, "totalOnline", Price.class, "TEXT", ColumnDef.i) {
@@ -247,7 +247,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         totalOnSiteColumn = new ColumnDef<ParkingDetail, Price>(this, "totalOnSite", Price.class, "TEXT", ColumnDef.i) {
@@ -266,7 +266,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         grandTotalColumn = new ColumnDef<ParkingDetail, Price>(this, "grandTotal", Price.class, "TEXT", ColumnDef.i) {
@@ -285,7 +285,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         gestureColumn = new ColumnDef<ParkingDetail, Price>(this, "gesture", Price.class, "TEXT", ColumnDef.i) {
@@ -304,7 +304,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         paidColumn = new ColumnDef<ParkingDetail, Price>(this, "paid", Price.class, "TEXT", ColumnDef.i) {
@@ -323,7 +323,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         passColumn = new ColumnDef<ParkingDetail, Price>(this, "pass", Price.class, "TEXT", ColumnDef.i) {
@@ -342,7 +342,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         // Same order as m(), so names and column defs can be matched by position.
@@ -699,18 +699,18 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
         ParkingDetail m = new ParkingDetail();
         // Reads by position, so the cursor's columns must follow the order of g() and m().
         m.setLastInsert(cursor.getLong(offset + 0));
-        m.setDays(cursor.isNull(offset + 1) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 1)));
-        m.setOptions(cursor.isNull(offset + 2) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 2)));
-        m.setDiscount(cursor.isNull(offset + 3) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 3)));
-        m.setTaxes(cursor.isNull(offset + 4) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 4)));
-        m.setTotalTaxExcl(cursor.isNull(offset + 5) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 5)));
-        m.setBalance(cursor.isNull(offset + 6) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 6)));
-        m.setTotalOnline(cursor.isNull(offset + 7) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 7)));
-        m.setTotalOnSite(cursor.isNull(offset + 8) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 8)));
-        m.setGrandTotal(cursor.isNull(offset + 9) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 9)));
-        m.setGesture(cursor.isNull(offset + 10) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 10)));
-        m.setPaid(cursor.isNull(offset + 11) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 11)));
-        m.setPass(cursor.isNull(offset + 12) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 12)));
+        m.setDays(cursor.isNull(offset + 1) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 1)));
+        m.setOptions(cursor.isNull(offset + 2) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 2)));
+        m.setDiscount(cursor.isNull(offset + 3) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 3)));
+        m.setTaxes(cursor.isNull(offset + 4) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 4)));
+        m.setTotalTaxExcl(cursor.isNull(offset + 5) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 5)));
+        m.setBalance(cursor.isNull(offset + 6) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 6)));
+        m.setTotalOnline(cursor.isNull(offset + 7) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 7)));
+        m.setTotalOnSite(cursor.isNull(offset + 8) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 8)));
+        m.setGrandTotal(cursor.isNull(offset + 9) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 9)));
+        m.setGesture(cursor.isNull(offset + 10) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 10)));
+        m.setPaid(cursor.isNull(offset + 11) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 11)));
+        m.setPass(cursor.isNull(offset + 12) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 12)));
         // The id is read last, matching its place at the end of every column list.
         m.setId(cursor.getLong(offset + 13));
         return m;

@@ -41,13 +41,13 @@ public class ParkingOption$$Parcelable
     }
 
     public static void write(final com.pelriria.android.core.data.model.ParkingOption option, final Parcel parcel, final int flags, final IdentityCollection identity) {
-        final int reference = identity.c(option);
+        final int reference = identity.getKey(option);
         // When the lookup gives anything but -1, only that int is written and no fields follow.
         // read then returns the instance already stored under that key.
         if (reference != -1) {
             parcel.writeInt(reference);
         } else {
-            parcel.writeInt(identity.e(option));
+            parcel.writeInt(identity.put(option));
             com.pelriria.android.core.data.model.Price$$Parcelable.write(option.getPrice(), parcel, flags, identity);
             parcel.writeString(option.getCode());
             // A nullable Integer is written as -1 alone when null, otherwise as 1 and then the
@@ -101,17 +101,17 @@ public class ParkingOption$$Parcelable
 
     public static com.pelriria.android.core.data.model.ParkingOption read(final Parcel parcel, final IdentityCollection identity) {
         final int identityKey = parcel.readInt();
-        if (identity.a(identityKey)) {
-            if (identity.d(identityKey)) {
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.ParkingOption) identity.b(identityKey);
+            return (com.pelriria.android.core.data.model.ParkingOption) identity.get(identityKey);
         }
-        final int reservedKey = identity.g();
+        final int reservedKey = identity.reserve();
         // The new instance is stored under the reserved key before its fields are read, and under
         // the read key once they are set.
         final com.pelriria.android.core.data.model.ParkingOption parkingOption = new com.pelriria.android.core.data.model.ParkingOption();
-        identity.f(reservedKey, (Object) parkingOption);
+        identity.put(reservedKey, (Object) parkingOption);
         parkingOption.setPrice(com.pelriria.android.core.data.model.Price$$Parcelable.read(parcel, identity));
         parkingOption.setCode(parcel.readString());
         // The first readInt is the presence flag. The second readInt, taken only when the flag is
@@ -133,7 +133,7 @@ public class ParkingOption$$Parcelable
         parkingOption.setAdditionalData(parcel.readString());
         parkingOption.setLastInsert(parcel.readLong());
         parkingOption.setId(parcel.readLong());
-        identity.f(identityKey, (Object) parkingOption);
+        identity.put(identityKey, (Object) parkingOption);
         return parkingOption;
     }
 

@@ -229,7 +229,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.isNull(columnIndex) ? null
-                                                  : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                                                  : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -277,7 +277,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
                 // columnIndex is the key, +1 __last_insert, +2 uniqueId and +3 the MediaField
                 // __id, in the order listed in columnNames.
                 return cursor.isNull(columnIndex + 3) ? null
-                                                      : MediaField_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
+                                                      : MediaField_Schema.instance.n(conn, cursor, columnIndex + 1);
             }
         };
         this.attachmentAssociation = new AssociationDef<ParkingOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.i, new MediaField_Schema(columnPath != null ? columnPath.a("attachment", "MediaField") : null)){
@@ -296,7 +296,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Override
             public MediaField e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.isNull(columnIndex + 3) ? null
-                                                      : MediaField_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
+                                                      : MediaField_Schema.instance.n(conn, cursor, columnIndex + 1);
             }
         };
         // Maps to the model's getHighlight()/setHighlight(). q() and j() store it as 1 or 0, and
@@ -333,7 +333,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.isNull(columnIndex) ? null
-                                                  : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                                                  : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -352,7 +352,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 return cursor.isNull(columnIndex) ? null
-                                                  : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                                                  : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -831,7 +831,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             result.setWarning(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         }
         {
-            result.setDeposit(cursor.isNull(offset + 4) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 4)));
+            result.setDeposit(cursor.isNull(offset + 4) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 4)));
         }
         {
             result.setType(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
@@ -842,20 +842,20 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             // The picture key is at offset+6 and its MediaField id at offset+9. The attachment key
             // follows at offset+10, with its id at offset+13.
             int colIndex = offset + 6;
-            result.setPictureField(cursor.isNull(colIndex + 3) ? null : MediaField_Schema.INSTANCE.n(conn, cursor, colIndex + 1));
+            result.setPictureField(cursor.isNull(colIndex + 3) ? null : MediaField_Schema.instance.n(conn, cursor, colIndex + 1));
         }
         {
             int colIndex = offset + 10;
-            result.setAttachmentField(cursor.isNull(colIndex + 3) ? null : MediaField_Schema.INSTANCE.n(conn, cursor, colIndex + 1));
+            result.setAttachmentField(cursor.isNull(colIndex + 3) ? null : MediaField_Schema.instance.n(conn, cursor, colIndex + 1));
         }
         {
             result.setHighlight(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14) != 0);
         }
         {
-            result.setPrice(cursor.isNull(offset + 15) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 15)));
+            result.setPrice(cursor.isNull(offset + 15) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 15)));
         }
         {
-            result.setTotal(cursor.isNull(offset + 16) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 16)));
+            result.setTotal(cursor.isNull(offset + 16) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 16)));
         }
         {
             result.setName(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));

@@ -32,11 +32,11 @@ public class ParkingRating$$Parcelable implements Parcelable, ParcelWrapper<com.
 
     public static void write(com.pelriria.android.core.data.model.ParkingRating rating, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // When the lookup gives anything but -1, only that int is written and no fields follow.
-        int identity = identityCollection.c(rating);
+        int identity = identityCollection.getKey(rating);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(rating));
+            parcel.writeInt(identityCollection.put(rating));
             // Each nullable Float is written as a marker int: -1 for null, or 1 followed by the
             // float. For example, a null shuttle writes just -1, and 3.5 writes 1 then 3.5.
             if (rating.getShuttle() == null) {
@@ -88,16 +88,16 @@ public class ParkingRating$$Parcelable implements Parcelable, ParcelWrapper<com.
      */
     public static com.pelriria.android.core.data.model.ParkingRating read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.ParkingRating) identityCollection.b(identity);
+            return (com.pelriria.android.core.data.model.ParkingRating) identityCollection.get(identity);
         }
-        int reservedIdentity = identityCollection.g();
+        int reservedIdentity = identityCollection.reserve();
         com.pelriria.android.core.data.model.ParkingRating rating;
         rating = new com.pelriria.android.core.data.model.ParkingRating();
-        identityCollection.f(reservedIdentity, rating);
+        identityCollection.put(reservedIdentity, rating);
         // The float is read only when the marker is not negative, so a null field consumes just
         // the marker int.
         rating.setShuttle(parcel.readInt() < 0 ? null : Float.valueOf(parcel.readFloat()));
@@ -107,7 +107,7 @@ public class ParkingRating$$Parcelable implements Parcelable, ParcelWrapper<com.
         rating.setStaff(parcel.readInt() < 0 ? null : Float.valueOf(parcel.readFloat()));
         rating.setLastInsert(parcel.readLong());
         rating.setId(parcel.readLong());
-        identityCollection.f(identity, rating);
+        identityCollection.put(identity, rating);
         return rating;
     }
 

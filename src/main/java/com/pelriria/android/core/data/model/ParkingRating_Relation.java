@@ -182,7 +182,7 @@ public class ParkingRating_Relation extends RxRelation<ParkingRating, ParkingRat
         long modelId;
         // With id 0 the right side never runs, so no update is attempted. For any other id the
         // update chain runs first, and only a zero result takes the insert branch.
-        if (model.getId() == 0L || (this.G().idEq(model.getId()).x(contentValues).v() == 0)) {
+        if (model.getId() == 0L || (this.G().whereIdEq(model.getId()).x(contentValues).v() == 0)) {
             modelId = f.b0(this.i(), contentValues, 0);
         }
         else {

@@ -27,7 +27,7 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
 
     @Override
     @NonNull
-    public ParkingRating_Schema getSchema() {
+    public ParkingRating_Schema i() {
         return schema;
     }
 
@@ -37,20 +37,20 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
      */
     public ParkingRating_Updater setApp(@Nullable Float app) {
         if (app == null){
-            contents.putNull("`app`");
+            e.putNull("`app`");
         }
         else   {
-            contents.put("`app`", app);
+            e.put("`app`", app);
         }
         return this;
     }
 
     public ParkingRating_Updater setComments(@Nullable String comments) {
         if (comments == null){
-            contents.putNull("`comments`");
+            e.putNull("`comments`");
         }
         else   {
-            contents.put("`comments`", comments);
+            e.put("`comments`", comments);
         }
         return this;
     }
@@ -60,19 +60,19 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
      * for example whereIdBetween(5, 2).
      */
     public  ParkingRating_Updater whereIdBetween(long start, long end){
-        return whereBetween(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     public  ParkingRating_Updater whereIdEq(long id){
-        return where(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public  ParkingRating_Updater whereIdGe(long id){
-        return where(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     public  ParkingRating_Updater whereIdGt(long id){
-        return where(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     /**
@@ -80,7 +80,7 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
      * an empty array behaves like an empty collection.
      */
     public  ParkingRating_Updater whereIdIn(@NonNull Collection<java.lang.Long > collection){
-        return in(false, schema.id, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     public final ParkingRating_Updater whereIdIn(@NonNull java.lang.Long ... c){
@@ -88,22 +88,22 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
     }
 
     public  ParkingRating_Updater whereIdLe(long id){
-        return where(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public  ParkingRating_Updater whereIdLt(long id){
-        return where(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public  ParkingRating_Updater whereIdNe(long id){
-        return where(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     /**
      * The true flag turns the same call into NOT IN.
      */
     public  ParkingRating_Updater whereIdNotIn(@NonNull Collection<java.lang.Long > collection){
-        return in(true, schema.id, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     public final ParkingRating_Updater whereIdNotIn(@NonNull java.lang.Long ... c){
@@ -115,28 +115,28 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
      * into __last_insert.
      */
     public ParkingRating_Updater setLastInsert(long lastInsert) {
-        contents.put("`__last_insert`", lastInsert);
+        e.put("`__last_insert`", lastInsert);
         return this;
     }
 
     public  ParkingRating_Updater whereLastInsertBetween(long start, long end){
-        return whereBetween(schema.lastInsert, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public  ParkingRating_Updater whereLastInsertEq(long __last_insert){
-        return where(schema.lastInsert, "=", __last_insert);
+        return o(schema.lastInsertColumn, "=", __last_insert);
     }
 
     public  ParkingRating_Updater whereLastInsertGe(long __last_insert){
-        return where(schema.lastInsert, ">=", __last_insert);
+        return o(schema.lastInsertColumn, ">=", __last_insert);
     }
 
     public  ParkingRating_Updater whereLastInsertGt(long __last_insert){
-        return where(schema.lastInsert, ">", __last_insert);
+        return o(schema.lastInsertColumn, ">", __last_insert);
     }
 
     public  ParkingRating_Updater whereLastInsertIn(@NonNull Collection<java.lang.Long > collection){
-        return in(false, schema.lastInsert, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     public final ParkingRating_Updater whereLastInsertIn(@NonNull java.lang.Long ... c){
@@ -144,19 +144,19 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
     }
 
     public  ParkingRating_Updater whereLastInsertLe(long __last_insert){
-        return where(schema.lastInsert, "<=", __last_insert);
+        return o(schema.lastInsertColumn, "<=", __last_insert);
     }
 
     public  ParkingRating_Updater whereLastInsertLt(long __last_insert){
-        return where(schema.lastInsert, "<", __last_insert);
+        return o(schema.lastInsertColumn, "<", __last_insert);
     }
 
     public  ParkingRating_Updater whereLastInsertNe(long __last_insert){
-        return where(schema.lastInsert, "<>", __last_insert);
+        return o(schema.lastInsertColumn, "<>", __last_insert);
     }
 
     public  ParkingRating_Updater whereLastInsertNotIn(@NonNull Collection<java.lang.Long > collection){
-        return in(true, schema.lastInsert, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     public final ParkingRating_Updater whereLastInsertNotIn(@NonNull java.lang.Long ... c){
@@ -165,30 +165,30 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
 
     public ParkingRating_Updater setService(@Nullable Float service) {
         if (service == null){
-            contents.putNull("`service`");
+            e.putNull("`service`");
         }
         else   {
-            contents.put("`service`", service);
+            e.put("`service`", service);
         }
         return this;
     }
 
     public ParkingRating_Updater setShuttle(@Nullable Float shuttle) {
         if (shuttle == null){
-            contents.putNull("`shuttle`");
+            e.putNull("`shuttle`");
         }
         else   {
-            contents.put("`shuttle`", shuttle);
+            e.put("`shuttle`", shuttle);
         }
         return this;
     }
 
     public ParkingRating_Updater setStaff(@Nullable Float staff) {
         if (staff == null){
-            contents.putNull("`staff`");
+            e.putNull("`staff`");
         }
         else   {
-            contents.put("`staff`", staff);
+            e.put("`staff`", staff);
         }
         return this;
     }
@@ -202,7 +202,7 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
 
     public ParkingRating_Updater(ParkingRating_Updater origin) {
         super(origin);
-        this.schema = origin.getSchema();;
+        this.schema = origin.i();;
     }
 
     /**
@@ -210,6 +210,6 @@ public class ParkingRating_Updater extends RxUpdater<ParkingRating, ParkingRatin
      */
     public ParkingRating_Updater(ParkingRating_Relation origin) {
         super(origin);
-        this.schema = origin.getSchema();;
+        this.schema = origin.i();;
     }
 }

@@ -26,7 +26,7 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * be set for the match to mean anything.
      */
     public  Parking_AssociationCondition whereFromIs(@NonNull Appointment targetObject){
-        return where(schema.from, "=", targetObject.getId());
+        return o(schema.fromAssociation, "=", targetObject.getId());
     }
 
     /**
@@ -34,21 +34,21 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * contains those characters is treated as a pattern.
      */
     public  Parking_AssociationCondition whereRemoteIdNotLike(@NonNull String remoteId){
-        return where(schema.remoteId, "NOT LIKE", remoteId);
+        return o(schema.remoteIdColumn, "NOT LIKE", remoteId);
     }
 
     public  Parking_AssociationCondition whereFromIsNotNull(){
         // The operator text carries its own leading space and takes no bound value. The other IS
         // NULL and IS NOT NULL methods follow the same form.
-        return where(schema.from, " IS NOT NULL");
+        return n(schema.fromAssociation, " IS NOT NULL");
     }
 
     public  Parking_AssociationCondition whereStatusEquals(@NonNull String status){
-        return where(schema.status, "=", status);
+        return o(schema.statusColumn, "=", status);
     }
 
     public  Parking_AssociationCondition whereFromIsNull(){
-        return where(schema.from, " IS NULL");
+        return n(schema.fromAssociation, " IS NULL");
     }
 
     /**
@@ -56,41 +56,41 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * sorts before "9".
      */
     public  Parking_AssociationCondition whereStatusGreaterOrEqual(@NonNull String status){
-        return where(schema.status, ">=", status);
+        return o(schema.statusColumn, ">=", status);
     }
 
     public  Parking_AssociationCondition whereIdBetween(long start, long end){
-        return whereBetween(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
      * GLOB is case-sensitive and uses * and ? as wildcards, unlike LIKE.
      */
     public  Parking_AssociationCondition whereStatusGlob(@NonNull String status){
-        return where(schema.status, "GLOB", status);
+        return o(schema.statusColumn, "GLOB", status);
     }
 
     public  Parking_AssociationCondition whereIdEquals(long v){
-        return where(schema.id, "=", v);
+        return o(schema.idColumn, "=", v);
     }
 
     public  Parking_AssociationCondition whereStatusGreaterThan(@NonNull String status){
-        return where(schema.status, ">", status);
+        return o(schema.statusColumn, ">", status);
     }
 
     public  Parking_AssociationCondition whereIdGreaterOrEqual(long v){
-        return where(schema.id, ">=", v);
+        return o(schema.idColumn, ">=", v);
     }
 
     /**
      * The varargs overload of this method wraps its array with Arrays.asList and calls this one.
      */
     public  Parking_AssociationCondition whereStatusIn(@NonNull Collection<java.lang.String > collection){
-        return in(false, schema.status, collection);
+        return k(false, schema.statusColumn, collection);
     }
 
     public  Parking_AssociationCondition whereIdGreaterThan(long v){
-        return where(schema.id, ">", v);
+        return o(schema.idColumn, ">", v);
     }
 
     public final Parking_AssociationCondition whereStatusIn(@NonNull java.lang.String ... c){
@@ -98,11 +98,11 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereIdIn(@NonNull Collection<java.lang.Long > collection){
-        return in(false, schema.id, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     public  Parking_AssociationCondition whereStatusIsNotNull(){
-        return where(schema.status, " IS NOT NULL");
+        return n(schema.statusColumn, " IS NOT NULL");
     }
 
     public final Parking_AssociationCondition whereIdIn(@NonNull java.lang.Long ... c){
@@ -110,43 +110,43 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereStatusIsNull(){
-        return where(schema.status, " IS NULL");
+        return n(schema.statusColumn, " IS NULL");
     }
 
     public  Parking_AssociationCondition whereIdLessOrEqual(long v){
-        return where(schema.id, "<=", v);
+        return o(schema.idColumn, "<=", v);
     }
 
     public  Parking_AssociationCondition whereStatusLessOrEqual(@NonNull String status){
-        return where(schema.status, "<=", status);
+        return o(schema.statusColumn, "<=", status);
     }
 
     public  Parking_AssociationCondition whereIdLessThan(long v){
-        return where(schema.id, "<", v);
+        return o(schema.idColumn, "<", v);
     }
 
     public  Parking_AssociationCondition whereStatusLike(@NonNull String status){
-        return where(schema.status, "LIKE", status);
+        return o(schema.statusColumn, "LIKE", status);
     }
 
     public  Parking_AssociationCondition whereStatusLessThan(@NonNull String status){
-        return where(schema.status, "<", status);
+        return o(schema.statusColumn, "<", status);
     }
 
     public  Parking_AssociationCondition whereIdNotEquals(long v){
-        return where(schema.id, "<>", v);
+        return o(schema.idColumn, "<>", v);
     }
 
     public  Parking_AssociationCondition whereStatusNotEquals(@NonNull String status){
-        return where(schema.status, "<>", status);
+        return o(schema.statusColumn, "<>", status);
     }
 
     public  Parking_AssociationCondition whereIdNotIn(@NonNull Collection<java.lang.Long > collection){
-        return in(true, schema.id, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     public  Parking_AssociationCondition whereStatusNotGlob(@NonNull String status){
-        return where(schema.status, "NOT GLOB", status);
+        return o(schema.statusColumn, "NOT GLOB", status);
     }
 
     public final Parking_AssociationCondition whereIdNotIn(@NonNull java.lang.Long ... c){
@@ -154,11 +154,11 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereStatusNotIn(@NonNull Collection<java.lang.String > collection){
-        return in(true, schema.status, collection);
+        return k(true, schema.statusColumn, collection);
     }
 
     public  Parking_AssociationCondition whereLastInsertBetween(long start, long end){
-        return whereBetween(schema.lastInsert, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public final Parking_AssociationCondition whereStatusNotIn(@NonNull java.lang.String ... c){
@@ -166,15 +166,15 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereLastInsertEquals(long lastInsert){
-        return where(schema.lastInsert, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public  Parking_AssociationCondition whereStatusNotLike(@NonNull String status){
-        return where(schema.status, "NOT LIKE", status);
+        return o(schema.statusColumn, "NOT LIKE", status);
     }
 
     public  Parking_AssociationCondition whereLastInsertGreaterOrEqual(long lastInsert){
-        return where(schema.lastInsert, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     /**
@@ -183,30 +183,30 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * built.
      */
     public  Parking_AssociationCondition whereToAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
-        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.to.associationSchema)).appendTo(this);
+        return f.apply(new Appointment_AssociationCondition(h(), schema.toAssociation.l)).u(this);
     }
 
     /**
      * Takes a raw Appointment id. whereToIs reads the id from an object instead.
      */
     public  Parking_AssociationCondition whereToIdEquals(long id){
-        return where(schema.to, "=", id);
+        return o(schema.toAssociation, "=", id);
     }
 
     public  Parking_AssociationCondition whereLastInsertGreaterThan(long lastInsert){
-        return where(schema.lastInsert, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
     public  Parking_AssociationCondition whereToIs(@NonNull Appointment targetObject){
-        return where(schema.to, "=", targetObject.getId());
+        return o(schema.toAssociation, "=", targetObject.getId());
     }
 
     public  Parking_AssociationCondition whereLastInsertIn(@NonNull Collection<java.lang.Long > collection){
-        return in(false, schema.lastInsert, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     public  Parking_AssociationCondition whereToIsNotNull(){
-        return where(schema.to, " IS NOT NULL");
+        return n(schema.toAssociation, " IS NOT NULL");
     }
 
     public final Parking_AssociationCondition whereLastInsertIn(@NonNull java.lang.Long ... c){
@@ -214,23 +214,23 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereToIsNull(){
-        return where(schema.to, " IS NULL");
+        return n(schema.toAssociation, " IS NULL");
     }
 
     public  Parking_AssociationCondition whereLastInsertLessOrEqual(long lastInsert){
-        return where(schema.lastInsert, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
     public  Parking_AssociationCondition whereLastInsertLessThan(long lastInsert){
-        return where(schema.lastInsert, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
     public  Parking_AssociationCondition whereLastInsertNotEquals(long lastInsert){
-        return where(schema.lastInsert, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public  Parking_AssociationCondition whereLastInsertNotIn(@NonNull Collection<java.lang.Long > collection){
-        return in(true, schema.lastInsert, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     public final Parking_AssociationCondition whereLastInsertNotIn(@NonNull java.lang.Long ... c){
@@ -242,27 +242,27 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * comparison is numeric. The other modified comparisons convert their argument the same way.
      */
     public  Parking_AssociationCondition whereModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end){
-        return whereBetween(schema.modified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(start), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(end));
+        return t(schema.modified, com.github.gfx.android.orma.BuiltInSerializers.s(start), com.github.gfx.android.orma.BuiltInSerializers.s(end));
     }
 
     public  Parking_AssociationCondition whereModifiedEquals(@NonNull java.util.Date modified){
-        return where(schema.modified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_AssociationCondition whereModifiedGreaterOrEqual(@NonNull java.util.Date modified){
-        return where(schema.modified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_AssociationCondition whereModifiedGreaterThan(@NonNull java.util.Date modified){
-        return where(schema.modified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_AssociationCondition whereModifiedIn(@NonNull Collection<java.util.Date > modifieds){
         // Each Date in the collection is passed through serializeDate before being placed in the
         // IN list, so mixed or duplicate dates compare as Long values.
-        return in(false, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        return l(false, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
         @Override
-        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.s(v); }
         });
     }
 
@@ -271,31 +271,31 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereModifiedIsNotNull(){
-        return where(schema.modified, " IS NOT NULL");
+        return n(schema.modified, " IS NOT NULL");
     }
 
     public  Parking_AssociationCondition whereModifiedIsNull(){
-        return where(schema.modified, " IS NULL");
+        return n(schema.modified, " IS NULL");
     }
 
     public  Parking_AssociationCondition whereModifiedLessOrEqual(@NonNull java.util.Date modified){
-        return where(schema.modified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_AssociationCondition whereModifiedLessThan(@NonNull java.util.Date modified){
-        return where(schema.modified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_AssociationCondition whereModifiedNotEquals(@NonNull java.util.Date modified){
-        return where(schema.modified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_AssociationCondition whereModifiedNotIn(@NonNull Collection<java.util.Date > modifieds){
         // Converts each Date in the same way as whereModifiedIn, then negates the list with NOT
         // IN.
-        return in(true, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        return l(true, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
         @Override
-        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.s(v); }
         });
     }
 
@@ -304,23 +304,23 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereRemoteIdEquals(@NonNull String remoteId){
-        return where(schema.remoteId, "=", remoteId);
+        return o(schema.remoteIdColumn, "=", remoteId);
     }
 
     public  Parking_AssociationCondition whereRemoteIdGreaterOrEqual(@NonNull String remoteId){
-        return where(schema.remoteId, ">=", remoteId);
+        return o(schema.remoteIdColumn, ">=", remoteId);
     }
 
     public  Parking_AssociationCondition whereRemoteIdGlob(@NonNull String remoteId){
-        return where(schema.remoteId, "GLOB", remoteId);
+        return o(schema.remoteIdColumn, "GLOB", remoteId);
     }
 
     public  Parking_AssociationCondition whereRemoteIdGreaterThan(@NonNull String remoteId){
-        return where(schema.remoteId, ">", remoteId);
+        return o(schema.remoteIdColumn, ">", remoteId);
     }
 
     public  Parking_AssociationCondition whereRemoteIdIn(@NonNull Collection<java.lang.String > collection){
-        return in(false, schema.remoteId, collection);
+        return k(false, schema.remoteIdColumn, collection);
     }
 
     public final Parking_AssociationCondition whereRemoteIdIn(@NonNull java.lang.String ... c){
@@ -328,15 +328,15 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereRemoteIdLessOrEqual(@NonNull String remoteId){
-        return where(schema.remoteId, "<=", remoteId);
+        return o(schema.remoteIdColumn, "<=", remoteId);
     }
 
     public  Parking_AssociationCondition whereRemoteIdLike(@NonNull String remoteId){
-        return where(schema.remoteId, "LIKE", remoteId);
+        return o(schema.remoteIdColumn, "LIKE", remoteId);
     }
 
     public  Parking_AssociationCondition whereRemoteIdLessThan(@NonNull String remoteId){
-        return where(schema.remoteId, "<", remoteId);
+        return o(schema.remoteIdColumn, "<", remoteId);
     }
 
     /**
@@ -349,17 +349,17 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public  Parking_AssociationCondition whereRemoteIdNotEquals(@NonNull String remoteId){
-        return where(schema.remoteId, "<>", remoteId);
+        return o(schema.remoteIdColumn, "<>", remoteId);
     }
 
     @Override
     @NonNull
-    public Parking_Schema getSchema() {
+    public Parking_Schema i() {
         return schema;
     }
 
     public  Parking_AssociationCondition whereRemoteIdNotGlob(@NonNull String remoteId){
-        return where(schema.remoteId, "NOT GLOB", remoteId);
+        return o(schema.remoteIdColumn, "NOT GLOB", remoteId);
     }
 
     /**
@@ -367,11 +367,11 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * column's association schema.
      */
     public  Parking_AssociationCondition whereFromAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
-        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.from.associationSchema)).appendTo(this);
+        return f.apply(new Appointment_AssociationCondition(h(), schema.fromAssociation.l)).u(this);
     }
 
     public  Parking_AssociationCondition whereRemoteIdNotIn(@NonNull Collection<java.lang.String > collection){
-        return in(true, schema.remoteId, collection);
+        return k(true, schema.remoteIdColumn, collection);
     }
 
     /**
@@ -379,7 +379,7 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      * instead.
      */
     public  Parking_AssociationCondition whereFromIdEquals(long id){
-        return where(schema.from, "=", id);
+        return o(schema.fromAssociation, "=", id);
     }
 
     public final Parking_AssociationCondition whereRemoteIdNotIn(@NonNull java.lang.String ... c){
@@ -391,7 +391,7 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      */
     public Parking_AssociationCondition(Parking_AssociationCondition origin) {
         super(origin);
-        this.schema = origin.getSchema();;
+        this.schema = origin.i();;
     }
 
     /**
@@ -399,6 +399,6 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
      */
     public Parking_AssociationCondition(Parking_Relation origin) {
         super(origin);
-        this.schema = origin.getSchema();;
+        this.schema = origin.i();;
     }
 }

@@ -26,7 +26,7 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      * Appointment object instead.
      */
     public  Parking_Deleter whereFromIdEquals(long id){
-        return where(schema.from, "=", id);
+        return o(schema.fromAssociation, "=", id);
     }
 
     /**
@@ -37,29 +37,29 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereFromIs(@NonNull Appointment targetObject){
-        return where(schema.from, "=", targetObject.getId());
+        return o(schema.fromAssociation, "=", targetObject.getId());
     }
 
     /**
      * NOT LIKE uses the SQLite wildcards % and _, and ASCII case is ignored by default.
      */
     public  Parking_Deleter whereRemoteIdNotLike(@NonNull String remoteId){
-        return where(schema.remoteId, "NOT LIKE", remoteId);
+        return o(schema.remoteIdColumn, "NOT LIKE", remoteId);
     }
 
     /**
      * The operator text holds its own leading space and binds no value.
      */
     public  Parking_Deleter whereFromIsNotNull(){
-        return where(schema.from, " IS NOT NULL");
+        return n(schema.fromAssociation, " IS NOT NULL");
     }
 
     public  Parking_Deleter whereStatusEquals(@NonNull String status){
-        return where(schema.status, "=", status);
+        return o(schema.statusColumn, "=", status);
     }
 
     public  Parking_Deleter whereFromIsNull(){
-        return where(schema.from, " IS NULL");
+        return n(schema.fromAssociation, " IS NULL");
     }
 
     /**
@@ -67,7 +67,7 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      * "9".
      */
     public  Parking_Deleter whereStatusGreaterOrEqual(@NonNull String status){
-        return where(schema.status, ">=", status);
+        return o(schema.statusColumn, ">=", status);
     }
 
     /**
@@ -75,34 +75,34 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      * delete.
      */
     public  Parking_Deleter whereIdBetween(long start, long end){
-        return whereBetween(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
      * GLOB matches with * and ? and is case-sensitive.
      */
     public  Parking_Deleter whereStatusGlob(@NonNull String status){
-        return where(schema.status, "GLOB", status);
+        return o(schema.statusColumn, "GLOB", status);
     }
 
     public  Parking_Deleter whereIdEquals(long v){
-        return where(schema.id, "=", v);
+        return o(schema.idColumn, "=", v);
     }
 
     public  Parking_Deleter whereStatusGreaterThan(@NonNull String status){
-        return where(schema.status, ">", status);
+        return o(schema.statusColumn, ">", status);
     }
 
     public  Parking_Deleter whereIdGreaterOrEqual(long v){
-        return where(schema.id, ">=", v);
+        return o(schema.idColumn, ">=", v);
     }
 
     public  Parking_Deleter whereStatusIn(@NonNull Collection<java.lang.String > collection){
-        return in(false, schema.status, collection);
+        return k(false, schema.statusColumn, collection);
     }
 
     public  Parking_Deleter whereIdGreaterThan(long v){
-        return where(schema.id, ">", v);
+        return o(schema.idColumn, ">", v);
     }
 
     public final Parking_Deleter whereStatusIn(@NonNull java.lang.String ... c){
@@ -110,11 +110,11 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereIdIn(@NonNull Collection<java.lang.Long > collection){
-        return in(false, schema.id, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     public  Parking_Deleter whereStatusIsNotNull(){
-        return where(schema.status, " IS NOT NULL");
+        return n(schema.statusColumn, " IS NOT NULL");
     }
 
     public final Parking_Deleter whereIdIn(@NonNull java.lang.Long ... c){
@@ -122,46 +122,46 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereStatusIsNull(){
-        return where(schema.status, " IS NULL");
+        return n(schema.statusColumn, " IS NULL");
     }
 
     public  Parking_Deleter whereIdLessOrEqual(long v){
-        return where(schema.id, "<=", v);
+        return o(schema.idColumn, "<=", v);
     }
 
     public  Parking_Deleter whereStatusLessOrEqual(@NonNull String status){
-        return where(schema.status, "<=", status);
+        return o(schema.statusColumn, "<=", status);
     }
 
     public  Parking_Deleter whereStatusLike(@NonNull String status){
-        return where(schema.status, "LIKE", status);
+        return o(schema.statusColumn, "LIKE", status);
     }
 
     public  Parking_Deleter whereIdLessThan(long v){
-        return where(schema.id, "<", v);
+        return o(schema.idColumn, "<", v);
     }
 
     public  Parking_Deleter whereStatusLessThan(@NonNull String status){
-        return where(schema.status, "<", status);
+        return o(schema.statusColumn, "<", status);
     }
 
     public  Parking_Deleter whereIdNotEquals(long v){
-        return where(schema.id, "<>", v);
+        return o(schema.idColumn, "<>", v);
     }
 
     public  Parking_Deleter whereStatusNotEquals(@NonNull String status){
-        return where(schema.status, "<>", status);
+        return o(schema.statusColumn, "<>", status);
     }
 
     /**
      * The true flag produces NOT IN on id.
      */
     public  Parking_Deleter whereIdNotIn(@NonNull Collection<java.lang.Long > collection){
-        return in(true, schema.id, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     public  Parking_Deleter whereStatusNotGlob(@NonNull String status){
-        return where(schema.status, "NOT GLOB", status);
+        return o(schema.statusColumn, "NOT GLOB", status);
     }
 
     public final Parking_Deleter whereIdNotIn(@NonNull java.lang.Long ... c){
@@ -169,11 +169,11 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereStatusNotIn(@NonNull Collection<java.lang.String > collection){
-        return in(true, schema.status, collection);
+        return k(true, schema.statusColumn, collection);
     }
 
     public  Parking_Deleter whereLastInsertBetween(long start, long end){
-        return whereBetween(schema.lastInsert, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public final Parking_Deleter whereStatusNotIn(@NonNull java.lang.String ... c){
@@ -181,15 +181,15 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereLastInsertEquals(long lastInsert){
-        return where(schema.lastInsert, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public  Parking_Deleter whereStatusNotLike(@NonNull String status){
-        return where(schema.status, "NOT LIKE", status);
+        return o(schema.statusColumn, "NOT LIKE", status);
     }
 
     public  Parking_Deleter whereLastInsertGreaterOrEqual(long lastInsert){
-        return where(schema.lastInsert, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     /**
@@ -197,30 +197,30 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      * condition that f returns is appended to this deleter.
      */
     public  Parking_Deleter whereToAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
-        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.to.associationSchema)).appendTo(this);
+        return f.apply(new Appointment_AssociationCondition(h(), schema.toAssociation.l)).u(this);
     }
 
     public  Parking_Deleter whereToIdEquals(long id){
-        return where(schema.to, "=", id);
+        return o(schema.toAssociation, "=", id);
     }
 
     public  Parking_Deleter whereLastInsertGreaterThan(long lastInsert){
-        return where(schema.lastInsert, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
     /**
      * Uses the id of targetObject, so that object's id must already be set.
      */
     public  Parking_Deleter whereToIs(@NonNull Appointment targetObject){
-        return where(schema.to, "=", targetObject.getId());
+        return o(schema.toAssociation, "=", targetObject.getId());
     }
 
     public  Parking_Deleter whereLastInsertIn(@NonNull Collection<java.lang.Long > collection){
-        return in(false, schema.lastInsert, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     public  Parking_Deleter whereToIsNotNull(){
-        return where(schema.to, " IS NOT NULL");
+        return n(schema.toAssociation, " IS NOT NULL");
     }
 
     public final Parking_Deleter whereLastInsertIn(@NonNull java.lang.Long ... c){
@@ -228,23 +228,23 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereToIsNull(){
-        return where(schema.to, " IS NULL");
+        return n(schema.toAssociation, " IS NULL");
     }
 
     public  Parking_Deleter whereLastInsertLessOrEqual(long lastInsert){
-        return where(schema.lastInsert, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
     public  Parking_Deleter whereLastInsertLessThan(long lastInsert){
-        return where(schema.lastInsert, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
     public  Parking_Deleter whereLastInsertNotEquals(long lastInsert){
-        return where(schema.lastInsert, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public  Parking_Deleter whereLastInsertNotIn(@NonNull Collection<java.lang.Long > collection){
-        return in(true, schema.lastInsert, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     public final Parking_Deleter whereLastInsertNotIn(@NonNull java.lang.Long ... c){
@@ -256,27 +256,27 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      * BETWEEN is applied.
      */
     public  Parking_Deleter whereModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end){
-        return whereBetween(schema.modified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(start), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(end));
+        return t(schema.modified, com.github.gfx.android.orma.BuiltInSerializers.s(start), com.github.gfx.android.orma.BuiltInSerializers.s(end));
     }
 
     public  Parking_Deleter whereModifiedEquals(@NonNull java.util.Date modified){
-        return where(schema.modified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_Deleter whereModifiedGreaterOrEqual(@NonNull java.util.Date modified){
-        return where(schema.modified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_Deleter whereModifiedGreaterThan(@NonNull java.util.Date modified){
-        return where(schema.modified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_Deleter whereModifiedIn(@NonNull Collection<java.util.Date > modifieds){
         // Every Date in the collection goes through serializeDate, so the IN list holds Long
         // values that match the column.
-        return in(false, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        return l(false, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
         @Override
-        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.s(v); }
         });
     }
 
@@ -285,30 +285,30 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereModifiedIsNotNull(){
-        return where(schema.modified, " IS NOT NULL");
+        return n(schema.modified, " IS NOT NULL");
     }
 
     public  Parking_Deleter whereModifiedIsNull(){
-        return where(schema.modified, " IS NULL");
+        return n(schema.modified, " IS NULL");
     }
 
     public  Parking_Deleter whereModifiedLessOrEqual(@NonNull java.util.Date modified){
-        return where(schema.modified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_Deleter whereModifiedLessThan(@NonNull java.util.Date modified){
-        return where(schema.modified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_Deleter whereModifiedNotEquals(@NonNull java.util.Date modified){
-        return where(schema.modified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(modified));
+        return o(schema.modified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(modified));
     }
 
     public  Parking_Deleter whereModifiedNotIn(@NonNull Collection<java.util.Date > modifieds){
         // Converts each Date as whereModifiedIn does, then excludes those values with NOT IN.
-        return in(true, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
+        return l(true, schema.modified, modifieds, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>(){
         @Override
-        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v); }
+        public Long apply(java.util.Date v) { return com.github.gfx.android.orma.BuiltInSerializers.s(v); }
         });
     }
 
@@ -317,23 +317,23 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereRemoteIdEquals(@NonNull String remoteId){
-        return where(schema.remoteId, "=", remoteId);
+        return o(schema.remoteIdColumn, "=", remoteId);
     }
 
     public  Parking_Deleter whereRemoteIdGreaterOrEqual(@NonNull String remoteId){
-        return where(schema.remoteId, ">=", remoteId);
+        return o(schema.remoteIdColumn, ">=", remoteId);
     }
 
     public  Parking_Deleter whereRemoteIdGlob(@NonNull String remoteId){
-        return where(schema.remoteId, "GLOB", remoteId);
+        return o(schema.remoteIdColumn, "GLOB", remoteId);
     }
 
     public  Parking_Deleter whereRemoteIdGreaterThan(@NonNull String remoteId){
-        return where(schema.remoteId, ">", remoteId);
+        return o(schema.remoteIdColumn, ">", remoteId);
     }
 
     public  Parking_Deleter whereRemoteIdIn(@NonNull Collection<java.lang.String > collection){
-        return in(false, schema.remoteId, collection);
+        return k(false, schema.remoteIdColumn, collection);
     }
 
     public final Parking_Deleter whereRemoteIdIn(@NonNull java.lang.String ... c){
@@ -341,15 +341,15 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereRemoteIdLessOrEqual(@NonNull String remoteId){
-        return where(schema.remoteId, "<=", remoteId);
+        return o(schema.remoteIdColumn, "<=", remoteId);
     }
 
     public  Parking_Deleter whereRemoteIdLike(@NonNull String remoteId){
-        return where(schema.remoteId, "LIKE", remoteId);
+        return o(schema.remoteIdColumn, "LIKE", remoteId);
     }
 
     public  Parking_Deleter whereRemoteIdLessThan(@NonNull String remoteId){
-        return where(schema.remoteId, "<", remoteId);
+        return o(schema.remoteIdColumn, "<", remoteId);
     }
 
     /**
@@ -361,17 +361,17 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
     }
 
     public  Parking_Deleter whereRemoteIdNotEquals(@NonNull String remoteId){
-        return where(schema.remoteId, "<>", remoteId);
+        return o(schema.remoteIdColumn, "<>", remoteId);
     }
 
     @Override
     @NonNull
-    public Parking_Schema getSchema() {
+    public Parking_Schema i() {
         return schema;
     }
 
     public  Parking_Deleter whereRemoteIdNotGlob(@NonNull String remoteId){
-        return where(schema.remoteId, "NOT GLOB", remoteId);
+        return o(schema.remoteIdColumn, "NOT GLOB", remoteId);
     }
 
     /**
@@ -379,11 +379,11 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      * association schema.
      */
     public  Parking_Deleter whereFromAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f){
-        return f.apply(new Appointment_AssociationCondition(getConnection(), schema.from.associationSchema)).appendTo(this);
+        return f.apply(new Appointment_AssociationCondition(h(), schema.fromAssociation.l)).u(this);
     }
 
     public  Parking_Deleter whereRemoteIdNotIn(@NonNull Collection<java.lang.String > collection){
-        return in(true, schema.remoteId, collection);
+        return k(true, schema.remoteIdColumn, collection);
     }
 
     /**
@@ -391,7 +391,7 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      */
     public Parking_Deleter(Parking_Deleter origin) {
         super(origin);
-        this.schema = origin.getSchema();;
+        this.schema = origin.i();;
     }
 
     /**
@@ -399,6 +399,6 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
      */
     public Parking_Deleter(Parking_Relation origin) {
         super(origin);
-        this.schema = origin.getSchema();;
+        this.schema = origin.i();;
     }
 }

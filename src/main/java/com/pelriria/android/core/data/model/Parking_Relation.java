@@ -113,19 +113,19 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
         // holds two distinct ids.
         $values.put("`payment`", (model.getPayment() != null) ? new Payment_Relation(f, Payment_Schema.INSTANCE).J(model.getPayment()).getId() : null);
         $values.put("`payout`", (model.getPayout() != null) ? new Payment_Relation(f, Payment_Schema.INSTANCE).J(model.getPayout()).getId() : null);
-        $values.put("`voucher`", (model.getVoucherField() != null) ? new MediaField_Relation(f, MediaField_Schema.INSTANCE).J(model.getVoucherField()).getId() : null);
+        $values.put("`voucher`", (model.getVoucherField() != null) ? new MediaField_Relation(f, MediaField_Schema.instance).J(model.getVoucherField()).getId() : null);
         $values.put("`principal`", (model.getPrincipal() != null) ? CompanyStaticAdapter.serialize(model.getPrincipal()) : null);
         // These two read the fields directly instead of through getters. A null field stays null
         // in the column.
         $values.put("`checkInComplete`", (model.checkInComplete == null) ? null : (model.checkInComplete));
         $values.put("`checkOutComplete`", (model.checkOutComplete == null) ? null : (model.checkOutComplete));
         $values.put("`car`", (model.getCar() != null) ? new ParkingCar_Relation(f, ParkingCar_Schema.INSTANCE).J(model.getCar()).getId() : null);
-        $values.put("`rating`", (model.getRating() != null) ? new ParkingRating_Relation(f, ParkingRating_Schema.INSTANCE).J(model.getRating()).getId() : null);
+        $values.put("`rating`", (model.getRating() != null) ? new ParkingRating_Relation(f, ParkingRating_Schema.instance).J(model.getRating()).getId() : null);
         $values.put("`detail`", (model.getDetail() != null) ? new ParkingDetail_Relation(f, ParkingDetail_Schema.INSTANCE).J(model.getDetail()).getId() : null);
         // Unlike the other links, customer is passed to its relation without a null check.
         $values.put("`customer`", new UserIdentity_Relation(f, UserIdentity_Schema.INSTANCE).J(model.getCustomer()).getId());
         // update the existing row by id if there is one, otherwise insert a new row
-        if (model.getId() != 0 && G().whereIdEquals(model.getId()).x($values).v() != 0) {
+        if (model.getId() != 0 && G().whereId(model.getId()).x($values).v() != 0) {
             // After an update the row is reloaded by id, so the caller sees the stored state.
             return F()
                     .whereIdEquals(model.getId())

@@ -371,7 +371,7 @@ public class Parking_Schema implements Schema<Parking> {
                     int columnIndex) {
                 // `columnIndex` points at the `from` key column. The joined `Appointment` columns
                 // follow it, so reading starts at +1. The +94 lands on the joined `Appointment` id
-                // column: for this table 10 + 94 = 104, which is `fromAssociation.l.y`, the column
+                // column: for this table 10 + 94 = 104, which is `fromAssociation.l.idColumn`, the column
                 // the LEFT OUTER JOIN in `d()` matches on. If that column is null, no
                 // `Appointment` row was joined, so the association is null.
                 return cursor.isNull(columnIndex + 94) ? null : Appointment_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
@@ -396,7 +396,7 @@ public class Parking_Schema implements Schema<Parking> {
                     int columnIndex) {
                 // Same layout as `from`, starting at position 105: the key is at 105, the
                 // `Appointment` columns start at 106, and the joined id is at 105 + 94 = 199,
-                // which is `toAssociation.l.y`.
+                // which is `toAssociation.l.idColumn`.
                 return cursor.isNull(columnIndex + 94) ? null : Appointment_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
             }
 
@@ -510,14 +510,14 @@ public class Parking_Schema implements Schema<Parking> {
 
             @Override
             public String g(@NonNull Parking model) {
-                return TimeStaticAdapter.b(model.getDuration());
+                return TimeStaticAdapter.serialize(model.getDuration());
             }
 
             @Override
             @Nullable
             public Time e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : TimeStaticAdapter.a(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : TimeStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
         };
@@ -538,7 +538,7 @@ public class Parking_Schema implements Schema<Parking> {
             public SpecialOffer e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
                 // `SpecialOffer` spans 4 joined columns after the key. For this table 206 + 4 =
-                // 210, which is `specialOfferAssociation.l.e`, the column the join in `d()`
+                // 210, which is `specialOfferAssociation.l.idColumn`, the column the join in `d()`
                 // matches on.
                 return cursor.isNull(columnIndex + 4) ? null : SpecialOffer_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
             }
@@ -562,7 +562,7 @@ public class Parking_Schema implements Schema<Parking> {
                     int columnIndex) {
                 // The joined `Payment` block is 25 columns wide, including its nested
                 // `PaymentParams`, `PaymentMethod` and `PaymentMethodParams` columns. For this
-                // table 211 + 25 = 236, which is `paymentAssociation.l.e`, the join column.
+                // table 211 + 25 = 236, which is `paymentAssociation.l.idColumn`, the join column.
                 return cursor.isNull(columnIndex + 25) ? null : Payment_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
             }
 
@@ -584,7 +584,7 @@ public class Parking_Schema implements Schema<Parking> {
             public Payment e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
                 // Same 25-column `Payment` block as `payment`: 237 + 25 = 262, which is
-                // `payoutAssociation.l.e`.
+                // `payoutAssociation.l.idColumn`.
                 return cursor.isNull(columnIndex + 25) ? null : Payment_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
             }
 
@@ -605,9 +605,9 @@ public class Parking_Schema implements Schema<Parking> {
             @Nullable
             public MediaField e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                // For this table 263 + 3 = 266, which is `voucherAssociation.l.d`, the column the
+                // For this table 263 + 3 = 266, which is `voucherAssociation.l.idColumn`, the column the
                 // `MediaField` join in `d()` matches on.
-                return cursor.isNull(columnIndex + 3) ? null : MediaField_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 3) ? null : MediaField_Schema.instance.n(conn, cursor, columnIndex + 1);
             }
 
         };
@@ -620,14 +620,14 @@ public class Parking_Schema implements Schema<Parking> {
 
             @Override
             public String g(@NonNull Parking model) {
-                return CompanyStaticAdapter.b(model.getPrincipal());
+                return CompanyStaticAdapter.serialize(model.getPrincipal());
             }
 
             @Override
             @Nullable
             public Company e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : CompanyStaticAdapter.a(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : CompanyStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
         };
@@ -688,7 +688,7 @@ public class Parking_Schema implements Schema<Parking> {
             @Nullable
             public ParkingCar e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                // For this table 270 + 6 = 276, which is `carAssociation.l.g`, the join column for
+                // For this table 270 + 6 = 276, which is `carAssociation.l.idColumn`, the join column for
                 // `ParkingCar`.
                 return cursor.isNull(columnIndex + 6) ? null : ParkingCar_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
             }
@@ -710,9 +710,9 @@ public class Parking_Schema implements Schema<Parking> {
             @Nullable
             public ParkingRating e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                // For this table 277 + 7 = 284, which is `ratingAssociation.l.h`, the join column
+                // For this table 277 + 7 = 284, which is `ratingAssociation.l.idColumn`, the join column
                 // for `ParkingRating`.
-                return cursor.isNull(columnIndex + 7) ? null : ParkingRating_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 7) ? null : ParkingRating_Schema.instance.n(conn, cursor, columnIndex + 1);
             }
 
         };
@@ -732,7 +732,7 @@ public class Parking_Schema implements Schema<Parking> {
             @Nullable
             public ParkingDetail e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                     int columnIndex) {
-                // For this table 285 + 14 = 299, which is `detailAssociation.l.o`, the join column
+                // For this table 285 + 14 = 299, which is `detailAssociation.l.idColumn`, the join column
                 // for `ParkingDetail`.
                 return cursor.isNull(columnIndex + 14) ? null : ParkingDetail_Schema.INSTANCE.n(conn, cursor, columnIndex + 1);
             }
@@ -783,197 +783,197 @@ public class Parking_Schema implements Schema<Parking> {
         // Index 10 is the `from` key. Indexes 11 to 104 are the nested `Appointment` columns,
         // ending with its id at 104.
         names[10] = fromAssociation.f();
-        names[11] = fromAssociation.l.b.f();
-        names[12] = fromAssociation.l.c.f();
-        names[13] = fromAssociation.l.c.l.b.f();
-        names[14] = fromAssociation.l.c.l.c.f();
-        names[15] = fromAssociation.l.c.l.d.f();
-        names[16] = fromAssociation.l.d.f();
-        names[17] = fromAssociation.l.e.f();
-        names[18] = fromAssociation.l.f.f();
-        names[19] = fromAssociation.l.f.l.b.f();
-        names[20] = fromAssociation.l.f.l.c.f();
-        names[21] = fromAssociation.l.f.l.d.f();
-        names[22] = fromAssociation.l.f.l.e.f();
-        names[23] = fromAssociation.l.f.l.f.f();
-        names[24] = fromAssociation.l.f.l.f.l.b.f();
-        names[25] = fromAssociation.l.f.l.f.l.c.f();
-        names[26] = fromAssociation.l.f.l.f.l.d.f();
-        names[27] = fromAssociation.l.f.l.f.l.e.f();
-        names[28] = fromAssociation.l.f.l.f.l.f.f();
-        names[29] = fromAssociation.l.f.l.f.l.g.f();
-        names[30] = fromAssociation.l.f.l.f.l.h.f();
-        names[31] = fromAssociation.l.f.l.f.l.i.f();
-        names[32] = fromAssociation.l.f.l.f.l.j.f();
-        names[33] = fromAssociation.l.f.l.g.f();
-        names[34] = fromAssociation.l.f.l.h.f();
-        names[35] = fromAssociation.l.g.f();
-        names[36] = fromAssociation.l.g.l.b.f();
-        names[37] = fromAssociation.l.g.l.c.f();
-        names[38] = fromAssociation.l.g.l.d.f();
-        names[39] = fromAssociation.l.g.l.e.f();
-        names[40] = fromAssociation.l.g.l.e.l.b.f();
-        names[41] = fromAssociation.l.g.l.e.l.c.f();
-        names[42] = fromAssociation.l.g.l.e.l.d.f();
-        names[43] = fromAssociation.l.g.l.e.l.e.f();
-        names[44] = fromAssociation.l.g.l.f.f();
-        names[45] = fromAssociation.l.g.l.g.f();
-        names[46] = fromAssociation.l.g.l.h.f();
-        names[47] = fromAssociation.l.h.f();
-        names[48] = fromAssociation.l.h.l.b.f();
-        names[49] = fromAssociation.l.h.l.c.f();
-        names[50] = fromAssociation.l.h.l.d.f();
-        names[51] = fromAssociation.l.i.f();
-        names[52] = fromAssociation.l.i.l.b.f();
-        names[53] = fromAssociation.l.i.l.c.f();
-        names[54] = fromAssociation.l.i.l.d.f();
-        names[55] = fromAssociation.l.i.l.e.f();
-        names[56] = fromAssociation.l.i.l.f.f();
-        names[57] = fromAssociation.l.i.l.g.f();
-        names[58] = fromAssociation.l.i.l.h.f();
-        names[59] = fromAssociation.l.i.l.i.f();
-        names[60] = fromAssociation.l.i.l.j.f();
-        names[61] = fromAssociation.l.j.f();
-        names[62] = fromAssociation.l.j.l.b.f();
-        names[63] = fromAssociation.l.j.l.c.f();
-        names[64] = fromAssociation.l.j.l.d.f();
-        names[65] = fromAssociation.l.j.l.e.f();
-        names[66] = fromAssociation.l.j.l.f.f();
-        names[67] = fromAssociation.l.j.l.g.f();
-        names[68] = fromAssociation.l.k.f();
-        names[69] = fromAssociation.l.l.f();
-        names[70] = fromAssociation.l.m.f();
-        names[71] = fromAssociation.l.n.f();
-        names[72] = fromAssociation.l.o.f();
-        names[73] = fromAssociation.l.p.f();
-        names[74] = fromAssociation.l.q.f();
-        names[75] = fromAssociation.l.r.f();
-        names[76] = fromAssociation.l.s.f();
-        names[77] = fromAssociation.l.t.f();
-        names[78] = fromAssociation.l.u.f();
-        names[79] = fromAssociation.l.u.l.b.f();
-        names[80] = fromAssociation.l.u.l.c.f();
-        names[81] = fromAssociation.l.u.l.d.f();
-        names[82] = fromAssociation.l.u.l.e.f();
-        names[83] = fromAssociation.l.u.l.f.f();
-        names[84] = fromAssociation.l.u.l.g.f();
-        names[85] = fromAssociation.l.u.l.h.f();
-        names[86] = fromAssociation.l.u.l.i.f();
-        names[87] = fromAssociation.l.u.l.j.f();
-        names[88] = fromAssociation.l.v.f();
-        names[89] = fromAssociation.l.w.f();
-        names[90] = fromAssociation.l.x.f();
-        names[91] = fromAssociation.l.x.l.b.f();
-        names[92] = fromAssociation.l.x.l.c.f();
-        names[93] = fromAssociation.l.x.l.d.f();
-        names[94] = fromAssociation.l.x.l.e.f();
-        names[95] = fromAssociation.l.x.l.f.f();
-        names[96] = fromAssociation.l.x.l.f.l.b.f();
-        names[97] = fromAssociation.l.x.l.f.l.c.f();
-        names[98] = fromAssociation.l.x.l.f.l.d.f();
-        names[99] = fromAssociation.l.x.l.f.l.e.f();
-        names[100] = fromAssociation.l.x.l.f.l.f.f();
-        names[101] = fromAssociation.l.x.l.f.l.g.f();
-        names[102] = fromAssociation.l.x.l.f.l.h.f();
-        names[103] = fromAssociation.l.x.l.g.f();
-        names[104] = fromAssociation.l.y.f();
+        names[11] = fromAssociation.l.lastInsertColumn.f();
+        names[12] = fromAssociation.l.pictureFieldAssociation.f();
+        names[13] = fromAssociation.l.pictureFieldAssociation.l.lastInsertColumn.f();
+        names[14] = fromAssociation.l.pictureFieldAssociation.l.uniqueIdColumn.f();
+        names[15] = fromAssociation.l.pictureFieldAssociation.l.idColumn.f();
+        names[16] = fromAssociation.l.instructionsColumn.f();
+        names[17] = fromAssociation.l.dateColumn.f();
+        names[18] = fromAssociation.l.ticketAssociation.f();
+        names[19] = fromAssociation.l.ticketAssociation.l.lastInsert.f();
+        names[20] = fromAssociation.l.ticketAssociation.l.city.f();
+        names[21] = fromAssociation.l.ticketAssociation.l.reference.f();
+        names[22] = fromAssociation.l.ticketAssociation.l.company.f();
+        names[23] = fromAssociation.l.ticketAssociation.l.spot.f();
+        names[24] = fromAssociation.l.ticketAssociation.l.spot.l.lastInsertColumn.f();
+        names[25] = fromAssociation.l.ticketAssociation.l.spot.l.spotIdColumn.f();
+        names[26] = fromAssociation.l.ticketAssociation.l.spot.l.sourceColumn.f();
+        names[27] = fromAssociation.l.ticketAssociation.l.spot.l.nameColumn.f();
+        names[28] = fromAssociation.l.ticketAssociation.l.spot.l.iataColumn.f();
+        names[29] = fromAssociation.l.ticketAssociation.l.spot.l.latitudeColumn.f();
+        names[30] = fromAssociation.l.ticketAssociation.l.spot.l.longitudeColumn.f();
+        names[31] = fromAssociation.l.ticketAssociation.l.spot.l.typeColumn.f();
+        names[32] = fromAssociation.l.ticketAssociation.l.spot.l.idColumn.f();
+        names[33] = fromAssociation.l.ticketAssociation.l.enabled.f();
+        names[34] = fromAssociation.l.ticketAssociation.l.id.f();
+        names[35] = fromAssociation.l.shuttleAssociation.f();
+        names[36] = fromAssociation.l.shuttleAssociation.l.lastInsertColumn.f();
+        names[37] = fromAssociation.l.shuttleAssociation.l.peopleColumn.f();
+        names[38] = fromAssociation.l.shuttleAssociation.l.durationColumn.f();
+        names[39] = fromAssociation.l.shuttleAssociation.l.scheduleAssociation.f();
+        names[40] = fromAssociation.l.shuttleAssociation.l.scheduleAssociation.l.lastInsertColumn.f();
+        names[41] = fromAssociation.l.shuttleAssociation.l.scheduleAssociation.l.typeColumn.f();
+        names[42] = fromAssociation.l.shuttleAssociation.l.scheduleAssociation.l.intervalColumn.f();
+        names[43] = fromAssociation.l.shuttleAssociation.l.scheduleAssociation.l.idColumn.f();
+        names[44] = fromAssociation.l.shuttleAssociation.l.phoneNumberColumn.f();
+        names[45] = fromAssociation.l.shuttleAssociation.l.enabledColumn.f();
+        names[46] = fromAssociation.l.shuttleAssociation.l.idColumn.f();
+        names[47] = fromAssociation.l.agencyAssociation.f();
+        names[48] = fromAssociation.l.agencyAssociation.l.lastInsertColumn.f();
+        names[49] = fromAssociation.l.agencyAssociation.l.uniqueIdColumn.f();
+        names[50] = fromAssociation.l.agencyAssociation.l.idColumn.f();
+        names[51] = fromAssociation.l.spotAssociation.f();
+        names[52] = fromAssociation.l.spotAssociation.l.lastInsertColumn.f();
+        names[53] = fromAssociation.l.spotAssociation.l.spotIdColumn.f();
+        names[54] = fromAssociation.l.spotAssociation.l.sourceColumn.f();
+        names[55] = fromAssociation.l.spotAssociation.l.nameColumn.f();
+        names[56] = fromAssociation.l.spotAssociation.l.iataColumn.f();
+        names[57] = fromAssociation.l.spotAssociation.l.latitudeColumn.f();
+        names[58] = fromAssociation.l.spotAssociation.l.longitudeColumn.f();
+        names[59] = fromAssociation.l.spotAssociation.l.typeColumn.f();
+        names[60] = fromAssociation.l.spotAssociation.l.idColumn.f();
+        names[61] = fromAssociation.l.valetAssociation.f();
+        names[62] = fromAssociation.l.valetAssociation.l.lastInsertColumn.f();
+        names[63] = fromAssociation.l.valetAssociation.l.meetingPointsColumn.f();
+        names[64] = fromAssociation.l.valetAssociation.l.selectedMeetingPointColumn.f();
+        names[65] = fromAssociation.l.valetAssociation.l.phoneNumberColumn.f();
+        names[66] = fromAssociation.l.valetAssociation.l.enabledColumn.f();
+        names[67] = fromAssociation.l.valetAssociation.l.idColumn.f();
+        names[68] = fromAssociation.l.ackColumn.f();
+        names[69] = fromAssociation.l.checkColumn.f();
+        names[70] = fromAssociation.l.timezoneColumn.f();
+        names[71] = fromAssociation.l.distanceColumn.f();
+        names[72] = fromAssociation.l.maxHeightColumn.f();
+        names[73] = fromAssociation.l.walkColumn.f();
+        names[74] = fromAssociation.l.terminalColumn.f();
+        names[75] = fromAssociation.l.downtownColumn.f();
+        names[76] = fromAssociation.l.nameColumn.f();
+        names[77] = fromAssociation.l.descriptionColumn.f();
+        names[78] = fromAssociation.l.addressAssociation.f();
+        names[79] = fromAssociation.l.addressAssociation.l.lastInsertColumn.f();
+        names[80] = fromAssociation.l.addressAssociation.l.cityColumn.f();
+        names[81] = fromAssociation.l.addressAssociation.l.countryColumn.f();
+        names[82] = fromAssociation.l.addressAssociation.l.postalCodeColumn.f();
+        names[83] = fromAssociation.l.addressAssociation.l.streetColumn.f();
+        names[84] = fromAssociation.l.addressAssociation.l.locationColumn.f();
+        names[85] = fromAssociation.l.addressAssociation.l.latitudeColumn.f();
+        names[86] = fromAssociation.l.addressAssociation.l.longitudeColumn.f();
+        names[87] = fromAssociation.l.addressAssociation.l.idColumn.f();
+        names[88] = fromAssociation.l.phoneNumberColumn.f();
+        names[89] = fromAssociation.l.customerServiceAgentColumn.f();
+        names[90] = fromAssociation.l.ratingAssociation.f();
+        names[91] = fromAssociation.l.ratingAssociation.l.lastInsertColumn.f();
+        names[92] = fromAssociation.l.ratingAssociation.l.totalColumn.f();
+        names[93] = fromAssociation.l.ratingAssociation.l.averageColumn.f();
+        names[94] = fromAssociation.l.ratingAssociation.l.scoreColumn.f();
+        names[95] = fromAssociation.l.ratingAssociation.l.distributionAssociation.f();
+        names[96] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.lastInsertColumn.f();
+        names[97] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.rating1Column.f();
+        names[98] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.rating2Column.f();
+        names[99] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.rating3Column.f();
+        names[100] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.rating4Column.f();
+        names[101] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.rating5Column.f();
+        names[102] = fromAssociation.l.ratingAssociation.l.distributionAssociation.l.idColumn.f();
+        names[103] = fromAssociation.l.ratingAssociation.l.idColumn.f();
+        names[104] = fromAssociation.l.idColumn.f();
         // Index 105 starts the second `Appointment` block, for `to`, which has the same shape as
         // the `from` block.
         names[105] = toAssociation.f();
-        names[106] = toAssociation.l.b.f();
-        names[107] = toAssociation.l.c.f();
-        names[108] = toAssociation.l.c.l.b.f();
-        names[109] = toAssociation.l.c.l.c.f();
-        names[110] = toAssociation.l.c.l.d.f();
-        names[111] = toAssociation.l.d.f();
-        names[112] = toAssociation.l.e.f();
-        names[113] = toAssociation.l.f.f();
-        names[114] = toAssociation.l.f.l.b.f();
-        names[115] = toAssociation.l.f.l.c.f();
-        names[116] = toAssociation.l.f.l.d.f();
-        names[117] = toAssociation.l.f.l.e.f();
-        names[118] = toAssociation.l.f.l.f.f();
-        names[119] = toAssociation.l.f.l.f.l.b.f();
-        names[120] = toAssociation.l.f.l.f.l.c.f();
-        names[121] = toAssociation.l.f.l.f.l.d.f();
-        names[122] = toAssociation.l.f.l.f.l.e.f();
-        names[123] = toAssociation.l.f.l.f.l.f.f();
-        names[124] = toAssociation.l.f.l.f.l.g.f();
-        names[125] = toAssociation.l.f.l.f.l.h.f();
-        names[126] = toAssociation.l.f.l.f.l.i.f();
-        names[127] = toAssociation.l.f.l.f.l.j.f();
-        names[128] = toAssociation.l.f.l.g.f();
-        names[129] = toAssociation.l.f.l.h.f();
-        names[130] = toAssociation.l.g.f();
-        names[131] = toAssociation.l.g.l.b.f();
-        names[132] = toAssociation.l.g.l.c.f();
-        names[133] = toAssociation.l.g.l.d.f();
-        names[134] = toAssociation.l.g.l.e.f();
-        names[135] = toAssociation.l.g.l.e.l.b.f();
-        names[136] = toAssociation.l.g.l.e.l.c.f();
-        names[137] = toAssociation.l.g.l.e.l.d.f();
-        names[138] = toAssociation.l.g.l.e.l.e.f();
-        names[139] = toAssociation.l.g.l.f.f();
-        names[140] = toAssociation.l.g.l.g.f();
-        names[141] = toAssociation.l.g.l.h.f();
-        names[142] = toAssociation.l.h.f();
-        names[143] = toAssociation.l.h.l.b.f();
-        names[144] = toAssociation.l.h.l.c.f();
-        names[145] = toAssociation.l.h.l.d.f();
-        names[146] = toAssociation.l.i.f();
-        names[147] = toAssociation.l.i.l.b.f();
-        names[148] = toAssociation.l.i.l.c.f();
-        names[149] = toAssociation.l.i.l.d.f();
-        names[150] = toAssociation.l.i.l.e.f();
-        names[151] = toAssociation.l.i.l.f.f();
-        names[152] = toAssociation.l.i.l.g.f();
-        names[153] = toAssociation.l.i.l.h.f();
-        names[154] = toAssociation.l.i.l.i.f();
-        names[155] = toAssociation.l.i.l.j.f();
-        names[156] = toAssociation.l.j.f();
-        names[157] = toAssociation.l.j.l.b.f();
-        names[158] = toAssociation.l.j.l.c.f();
-        names[159] = toAssociation.l.j.l.d.f();
-        names[160] = toAssociation.l.j.l.e.f();
-        names[161] = toAssociation.l.j.l.f.f();
-        names[162] = toAssociation.l.j.l.g.f();
-        names[163] = toAssociation.l.k.f();
-        names[164] = toAssociation.l.l.f();
-        names[165] = toAssociation.l.m.f();
-        names[166] = toAssociation.l.n.f();
-        names[167] = toAssociation.l.o.f();
-        names[168] = toAssociation.l.p.f();
-        names[169] = toAssociation.l.q.f();
-        names[170] = toAssociation.l.r.f();
-        names[171] = toAssociation.l.s.f();
-        names[172] = toAssociation.l.t.f();
-        names[173] = toAssociation.l.u.f();
-        names[174] = toAssociation.l.u.l.b.f();
-        names[175] = toAssociation.l.u.l.c.f();
-        names[176] = toAssociation.l.u.l.d.f();
-        names[177] = toAssociation.l.u.l.e.f();
-        names[178] = toAssociation.l.u.l.f.f();
-        names[179] = toAssociation.l.u.l.g.f();
-        names[180] = toAssociation.l.u.l.h.f();
-        names[181] = toAssociation.l.u.l.i.f();
-        names[182] = toAssociation.l.u.l.j.f();
-        names[183] = toAssociation.l.v.f();
-        names[184] = toAssociation.l.w.f();
-        names[185] = toAssociation.l.x.f();
-        names[186] = toAssociation.l.x.l.b.f();
-        names[187] = toAssociation.l.x.l.c.f();
-        names[188] = toAssociation.l.x.l.d.f();
-        names[189] = toAssociation.l.x.l.e.f();
-        names[190] = toAssociation.l.x.l.f.f();
-        names[191] = toAssociation.l.x.l.f.l.b.f();
-        names[192] = toAssociation.l.x.l.f.l.c.f();
-        names[193] = toAssociation.l.x.l.f.l.d.f();
-        names[194] = toAssociation.l.x.l.f.l.e.f();
-        names[195] = toAssociation.l.x.l.f.l.f.f();
-        names[196] = toAssociation.l.x.l.f.l.g.f();
-        names[197] = toAssociation.l.x.l.f.l.h.f();
-        names[198] = toAssociation.l.x.l.g.f();
-        names[199] = toAssociation.l.y.f();
+        names[106] = toAssociation.l.lastInsertColumn.f();
+        names[107] = toAssociation.l.pictureFieldAssociation.f();
+        names[108] = toAssociation.l.pictureFieldAssociation.l.lastInsertColumn.f();
+        names[109] = toAssociation.l.pictureFieldAssociation.l.uniqueIdColumn.f();
+        names[110] = toAssociation.l.pictureFieldAssociation.l.idColumn.f();
+        names[111] = toAssociation.l.instructionsColumn.f();
+        names[112] = toAssociation.l.dateColumn.f();
+        names[113] = toAssociation.l.ticketAssociation.f();
+        names[114] = toAssociation.l.ticketAssociation.l.lastInsert.f();
+        names[115] = toAssociation.l.ticketAssociation.l.city.f();
+        names[116] = toAssociation.l.ticketAssociation.l.reference.f();
+        names[117] = toAssociation.l.ticketAssociation.l.company.f();
+        names[118] = toAssociation.l.ticketAssociation.l.spot.f();
+        names[119] = toAssociation.l.ticketAssociation.l.spot.l.lastInsertColumn.f();
+        names[120] = toAssociation.l.ticketAssociation.l.spot.l.spotIdColumn.f();
+        names[121] = toAssociation.l.ticketAssociation.l.spot.l.sourceColumn.f();
+        names[122] = toAssociation.l.ticketAssociation.l.spot.l.nameColumn.f();
+        names[123] = toAssociation.l.ticketAssociation.l.spot.l.iataColumn.f();
+        names[124] = toAssociation.l.ticketAssociation.l.spot.l.latitudeColumn.f();
+        names[125] = toAssociation.l.ticketAssociation.l.spot.l.longitudeColumn.f();
+        names[126] = toAssociation.l.ticketAssociation.l.spot.l.typeColumn.f();
+        names[127] = toAssociation.l.ticketAssociation.l.spot.l.idColumn.f();
+        names[128] = toAssociation.l.ticketAssociation.l.enabled.f();
+        names[129] = toAssociation.l.ticketAssociation.l.id.f();
+        names[130] = toAssociation.l.shuttleAssociation.f();
+        names[131] = toAssociation.l.shuttleAssociation.l.lastInsertColumn.f();
+        names[132] = toAssociation.l.shuttleAssociation.l.peopleColumn.f();
+        names[133] = toAssociation.l.shuttleAssociation.l.durationColumn.f();
+        names[134] = toAssociation.l.shuttleAssociation.l.scheduleAssociation.f();
+        names[135] = toAssociation.l.shuttleAssociation.l.scheduleAssociation.l.lastInsertColumn.f();
+        names[136] = toAssociation.l.shuttleAssociation.l.scheduleAssociation.l.typeColumn.f();
+        names[137] = toAssociation.l.shuttleAssociation.l.scheduleAssociation.l.intervalColumn.f();
+        names[138] = toAssociation.l.shuttleAssociation.l.scheduleAssociation.l.idColumn.f();
+        names[139] = toAssociation.l.shuttleAssociation.l.phoneNumberColumn.f();
+        names[140] = toAssociation.l.shuttleAssociation.l.enabledColumn.f();
+        names[141] = toAssociation.l.shuttleAssociation.l.idColumn.f();
+        names[142] = toAssociation.l.agencyAssociation.f();
+        names[143] = toAssociation.l.agencyAssociation.l.lastInsertColumn.f();
+        names[144] = toAssociation.l.agencyAssociation.l.uniqueIdColumn.f();
+        names[145] = toAssociation.l.agencyAssociation.l.idColumn.f();
+        names[146] = toAssociation.l.spotAssociation.f();
+        names[147] = toAssociation.l.spotAssociation.l.lastInsertColumn.f();
+        names[148] = toAssociation.l.spotAssociation.l.spotIdColumn.f();
+        names[149] = toAssociation.l.spotAssociation.l.sourceColumn.f();
+        names[150] = toAssociation.l.spotAssociation.l.nameColumn.f();
+        names[151] = toAssociation.l.spotAssociation.l.iataColumn.f();
+        names[152] = toAssociation.l.spotAssociation.l.latitudeColumn.f();
+        names[153] = toAssociation.l.spotAssociation.l.longitudeColumn.f();
+        names[154] = toAssociation.l.spotAssociation.l.typeColumn.f();
+        names[155] = toAssociation.l.spotAssociation.l.idColumn.f();
+        names[156] = toAssociation.l.valetAssociation.f();
+        names[157] = toAssociation.l.valetAssociation.l.lastInsertColumn.f();
+        names[158] = toAssociation.l.valetAssociation.l.meetingPointsColumn.f();
+        names[159] = toAssociation.l.valetAssociation.l.selectedMeetingPointColumn.f();
+        names[160] = toAssociation.l.valetAssociation.l.phoneNumberColumn.f();
+        names[161] = toAssociation.l.valetAssociation.l.enabledColumn.f();
+        names[162] = toAssociation.l.valetAssociation.l.idColumn.f();
+        names[163] = toAssociation.l.ackColumn.f();
+        names[164] = toAssociation.l.checkColumn.f();
+        names[165] = toAssociation.l.timezoneColumn.f();
+        names[166] = toAssociation.l.distanceColumn.f();
+        names[167] = toAssociation.l.maxHeightColumn.f();
+        names[168] = toAssociation.l.walkColumn.f();
+        names[169] = toAssociation.l.terminalColumn.f();
+        names[170] = toAssociation.l.downtownColumn.f();
+        names[171] = toAssociation.l.nameColumn.f();
+        names[172] = toAssociation.l.descriptionColumn.f();
+        names[173] = toAssociation.l.addressAssociation.f();
+        names[174] = toAssociation.l.addressAssociation.l.lastInsertColumn.f();
+        names[175] = toAssociation.l.addressAssociation.l.cityColumn.f();
+        names[176] = toAssociation.l.addressAssociation.l.countryColumn.f();
+        names[177] = toAssociation.l.addressAssociation.l.postalCodeColumn.f();
+        names[178] = toAssociation.l.addressAssociation.l.streetColumn.f();
+        names[179] = toAssociation.l.addressAssociation.l.locationColumn.f();
+        names[180] = toAssociation.l.addressAssociation.l.latitudeColumn.f();
+        names[181] = toAssociation.l.addressAssociation.l.longitudeColumn.f();
+        names[182] = toAssociation.l.addressAssociation.l.idColumn.f();
+        names[183] = toAssociation.l.phoneNumberColumn.f();
+        names[184] = toAssociation.l.customerServiceAgentColumn.f();
+        names[185] = toAssociation.l.ratingAssociation.f();
+        names[186] = toAssociation.l.ratingAssociation.l.lastInsertColumn.f();
+        names[187] = toAssociation.l.ratingAssociation.l.totalColumn.f();
+        names[188] = toAssociation.l.ratingAssociation.l.averageColumn.f();
+        names[189] = toAssociation.l.ratingAssociation.l.scoreColumn.f();
+        names[190] = toAssociation.l.ratingAssociation.l.distributionAssociation.f();
+        names[191] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.lastInsertColumn.f();
+        names[192] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.rating1Column.f();
+        names[193] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.rating2Column.f();
+        names[194] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.rating3Column.f();
+        names[195] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.rating4Column.f();
+        names[196] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.rating5Column.f();
+        names[197] = toAssociation.l.ratingAssociation.l.distributionAssociation.l.idColumn.f();
+        names[198] = toAssociation.l.ratingAssociation.l.idColumn.f();
+        names[199] = toAssociation.l.idColumn.f();
         // Plain `Parking` columns resume at 200, which is where `n()` reads `site`.
         names[200] = siteColumn.f();
         names[201] = discountCodeColumn.f();
@@ -982,124 +982,124 @@ public class Parking_Schema implements Schema<Parking> {
         names[204] = localeColumn.f();
         names[205] = durationColumn.f();
         names[206] = specialOfferAssociation.f();
-        names[207] = specialOfferAssociation.l.b.f();
-        names[208] = specialOfferAssociation.l.c.f();
-        names[209] = specialOfferAssociation.l.d.f();
-        names[210] = specialOfferAssociation.l.e.f();
+        names[207] = specialOfferAssociation.l.lastInsertColumn.f();
+        names[208] = specialOfferAssociation.l.percentageColumn.f();
+        names[209] = specialOfferAssociation.l.taglineColumn.f();
+        names[210] = specialOfferAssociation.l.idColumn.f();
         names[211] = paymentAssociation.f();
-        names[212] = paymentAssociation.l.b.f();
-        names[213] = paymentAssociation.l.c.f();
-        names[214] = paymentAssociation.l.d.f();
-        names[215] = paymentAssociation.l.d.l.b.f();
-        names[216] = paymentAssociation.l.d.l.c.f();
-        names[217] = paymentAssociation.l.d.l.d.f();
-        names[218] = paymentAssociation.l.d.l.e.f();
-        names[219] = paymentAssociation.l.d.l.f.f();
-        names[220] = paymentAssociation.l.d.l.g.f();
-        names[221] = paymentAssociation.l.d.l.h.f();
-        names[222] = paymentAssociation.l.d.l.h.l.b.f();
-        names[223] = paymentAssociation.l.d.l.h.l.c.f();
-        names[224] = paymentAssociation.l.d.l.h.l.d.f();
+        names[212] = paymentAssociation.l.lastInsertColumn.f();
+        names[213] = paymentAssociation.l.nameColumn.f();
+        names[214] = paymentAssociation.l.paramsAssociation.f();
+        names[215] = paymentAssociation.l.paramsAssociation.l.lastInsertColumn.f();
+        names[216] = paymentAssociation.l.paramsAssociation.l.brandCodeColumn.f();
+        names[217] = paymentAssociation.l.paramsAssociation.l.usernameColumn.f();
+        names[218] = paymentAssociation.l.paramsAssociation.l.passwordColumn.f();
+        names[219] = paymentAssociation.l.paramsAssociation.l.basePathColumn.f();
+        names[220] = paymentAssociation.l.paramsAssociation.l.publicKeyColumn.f();
+        names[221] = paymentAssociation.l.paramsAssociation.l.methodAssociation.f();
+        names[222] = paymentAssociation.l.paramsAssociation.l.methodAssociation.l.lastInsertColumn.f();
+        names[223] = paymentAssociation.l.paramsAssociation.l.methodAssociation.l.brandCodeColumn.f();
+        names[224] = paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.f();
         // The `PaymentMethodParams` schema is reached through the nested association and cast, so
         // that its named columns can be listed. The cast assumes that association targets
         // `PaymentMethodParams_Schema`, as the join in `d()` also does.
-        names[225] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).lastInsertColumn.f();
-        names[226] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).brandCodeColumn.f();
-        names[227] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).merchantColumn.f();
-        names[228] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).merchantReferenceColumn.f();
-        names[229] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).shopperReferenceColumn.f();
-        names[230] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).threeDSecureColumn.f();
-        names[231] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).bankColumn.f();
-        names[232] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).paypalColumn.f();
-        names[233] = ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).idColumn.f();
-        names[234] = paymentAssociation.l.d.l.h.l.e.f();
-        names[235] = paymentAssociation.l.d.l.i.f();
-        names[236] = paymentAssociation.l.e.f();
+        names[225] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).lastInsertColumn.f();
+        names[226] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).brandCodeColumn.f();
+        names[227] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).merchantColumn.f();
+        names[228] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).merchantReferenceColumn.f();
+        names[229] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).shopperReferenceColumn.f();
+        names[230] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).threeDSecureColumn.f();
+        names[231] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).bankColumn.f();
+        names[232] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).paypalColumn.f();
+        names[233] = ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).idColumn.f();
+        names[234] = paymentAssociation.l.paramsAssociation.l.methodAssociation.l.idColumn.f();
+        names[235] = paymentAssociation.l.paramsAssociation.l.idColumn.f();
+        names[236] = paymentAssociation.l.idColumn.f();
         names[237] = payoutAssociation.f();
-        names[238] = payoutAssociation.l.b.f();
-        names[239] = payoutAssociation.l.c.f();
-        names[240] = payoutAssociation.l.d.f();
-        names[241] = payoutAssociation.l.d.l.b.f();
-        names[242] = payoutAssociation.l.d.l.c.f();
-        names[243] = payoutAssociation.l.d.l.d.f();
-        names[244] = payoutAssociation.l.d.l.e.f();
-        names[245] = payoutAssociation.l.d.l.f.f();
-        names[246] = payoutAssociation.l.d.l.g.f();
-        names[247] = payoutAssociation.l.d.l.h.f();
-        names[248] = payoutAssociation.l.d.l.h.l.b.f();
-        names[249] = payoutAssociation.l.d.l.h.l.c.f();
-        names[250] = payoutAssociation.l.d.l.h.l.d.f();
-        names[251] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).lastInsertColumn.f();
-        names[252] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).brandCodeColumn.f();
-        names[253] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).merchantColumn.f();
-        names[254] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).merchantReferenceColumn.f();
-        names[255] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).shopperReferenceColumn.f();
-        names[256] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).threeDSecureColumn.f();
-        names[257] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).bankColumn.f();
-        names[258] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).paypalColumn.f();
-        names[259] = ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).idColumn.f();
-        names[260] = payoutAssociation.l.d.l.h.l.e.f();
-        names[261] = payoutAssociation.l.d.l.i.f();
-        names[262] = payoutAssociation.l.e.f();
+        names[238] = payoutAssociation.l.lastInsertColumn.f();
+        names[239] = payoutAssociation.l.nameColumn.f();
+        names[240] = payoutAssociation.l.paramsAssociation.f();
+        names[241] = payoutAssociation.l.paramsAssociation.l.lastInsertColumn.f();
+        names[242] = payoutAssociation.l.paramsAssociation.l.brandCodeColumn.f();
+        names[243] = payoutAssociation.l.paramsAssociation.l.usernameColumn.f();
+        names[244] = payoutAssociation.l.paramsAssociation.l.passwordColumn.f();
+        names[245] = payoutAssociation.l.paramsAssociation.l.basePathColumn.f();
+        names[246] = payoutAssociation.l.paramsAssociation.l.publicKeyColumn.f();
+        names[247] = payoutAssociation.l.paramsAssociation.l.methodAssociation.f();
+        names[248] = payoutAssociation.l.paramsAssociation.l.methodAssociation.l.lastInsertColumn.f();
+        names[249] = payoutAssociation.l.paramsAssociation.l.methodAssociation.l.brandCodeColumn.f();
+        names[250] = payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.f();
+        names[251] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).lastInsertColumn.f();
+        names[252] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).brandCodeColumn.f();
+        names[253] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).merchantColumn.f();
+        names[254] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).merchantReferenceColumn.f();
+        names[255] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).shopperReferenceColumn.f();
+        names[256] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).threeDSecureColumn.f();
+        names[257] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).bankColumn.f();
+        names[258] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).paypalColumn.f();
+        names[259] = ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).idColumn.f();
+        names[260] = payoutAssociation.l.paramsAssociation.l.methodAssociation.l.idColumn.f();
+        names[261] = payoutAssociation.l.paramsAssociation.l.idColumn.f();
+        names[262] = payoutAssociation.l.idColumn.f();
         names[263] = voucherAssociation.f();
-        names[264] = voucherAssociation.l.b.f();
-        names[265] = voucherAssociation.l.c.f();
-        names[266] = voucherAssociation.l.d.f();
+        names[264] = voucherAssociation.l.lastInsertColumn.f();
+        names[265] = voucherAssociation.l.uniqueIdColumn.f();
+        names[266] = voucherAssociation.l.idColumn.f();
         names[267] = principalColumn.f();
         names[268] = checkInCompleteColumn.f();
         names[269] = checkOutCompleteColumn.f();
         names[270] = carAssociation.f();
-        names[271] = carAssociation.l.b.f();
-        names[272] = carAssociation.l.c.f();
-        names[273] = carAssociation.l.d.f();
-        names[274] = carAssociation.l.e.f();
-        names[275] = carAssociation.l.f.f();
-        names[276] = carAssociation.l.g.f();
+        names[271] = carAssociation.l.lastInsertColumn.f();
+        names[272] = carAssociation.l.makeColumn.f();
+        names[273] = carAssociation.l.modelColumn.f();
+        names[274] = carAssociation.l.plateNumberColumn.f();
+        names[275] = carAssociation.l.vinColumn.f();
+        names[276] = carAssociation.l.idColumn.f();
         names[277] = ratingAssociation.f();
-        names[278] = ratingAssociation.l.b.f();
-        names[279] = ratingAssociation.l.c.f();
-        names[280] = ratingAssociation.l.d.f();
-        names[281] = ratingAssociation.l.e.f();
-        names[282] = ratingAssociation.l.f.f();
-        names[283] = ratingAssociation.l.g.f();
-        names[284] = ratingAssociation.l.h.f();
+        names[278] = ratingAssociation.l.lastInsertColumn.f();
+        names[279] = ratingAssociation.l.staffColumn.f();
+        names[280] = ratingAssociation.l.serviceColumn.f();
+        names[281] = ratingAssociation.l.appColumn.f();
+        names[282] = ratingAssociation.l.commentsColumn.f();
+        names[283] = ratingAssociation.l.shuttleColumn.f();
+        names[284] = ratingAssociation.l.idColumn.f();
         names[285] = detailAssociation.f();
-        names[286] = detailAssociation.l.b.f();
-        names[287] = detailAssociation.l.c.f();
-        names[288] = detailAssociation.l.d.f();
-        names[289] = detailAssociation.l.e.f();
-        names[290] = detailAssociation.l.f.f();
-        names[291] = detailAssociation.l.g.f();
-        names[292] = detailAssociation.l.h.f();
-        names[293] = detailAssociation.l.i.f();
-        names[294] = detailAssociation.l.j.f();
-        names[295] = detailAssociation.l.k.f();
-        names[296] = detailAssociation.l.l.f();
-        names[297] = detailAssociation.l.m.f();
-        names[298] = detailAssociation.l.n.f();
-        names[299] = detailAssociation.l.o.f();
+        names[286] = detailAssociation.l.lastInsertColumn.f();
+        names[287] = detailAssociation.l.daysColumn.f();
+        names[288] = detailAssociation.l.optionsColumn.f();
+        names[289] = detailAssociation.l.discountColumn.f();
+        names[290] = detailAssociation.l.taxesColumn.f();
+        names[291] = detailAssociation.l.totalTaxExclColumn.f();
+        names[292] = detailAssociation.l.balanceColumn.f();
+        names[293] = detailAssociation.l.totalOnlineColumn.f();
+        names[294] = detailAssociation.l.totalOnSiteColumn.f();
+        names[295] = detailAssociation.l.grandTotalColumn.f();
+        names[296] = detailAssociation.l.gestureColumn.f();
+        names[297] = detailAssociation.l.paidColumn.f();
+        names[298] = detailAssociation.l.passColumn.f();
+        names[299] = detailAssociation.l.idColumn.f();
         // Index 300 is the `customer` key. Indexes 301 to 319 hold `UserIdentity` and its
         // `Address` columns.
         names[300] = customerAssociation.f();
-        names[301] = customerAssociation.l.b.f();
-        names[302] = customerAssociation.l.c.f();
-        names[303] = customerAssociation.l.d.f();
-        names[304] = customerAssociation.l.e.f();
-        names[305] = customerAssociation.l.f.f();
-        names[306] = customerAssociation.l.g.f();
-        names[307] = customerAssociation.l.g.l.b.f();
-        names[308] = customerAssociation.l.g.l.c.f();
-        names[309] = customerAssociation.l.g.l.d.f();
-        names[310] = customerAssociation.l.g.l.e.f();
-        names[311] = customerAssociation.l.g.l.f.f();
-        names[312] = customerAssociation.l.g.l.g.f();
-        names[313] = customerAssociation.l.g.l.h.f();
-        names[314] = customerAssociation.l.g.l.i.f();
-        names[315] = customerAssociation.l.g.l.j.f();
-        names[316] = customerAssociation.l.h.f();
-        names[317] = customerAssociation.l.i.f();
-        names[318] = customerAssociation.l.j.f();
-        names[319] = customerAssociation.l.k.f();
+        names[301] = customerAssociation.l.lastInsertColumn.f();
+        names[302] = customerAssociation.l.firstNameColumn.f();
+        names[303] = customerAssociation.l.lastNameColumn.f();
+        names[304] = customerAssociation.l.emailColumn.f();
+        names[305] = customerAssociation.l.phoneNumberColumn.f();
+        names[306] = customerAssociation.l.addressAssociation.f();
+        names[307] = customerAssociation.l.addressAssociation.l.lastInsertColumn.f();
+        names[308] = customerAssociation.l.addressAssociation.l.cityColumn.f();
+        names[309] = customerAssociation.l.addressAssociation.l.countryColumn.f();
+        names[310] = customerAssociation.l.addressAssociation.l.postalCodeColumn.f();
+        names[311] = customerAssociation.l.addressAssociation.l.streetColumn.f();
+        names[312] = customerAssociation.l.addressAssociation.l.locationColumn.f();
+        names[313] = customerAssociation.l.addressAssociation.l.latitudeColumn.f();
+        names[314] = customerAssociation.l.addressAssociation.l.longitudeColumn.f();
+        names[315] = customerAssociation.l.addressAssociation.l.idColumn.f();
+        names[316] = customerAssociation.l.languageColumn.f();
+        names[317] = customerAssociation.l.companyColumn.f();
+        names[318] = customerAssociation.l.phoneNumberVerificationColumn.f();
+        names[319] = customerAssociation.l.idColumn.f();
         names[320] = idColumn.f();
         this.columnNames = names;
     }
@@ -1153,45 +1153,45 @@ public class Parking_Schema implements Schema<Parking> {
         // alias, which is why `Appointment`, `MediaField`, `Spot`, `Payment` and `Address` can
         // appear more than once.
         return "`Parking` AS " + l() + 
-            " LEFT OUTER JOIN `Appointment` AS " + fromAssociation.l.l() + " ON " + fromAssociation.f() + " = " + fromAssociation.l.y.f() + 
-            " LEFT OUTER JOIN `MediaField` AS " + fromAssociation.l.c.l.l() + " ON " + fromAssociation.l.c.f() + " = " + fromAssociation.l.c.l.d.f() + 
-            " LEFT OUTER JOIN `Ticket` AS " + fromAssociation.l.f.l.l() + " ON " + fromAssociation.l.f.f() + " = " + fromAssociation.l.f.l.h.f() + 
-            " LEFT OUTER JOIN `Spot` AS " + fromAssociation.l.f.l.f.l.l() + " ON " + fromAssociation.l.f.l.f.f() + " = " + fromAssociation.l.f.l.f.l.j.f() + 
-            " LEFT OUTER JOIN `AppointmentShuttle` AS " + fromAssociation.l.g.l.l() + " ON " + fromAssociation.l.g.f() + " = " + fromAssociation.l.g.l.h.f() + 
-            " LEFT OUTER JOIN `AppointmentShuttleSchedule` AS " + fromAssociation.l.g.l.e.l.l() + " ON " + fromAssociation.l.g.l.e.f() + " = " + fromAssociation.l.g.l.e.l.e.f() + 
-            " LEFT OUTER JOIN `AgencyField` AS " + fromAssociation.l.h.l.l() + " ON " + fromAssociation.l.h.f() + " = " + fromAssociation.l.h.l.d.f() + 
-            " LEFT OUTER JOIN `Spot` AS " + fromAssociation.l.i.l.l() + " ON " + fromAssociation.l.i.f() + " = " + fromAssociation.l.i.l.j.f() + 
-            " LEFT OUTER JOIN `AppointmentValet` AS " + fromAssociation.l.j.l.l() + " ON " + fromAssociation.l.j.f() + " = " + fromAssociation.l.j.l.g.f() + 
-            " LEFT OUTER JOIN `Address` AS " + fromAssociation.l.u.l.l() + " ON " + fromAssociation.l.u.f() + " = " + fromAssociation.l.u.l.j.f() + 
-            " LEFT OUTER JOIN `Rating` AS " + fromAssociation.l.x.l.l() + " ON " + fromAssociation.l.x.f() + " = " + fromAssociation.l.x.l.g.f() + 
-            " LEFT OUTER JOIN `RatingDistribution` AS " + fromAssociation.l.x.l.f.l.l() + " ON " + fromAssociation.l.x.l.f.f() + " = " + fromAssociation.l.x.l.f.l.h.f() + 
-            " LEFT OUTER JOIN `Appointment` AS " + toAssociation.l.l() + " ON " + toAssociation.f() + " = " + toAssociation.l.y.f() + 
-            " LEFT OUTER JOIN `MediaField` AS " + toAssociation.l.c.l.l() + " ON " + toAssociation.l.c.f() + " = " + toAssociation.l.c.l.d.f() + 
-            " LEFT OUTER JOIN `Ticket` AS " + toAssociation.l.f.l.l() + " ON " + toAssociation.l.f.f() + " = " + toAssociation.l.f.l.h.f() + 
-            " LEFT OUTER JOIN `Spot` AS " + toAssociation.l.f.l.f.l.l() + " ON " + toAssociation.l.f.l.f.f() + " = " + toAssociation.l.f.l.f.l.j.f() + 
-            " LEFT OUTER JOIN `AppointmentShuttle` AS " + toAssociation.l.g.l.l() + " ON " + toAssociation.l.g.f() + " = " + toAssociation.l.g.l.h.f() + 
-            " LEFT OUTER JOIN `AppointmentShuttleSchedule` AS " + toAssociation.l.g.l.e.l.l() + " ON " + toAssociation.l.g.l.e.f() + " = " + toAssociation.l.g.l.e.l.e.f() + 
-            " LEFT OUTER JOIN `AgencyField` AS " + toAssociation.l.h.l.l() + " ON " + toAssociation.l.h.f() + " = " + toAssociation.l.h.l.d.f() + 
-            " LEFT OUTER JOIN `Spot` AS " + toAssociation.l.i.l.l() + " ON " + toAssociation.l.i.f() + " = " + toAssociation.l.i.l.j.f() + 
-            " LEFT OUTER JOIN `AppointmentValet` AS " + toAssociation.l.j.l.l() + " ON " + toAssociation.l.j.f() + " = " + toAssociation.l.j.l.g.f() + 
-            " LEFT OUTER JOIN `Address` AS " + toAssociation.l.u.l.l() + " ON " + toAssociation.l.u.f() + " = " + toAssociation.l.u.l.j.f() + 
-            " LEFT OUTER JOIN `Rating` AS " + toAssociation.l.x.l.l() + " ON " + toAssociation.l.x.f() + " = " + toAssociation.l.x.l.g.f() + 
-            " LEFT OUTER JOIN `RatingDistribution` AS " + toAssociation.l.x.l.f.l.l() + " ON " + toAssociation.l.x.l.f.f() + " = " + toAssociation.l.x.l.f.l.h.f() + 
-            " LEFT OUTER JOIN `SpecialOffer` AS " + specialOfferAssociation.l.l() + " ON " + specialOfferAssociation.f() + " = " + specialOfferAssociation.l.e.f() + 
-            " LEFT OUTER JOIN `Payment` AS " + paymentAssociation.l.l() + " ON " + paymentAssociation.f() + " = " + paymentAssociation.l.e.f() + 
-            " LEFT OUTER JOIN `PaymentParams` AS " + paymentAssociation.l.d.l.l() + " ON " + paymentAssociation.l.d.f() + " = " + paymentAssociation.l.d.l.i.f() + 
-            " LEFT OUTER JOIN `PaymentMethod` AS " + paymentAssociation.l.d.l.h.l.l() + " ON " + paymentAssociation.l.d.l.h.f() + " = " + paymentAssociation.l.d.l.h.l.e.f() + 
-            " LEFT OUTER JOIN `PaymentMethodParams` AS " + ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).l() + " ON " + paymentAssociation.l.d.l.h.l.d.f() + " = " + ((PaymentMethodParams_Schema) paymentAssociation.l.d.l.h.l.d.l).idColumn.f() + 
-            " LEFT OUTER JOIN `Payment` AS " + payoutAssociation.l.l() + " ON " + payoutAssociation.f() + " = " + payoutAssociation.l.e.f() + 
-            " LEFT OUTER JOIN `PaymentParams` AS " + payoutAssociation.l.d.l.l() + " ON " + payoutAssociation.l.d.f() + " = " + payoutAssociation.l.d.l.i.f() + 
-            " LEFT OUTER JOIN `PaymentMethod` AS " + payoutAssociation.l.d.l.h.l.l() + " ON " + payoutAssociation.l.d.l.h.f() + " = " + payoutAssociation.l.d.l.h.l.e.f() + 
-            " LEFT OUTER JOIN `PaymentMethodParams` AS " + ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).l() + " ON " + payoutAssociation.l.d.l.h.l.d.f() + " = " + ((PaymentMethodParams_Schema) payoutAssociation.l.d.l.h.l.d.l).idColumn.f() + 
-            " LEFT OUTER JOIN `MediaField` AS " + voucherAssociation.l.l() + " ON " + voucherAssociation.f() + " = " + voucherAssociation.l.d.f() + 
-            " LEFT OUTER JOIN `ParkingCar` AS " + carAssociation.l.l() + " ON " + carAssociation.f() + " = " + carAssociation.l.g.f() + 
-            " LEFT OUTER JOIN `ParkingRating` AS " + ratingAssociation.l.l() + " ON " + ratingAssociation.f() + " = " + ratingAssociation.l.h.f() + 
-            " LEFT OUTER JOIN `ParkingDetail` AS " + detailAssociation.l.l() + " ON " + detailAssociation.f() + " = " + detailAssociation.l.o.f() + 
-            " LEFT OUTER JOIN `UserIdentity` AS " + customerAssociation.l.l() + " ON " + customerAssociation.f() + " = " + customerAssociation.l.k.f() + 
-            " LEFT OUTER JOIN `Address` AS " + customerAssociation.l.g.l.l() + " ON " + customerAssociation.l.g.f() + " = " + customerAssociation.l.g.l.j.f(); 
+            " LEFT OUTER JOIN `Appointment` AS " + fromAssociation.l.l() + " ON " + fromAssociation.f() + " = " + fromAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `MediaField` AS " + fromAssociation.l.pictureFieldAssociation.l.l() + " ON " + fromAssociation.l.pictureFieldAssociation.f() + " = " + fromAssociation.l.pictureFieldAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Ticket` AS " + fromAssociation.l.ticketAssociation.l.l() + " ON " + fromAssociation.l.ticketAssociation.f() + " = " + fromAssociation.l.ticketAssociation.l.id.f() + 
+            " LEFT OUTER JOIN `Spot` AS " + fromAssociation.l.ticketAssociation.l.spot.l.l() + " ON " + fromAssociation.l.ticketAssociation.l.spot.f() + " = " + fromAssociation.l.ticketAssociation.l.spot.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AppointmentShuttle` AS " + fromAssociation.l.shuttleAssociation.l.l() + " ON " + fromAssociation.l.shuttleAssociation.f() + " = " + fromAssociation.l.shuttleAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AppointmentShuttleSchedule` AS " + fromAssociation.l.shuttleAssociation.l.scheduleAssociation.l.l() + " ON " + fromAssociation.l.shuttleAssociation.l.scheduleAssociation.f() + " = " + fromAssociation.l.shuttleAssociation.l.scheduleAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AgencyField` AS " + fromAssociation.l.agencyAssociation.l.l() + " ON " + fromAssociation.l.agencyAssociation.f() + " = " + fromAssociation.l.agencyAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Spot` AS " + fromAssociation.l.spotAssociation.l.l() + " ON " + fromAssociation.l.spotAssociation.f() + " = " + fromAssociation.l.spotAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AppointmentValet` AS " + fromAssociation.l.valetAssociation.l.l() + " ON " + fromAssociation.l.valetAssociation.f() + " = " + fromAssociation.l.valetAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Address` AS " + fromAssociation.l.addressAssociation.l.l() + " ON " + fromAssociation.l.addressAssociation.f() + " = " + fromAssociation.l.addressAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Rating` AS " + fromAssociation.l.ratingAssociation.l.l() + " ON " + fromAssociation.l.ratingAssociation.f() + " = " + fromAssociation.l.ratingAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `RatingDistribution` AS " + fromAssociation.l.ratingAssociation.l.distributionAssociation.l.l() + " ON " + fromAssociation.l.ratingAssociation.l.distributionAssociation.f() + " = " + fromAssociation.l.ratingAssociation.l.distributionAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Appointment` AS " + toAssociation.l.l() + " ON " + toAssociation.f() + " = " + toAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `MediaField` AS " + toAssociation.l.pictureFieldAssociation.l.l() + " ON " + toAssociation.l.pictureFieldAssociation.f() + " = " + toAssociation.l.pictureFieldAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Ticket` AS " + toAssociation.l.ticketAssociation.l.l() + " ON " + toAssociation.l.ticketAssociation.f() + " = " + toAssociation.l.ticketAssociation.l.id.f() + 
+            " LEFT OUTER JOIN `Spot` AS " + toAssociation.l.ticketAssociation.l.spot.l.l() + " ON " + toAssociation.l.ticketAssociation.l.spot.f() + " = " + toAssociation.l.ticketAssociation.l.spot.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AppointmentShuttle` AS " + toAssociation.l.shuttleAssociation.l.l() + " ON " + toAssociation.l.shuttleAssociation.f() + " = " + toAssociation.l.shuttleAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AppointmentShuttleSchedule` AS " + toAssociation.l.shuttleAssociation.l.scheduleAssociation.l.l() + " ON " + toAssociation.l.shuttleAssociation.l.scheduleAssociation.f() + " = " + toAssociation.l.shuttleAssociation.l.scheduleAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AgencyField` AS " + toAssociation.l.agencyAssociation.l.l() + " ON " + toAssociation.l.agencyAssociation.f() + " = " + toAssociation.l.agencyAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Spot` AS " + toAssociation.l.spotAssociation.l.l() + " ON " + toAssociation.l.spotAssociation.f() + " = " + toAssociation.l.spotAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `AppointmentValet` AS " + toAssociation.l.valetAssociation.l.l() + " ON " + toAssociation.l.valetAssociation.f() + " = " + toAssociation.l.valetAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Address` AS " + toAssociation.l.addressAssociation.l.l() + " ON " + toAssociation.l.addressAssociation.f() + " = " + toAssociation.l.addressAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Rating` AS " + toAssociation.l.ratingAssociation.l.l() + " ON " + toAssociation.l.ratingAssociation.f() + " = " + toAssociation.l.ratingAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `RatingDistribution` AS " + toAssociation.l.ratingAssociation.l.distributionAssociation.l.l() + " ON " + toAssociation.l.ratingAssociation.l.distributionAssociation.f() + " = " + toAssociation.l.ratingAssociation.l.distributionAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `SpecialOffer` AS " + specialOfferAssociation.l.l() + " ON " + specialOfferAssociation.f() + " = " + specialOfferAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Payment` AS " + paymentAssociation.l.l() + " ON " + paymentAssociation.f() + " = " + paymentAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `PaymentParams` AS " + paymentAssociation.l.paramsAssociation.l.l() + " ON " + paymentAssociation.l.paramsAssociation.f() + " = " + paymentAssociation.l.paramsAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `PaymentMethod` AS " + paymentAssociation.l.paramsAssociation.l.methodAssociation.l.l() + " ON " + paymentAssociation.l.paramsAssociation.l.methodAssociation.f() + " = " + paymentAssociation.l.paramsAssociation.l.methodAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `PaymentMethodParams` AS " + ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).l() + " ON " + paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.f() + " = " + ((PaymentMethodParams_Schema) paymentAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).idColumn.f() + 
+            " LEFT OUTER JOIN `Payment` AS " + payoutAssociation.l.l() + " ON " + payoutAssociation.f() + " = " + payoutAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `PaymentParams` AS " + payoutAssociation.l.paramsAssociation.l.l() + " ON " + payoutAssociation.l.paramsAssociation.f() + " = " + payoutAssociation.l.paramsAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `PaymentMethod` AS " + payoutAssociation.l.paramsAssociation.l.methodAssociation.l.l() + " ON " + payoutAssociation.l.paramsAssociation.l.methodAssociation.f() + " = " + payoutAssociation.l.paramsAssociation.l.methodAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `PaymentMethodParams` AS " + ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).l() + " ON " + payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.f() + " = " + ((PaymentMethodParams_Schema) payoutAssociation.l.paramsAssociation.l.methodAssociation.l.paramsAssociation.l).idColumn.f() + 
+            " LEFT OUTER JOIN `MediaField` AS " + voucherAssociation.l.l() + " ON " + voucherAssociation.f() + " = " + voucherAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `ParkingCar` AS " + carAssociation.l.l() + " ON " + carAssociation.f() + " = " + carAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `ParkingRating` AS " + ratingAssociation.l.l() + " ON " + ratingAssociation.f() + " = " + ratingAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `ParkingDetail` AS " + detailAssociation.l.l() + " ON " + detailAssociation.f() + " = " + detailAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `UserIdentity` AS " + customerAssociation.l.l() + " ON " + customerAssociation.f() + " = " + customerAssociation.l.idColumn.f() + 
+            " LEFT OUTER JOIN `Address` AS " + customerAssociation.l.addressAssociation.l.l() + " ON " + customerAssociation.l.addressAssociation.f() + " = " + customerAssociation.l.addressAssociation.l.idColumn.f(); 
     }
 
     /** {@inheritDoc} */
@@ -1312,7 +1312,7 @@ public class Parking_Schema implements Schema<Parking> {
         }
         final Time duration = model.getDuration();
         if (duration != null) {
-            values[17] = TimeStaticAdapter.b(model.getDuration());
+            values[17] = TimeStaticAdapter.serialize(model.getDuration());
         }
         final SpecialOffer specialOffer = model.getSpecialOffer();
         if (specialOffer != null) {
@@ -1332,7 +1332,7 @@ public class Parking_Schema implements Schema<Parking> {
         }
         final Company principal = model.getPrincipal();
         if (principal != null) {
-            values[22] = CompanyStaticAdapter.b(model.getPrincipal());
+            values[22] = CompanyStaticAdapter.serialize(model.getPrincipal());
         }
         final Boolean checkInComplete = model.checkInComplete;
         if (checkInComplete != null) {
@@ -1537,7 +1537,7 @@ public class Parking_Schema implements Schema<Parking> {
 
         final Time duration = model.getDuration();
         if (duration != null) {
-            values.put("duration", TimeStaticAdapter.b(model.getDuration()));
+            values.put("duration", TimeStaticAdapter.serialize(model.getDuration()));
         } else {
             values.putNull("duration");
         }
@@ -1572,7 +1572,7 @@ public class Parking_Schema implements Schema<Parking> {
 
         final Company principal = model.getPrincipal();
         if (principal != null) {
-            values.put("principal", CompanyStaticAdapter.b(model.getPrincipal()));
+            values.put("principal", CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
             values.putNull("principal");
         }
@@ -1740,7 +1740,7 @@ public class Parking_Schema implements Schema<Parking> {
 
         final Time duration = model.getDuration();
         if (duration != null) {
-            stmt.b(18, TimeStaticAdapter.b(model.getDuration()));
+            stmt.b(18, TimeStaticAdapter.serialize(model.getDuration()));
         } else {
             stmt.v(18);
         }
@@ -1775,7 +1775,7 @@ public class Parking_Schema implements Schema<Parking> {
 
         final Company principal = model.getPrincipal();
         if (principal != null) {
-            stmt.b(23, CompanyStaticAdapter.b(model.getPrincipal()));
+            stmt.b(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
             stmt.v(23);
         }
@@ -1860,7 +1860,7 @@ public class Parking_Schema implements Schema<Parking> {
         model.setPassCode(cursor.isNull(columnOffset + 202) ? null : cursor.getString(columnOffset + 202));
         model.setCurrency(cursor.isNull(columnOffset + 203) ? null : cursor.getString(columnOffset + 203));
         model.setLocale(cursor.isNull(columnOffset + 204) ? null : cursor.getString(columnOffset + 204));
-        model.setDuration(cursor.isNull(columnOffset + 205) ? null : TimeStaticAdapter.a(cursor.getString(columnOffset + 205)));
+        model.setDuration(cursor.isNull(columnOffset + 205) ? null : TimeStaticAdapter.deserialize(cursor.getString(columnOffset + 205)));
         // The offsets that follow are the block starts from `columnNames`: 206 for `specialOffer`,
         // 211 for `payment`, 237 for `payout`, 263 for `voucher`, 270 for `car`, 277 for `rating`,
         // 285 for `detail` and 300 for `customer`. Each one is followed by the width of the joined
@@ -1868,14 +1868,14 @@ public class Parking_Schema implements Schema<Parking> {
         model.setSpecialOffer(cursor.isNull(columnOffset + 206 + 4) ? null : SpecialOffer_Schema.INSTANCE.n(conn, cursor, columnOffset + 206 + 1));
         model.setPayment(cursor.isNull(columnOffset + 211 + 25) ? null : Payment_Schema.INSTANCE.n(conn, cursor, columnOffset + 211 + 1));
         model.setPayout(cursor.isNull(columnOffset + 237 + 25) ? null : Payment_Schema.INSTANCE.n(conn, cursor, columnOffset + 237 + 1));
-        model.setVoucherField(cursor.isNull(columnOffset + 263 + 3) ? null : MediaField_Schema.INSTANCE.n(conn, cursor, columnOffset + 263 + 1));
+        model.setVoucherField(cursor.isNull(columnOffset + 263 + 3) ? null : MediaField_Schema.instance.n(conn, cursor, columnOffset + 263 + 1));
         // `principal`, `checkInComplete` and `checkOutComplete` sit between the `voucher` block
         // (263 to 266) and the `car` block (270 onward).
-        model.setPrincipal(cursor.isNull(columnOffset + 267) ? null : CompanyStaticAdapter.a(cursor.getString(columnOffset + 267)));
+        model.setPrincipal(cursor.isNull(columnOffset + 267) ? null : CompanyStaticAdapter.deserialize(cursor.getString(columnOffset + 267)));
         model.checkInComplete = cursor.isNull(columnOffset + 268) ? null : cursor.getLong(columnOffset + 268) != 0;
         model.checkOutComplete = cursor.isNull(columnOffset + 269) ? null : cursor.getLong(columnOffset + 269) != 0;
         model.setCar(cursor.isNull(columnOffset + 270 + 6) ? null : ParkingCar_Schema.INSTANCE.n(conn, cursor, columnOffset + 270 + 1));
-        model.setRating(cursor.isNull(columnOffset + 277 + 7) ? null : ParkingRating_Schema.INSTANCE.n(conn, cursor, columnOffset + 277 + 1));
+        model.setRating(cursor.isNull(columnOffset + 277 + 7) ? null : ParkingRating_Schema.instance.n(conn, cursor, columnOffset + 277 + 1));
         model.setDetail(cursor.isNull(columnOffset + 285 + 14) ? null : ParkingDetail_Schema.INSTANCE.n(conn, cursor, columnOffset + 285 + 1));
         // This read has no null check because `customer` is NOT NULL, so its join is expected to
         // match.

@@ -300,6 +300,10 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     public Parking_Selector whereCodeEquals(@NonNull String code) {
         return o(schema.statusColumn, "=", code);
     }
+
+    public Parking_Selector whereKey(@NonNull String key) {
+        return o(schema.keyColumn, "=", key);
+    }
     
     public Parking_Selector whereCodeGlob(@NonNull String code) {
         // In SQLite, GLOB is case-sensitive and uses * and ? as wildcards. LIKE, below, uses % and

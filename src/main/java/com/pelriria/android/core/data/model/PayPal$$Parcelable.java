@@ -42,13 +42,13 @@ public class PayPal$$Parcelable
   }
 
   public static void write(PayPal value, Parcel parcel, int flags, IdentityCollection identities) {
-    int identity = identities.c(value);
+    int identity = identities.getKey(value);
     // Any value other than -1 means the instance was already written. Only its identity int goes
     // out, and read hands back the earlier instance.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identities.e(value));
+      parcel.writeInt(identities.put(value));
       parcel.writeString(value.getEmail());
     }
   }
@@ -66,17 +66,17 @@ public class PayPal$$Parcelable
 
   public static PayPal read(Parcel parcel, IdentityCollection identities) {
     int identity = parcel.readInt();
-    if (identities.a(identity)) {
-      if (identities.d(identity)) {
+    if (identities.containsKey(identity)) {
+      if (identities.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PayPal) identities.b(identity);
+      return (PayPal) identities.get(identity);
     }
-    int reservation = identities.g();
+    int reservation = identities.reserve();
     PayPal value = new PayPal();
-    identities.f(reservation, value);
+    identities.put(reservation, value);
     value.setEmail(parcel.readString());
-    identities.f(identity, value);
+    identities.put(identity, value);
     return value;
   }
 }

@@ -41,11 +41,11 @@ public class Payment$$Parcelable
    * same position in both methods.
    */
   public static void write(Payment value, Parcel parcel, int flags, IdentityCollection identities) {
-    int identity = identities.c(value);
+    int identity = identities.getKey(value);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identities.e(value));
+      parcel.writeInt(identities.put(value));
       parcel.writeString(value.getName());
       // Params are written with the same identities collection, keeping identity numbers
       // consistent across the whole object graph.
@@ -67,22 +67,22 @@ public class Payment$$Parcelable
 
   public static Payment read(Parcel parcel, IdentityCollection identities) {
     int identity = parcel.readInt();
-    if (identities.a(identity)) {
-      if (identities.d(identity)) {
+    if (identities.containsKey(identity)) {
+      if (identities.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Payment) identities.b(identity);
+      return (Payment) identities.get(identity);
     }
-    int reservation = identities.g();
+    int reservation = identities.reserve();
     Payment value = new Payment();
-    identities.f(reservation, value);
+    identities.put(reservation, value);
     value.setName(parcel.readString());
     // Read at the same position it was written, between name and lastInsert.
     value.setParams(PaymentParams$$Parcelable.read(parcel, identities));
     value.setLastInsert(parcel.readLong());
     // The id comes last, after lastInsert, mirroring write.
     value.setId(parcel.readLong());
-    identities.f(identity, value);
+    identities.put(identity, value);
     return value;
   }
 }

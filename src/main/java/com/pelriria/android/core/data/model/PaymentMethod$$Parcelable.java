@@ -42,33 +42,33 @@ public class PaymentMethod$$Parcelable
     {
         int identity = parcel.readInt();
         // an identity already known means the instance was (or is being) read before
-        if (!identityCollection.a(identity))
+        if (!identityCollection.containsKey(identity))
         {
             // The new instance is handed to the collection before its params are read, and again
             // under its identity once every field is set.
-            int reservation = identityCollection.g();
+            int reservation = identityCollection.reserve();
             PaymentMethod method = new PaymentMethod();
-            identityCollection.f(reservation, method);
+            identityCollection.put(reservation, method);
             // Read order is params, brand code, lastInsert, id. This mirrors write.
             method.setParams(PaymentMethodParams$$Parcelable.read(parcel, identityCollection));
             method.setBrandCode(parcel.readString());
             method.setLastInsert(parcel.readLong());
             method.setId(parcel.readLong());
-            identityCollection.f(identity, method);
+            identityCollection.put(identity, method);
             return method;
         } else
-        if (identityCollection.d(identity))
+        if (identityCollection.isReserved(identity))
         {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else
         {
-            return (PaymentMethod)identityCollection.b(identity);
+            return (PaymentMethod)identityCollection.get(identity);
         }
     }
 
     public static void write(PaymentMethod paymentMethod, Parcel parcel, int i, IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(paymentMethod);
+        int identity = identityCollection.getKey(paymentMethod);
         // Any value other than -1 is written alone with no fields after it. Read then returns the
         // instance it already holds for that identity.
         if (identity != -1)
@@ -78,7 +78,7 @@ public class PaymentMethod$$Parcelable
         {
             // A full record is the identity followed by params, brand code, lastInsert and id, in
             // the order read consumes them.
-            parcel.writeInt(identityCollection.e(paymentMethod));
+            parcel.writeInt(identityCollection.put(paymentMethod));
             PaymentMethodParams$$Parcelable.write(paymentMethod.getParams(), parcel, i, identityCollection);
             parcel.writeString(paymentMethod.getBrandCode());
             parcel.writeLong(paymentMethod.getLastInsert());

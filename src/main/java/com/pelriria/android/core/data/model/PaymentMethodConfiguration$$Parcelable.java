@@ -47,11 +47,11 @@ public class PaymentMethodConfiguration$$Parcelable
         ArrayList<String> currencies = null;
         int identity = parcel.readInt();
         // an identity already known means the instance was (or is being) read before
-        if (!identityCollection.a(identity))
+        if (!identityCollection.containsKey(identity))
         {
-            int reservation = identityCollection.g();
+            int reservation = identityCollection.reserve();
             PaymentMethodConfiguration configuration = new PaymentMethodConfiguration();
-            identityCollection.f(reservation, configuration);
+            identityCollection.put(reservation, configuration);
             configuration.setName(parcel.readString());
             // The logo travels through Java serialization, so MediaField has to be Serializable.
             configuration.setLogoField((MediaField)parcel.readSerializable());
@@ -91,27 +91,27 @@ public class PaymentMethodConfiguration$$Parcelable
             // lastInsert and id come last, matching the end of write.
             configuration.setLastInsert(parcel.readLong());
             configuration.setId(parcel.readLong());
-            identityCollection.f(identity, configuration);
+            identityCollection.put(identity, configuration);
             return configuration;
         } else
-        if (identityCollection.d(identity))
+        if (identityCollection.isReserved(identity))
         {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else
         {
-            return (PaymentMethodConfiguration)identityCollection.b(identity);
+            return (PaymentMethodConfiguration)identityCollection.get(identity);
         }
     }
 
     public static void write(PaymentMethodConfiguration paymentMethodConfiguration, Parcel parcel, int i, IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(paymentMethodConfiguration);
+        int identity = identityCollection.getKey(paymentMethodConfiguration);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityCollection.e(paymentMethodConfiguration));
+            parcel.writeInt(identityCollection.put(paymentMethodConfiguration));
             parcel.writeString(paymentMethodConfiguration.getName());
             parcel.writeSerializable(paymentMethodConfiguration.getLogoField());
             // A null list is written as -1 and an empty one as 0. For example, ["x", "y"] is

@@ -70,7 +70,7 @@ public class PaymentMethodConfiguration_AssociationCondition extends Association
      * between the two.
      */
     public PaymentMethodConfiguration_AssociationCondition idInCollection(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(false, schema.id, values);
     }
 
     /**
@@ -81,7 +81,7 @@ public class PaymentMethodConfiguration_AssociationCondition extends Association
     }
 
     public PaymentMethodConfiguration_AssociationCondition idNotInCollection(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(true, schema.id, values);
     }
 
     public final PaymentMethodConfiguration_AssociationCondition idNotInValues(@NonNull Long ... values) {
@@ -120,7 +120,7 @@ public class PaymentMethodConfiguration_AssociationCondition extends Association
     }
 
     public PaymentMethodConfiguration_AssociationCondition lastInsertInCollection(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsert, values);
+        return k(false, schema.lastInsert, values);
     }
 
     public final PaymentMethodConfiguration_AssociationCondition lastInsertInValues(@NonNull Long ... values) {
@@ -128,7 +128,7 @@ public class PaymentMethodConfiguration_AssociationCondition extends Association
     }
 
     public PaymentMethodConfiguration_AssociationCondition lastInsertNotInCollection(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(true, schema.lastInsert, values);
     }
 
     public final PaymentMethodConfiguration_AssociationCondition lastInsertNotInValues(@NonNull Long ... values) {

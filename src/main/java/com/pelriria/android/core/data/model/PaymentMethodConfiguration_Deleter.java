@@ -67,7 +67,7 @@ public class PaymentMethodConfiguration_Deleter extends RxDeleter<PaymentMethodC
 
     public PaymentMethodConfiguration_Deleter idInCollection(@NonNull Collection<Long> values) {
         // true selects IN and false selects NOT IN in idNotInCollection.
-        return k(true, schema.id, values);
+        return k(false, schema.id, values);
     }
 
     /**
@@ -78,7 +78,7 @@ public class PaymentMethodConfiguration_Deleter extends RxDeleter<PaymentMethodC
     }
 
     public PaymentMethodConfiguration_Deleter idNotInCollection(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(true, schema.id, values);
     }
 
     public final PaymentMethodConfiguration_Deleter idNotInValues(@NonNull Long ... values) {
@@ -116,7 +116,7 @@ public class PaymentMethodConfiguration_Deleter extends RxDeleter<PaymentMethodC
 
     public PaymentMethodConfiguration_Deleter lastInsertInCollection(@NonNull Collection<Long> values) {
         // Same true/false IN flag as for id.
-        return k(true, schema.lastInsert, values);
+        return k(false, schema.lastInsert, values);
     }
 
     public final PaymentMethodConfiguration_Deleter lastInsertInValues(@NonNull Long ... values) {
@@ -124,7 +124,7 @@ public class PaymentMethodConfiguration_Deleter extends RxDeleter<PaymentMethodC
     }
 
     public PaymentMethodConfiguration_Deleter lastInsertNotInCollection(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(true, schema.lastInsert, values);
     }
 
     public final PaymentMethodConfiguration_Deleter lastInsertNotInValues(@NonNull Long ... values) {

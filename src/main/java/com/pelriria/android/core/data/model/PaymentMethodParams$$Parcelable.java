@@ -22,13 +22,13 @@ write(paymentMethodParams, parcel, flags, new org.parceler.IdentityCollection())
  * field names, so a swap silently misassigns values.
  */
 public static void write(com.pelriria.android.core.data.model.PaymentMethodParams params, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-int identity = identityMap.c(params);
+int identity = identityMap.getKey(params);
 if (identity != -1) {
 // In this branch only the int is written and no fields follow. read() returns early for such an
 // entry without reading any field.
 parcel.writeInt(identity);
 } else {
-parcel.writeInt(identityMap.e(params));
+parcel.writeInt(identityMap.put(params));
 parcel.writeString(params.getEncryptedCard());
 // Nested objects are written by their own Parcelable classes with the same identityMap, so their
 // data sits inline at this point of the sequence.
@@ -72,15 +72,15 @@ return new PaymentMethodParams$$Parcelable[size];
 
 public static com.pelriria.android.core.data.model.PaymentMethodParams read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
 int identity = parcel.readInt();
-if (identityMap.a(identity)) {
-if (identityMap.d(identity)) {
+if (identityMap.containsKey(identity)) {
+if (identityMap.isReserved(identity)) {
 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 }
-return (com.pelriria.android.core.data.model.PaymentMethodParams) identityMap.b(identity);
+return (com.pelriria.android.core.data.model.PaymentMethodParams) identityMap.get(identity);
 }
-int reservedIdentity = identityMap.g();
+int reservedIdentity = identityMap.reserve();
 com.pelriria.android.core.data.model.PaymentMethodParams params = new com.pelriria.android.core.data.model.PaymentMethodParams();
-identityMap.f(reservedIdentity, params);
+identityMap.put(reservedIdentity, params);
 // The reads mirror the order used in write(). A new field must be added at the same position in
 // both methods.
 params.setEncryptedCard(parcel.readString());
@@ -94,7 +94,7 @@ params.setBrandCode(parcel.readString());
 params.setShopperReference(parcel.readString());
 params.setLastInsert(parcel.readLong());
 params.setId(parcel.readLong());
-identityMap.f(identity, params);
+identityMap.put(identity, params);
 return params;
 }
 }

@@ -54,30 +54,30 @@ public class PaymentMethodParams_Deleter extends RxDeleter<PaymentMethodParams, 
      * are passed on in the order given.
      */
     public PaymentMethodParams_Deleter whereKeyBetween(long a, long b) {
-        return t(schema.lastInsert, a, b);
+        return t(schema.lastInsertColumn, a, b);
     }
 
     public PaymentMethodParams_Deleter whereIdBetween(long a, long b) {
-        return t(schema.id, a, b);
+        return t(schema.idColumn, a, b);
     }
 
     public PaymentMethodParams_Deleter whereIdEquals(long id) {
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public PaymentMethodParams_Deleter whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     public PaymentMethodParams_Deleter whereIdGreaterThan(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     /**
      * whereIdNotIn makes the same call and differs only by passing true as the first argument.
      */
     public PaymentMethodParams_Deleter whereIdIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.id, ids);
+        return k(false, schema.idColumn, ids);
     }
 
     /**
@@ -89,19 +89,19 @@ public class PaymentMethodParams_Deleter extends RxDeleter<PaymentMethodParams, 
     }
 
     public PaymentMethodParams_Deleter whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public PaymentMethodParams_Deleter whereIdLessThan(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public PaymentMethodParams_Deleter whereIdNotEquals(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public PaymentMethodParams_Deleter whereIdNotIn(@NonNull Collection<Long> ids) {
-        return k(true, schema.id, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     public final PaymentMethodParams_Deleter whereIdNotIn(@NonNull Long... ids) {
@@ -109,19 +109,19 @@ public class PaymentMethodParams_Deleter extends RxDeleter<PaymentMethodParams, 
     }
 
     public PaymentMethodParams_Deleter whereKeyEquals(long lastInsert) {
-        return o(schema.lastInsert, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public PaymentMethodParams_Deleter whereKeyGreaterOrEqual(long lastInsert) {
-        return o(schema.lastInsert, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     public PaymentMethodParams_Deleter whereKeyGreaterThan(long lastInsert) {
-        return o(schema.lastInsert, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
     public PaymentMethodParams_Deleter whereKeyIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.lastInsert, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final PaymentMethodParams_Deleter whereKeyIn(@NonNull Long... lastInserts) {
@@ -129,19 +129,19 @@ public class PaymentMethodParams_Deleter extends RxDeleter<PaymentMethodParams, 
     }
 
     public PaymentMethodParams_Deleter whereKeyLessOrEqual(long lastInsert) {
-        return o(schema.lastInsert, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
     public PaymentMethodParams_Deleter whereKeyLessThan(long lastInsert) {
-        return o(schema.lastInsert, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
     public PaymentMethodParams_Deleter whereKeyNotEquals(long lastInsert) {
-        return o(schema.lastInsert, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public PaymentMethodParams_Deleter whereKeyNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.lastInsert, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final PaymentMethodParams_Deleter whereKeyNotIn(@NonNull Long... lastInserts) {

@@ -46,27 +46,27 @@ public class PaymentMethodParams_Relation extends RxRelation<PaymentMethodParams
      * As in the deleter, "Key" here means the lastInsert column.
      */
     public PaymentMethodParams_Relation whereKeyBetween(long a, long b) {
-        return t(schema.lastInsert, a, b);
+        return t(schema.lastInsertColumn, a, b);
     }
 
     public PaymentMethodParams_Relation whereIdBetween(long a, long b) {
-        return t(schema.id, a, b);
+        return t(schema.idColumn, a, b);
     }
 
     public PaymentMethodParams_Relation whereIdEquals(long id) {
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
 
     public PaymentMethodParams_Relation whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
 
     public PaymentMethodParams_Relation whereIdGreaterThan(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
 
     public PaymentMethodParams_Relation whereIdIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.id, ids);
+        return k(false, schema.idColumn, ids);
     }
 
     public final PaymentMethodParams_Relation whereIdIn(@NonNull Long... ids) {
@@ -74,19 +74,19 @@ public class PaymentMethodParams_Relation extends RxRelation<PaymentMethodParams
     }
 
     public PaymentMethodParams_Relation whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
 
     public PaymentMethodParams_Relation whereIdLessThan(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
 
     public PaymentMethodParams_Relation whereIdNotEquals(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
 
     public PaymentMethodParams_Relation whereIdNotIn(@NonNull Collection<Long> ids) {
-        return k(true, schema.id, ids);
+        return k(true, schema.idColumn, ids);
     }
 
     public final PaymentMethodParams_Relation whereIdNotIn(@NonNull Long... ids) {
@@ -94,19 +94,19 @@ public class PaymentMethodParams_Relation extends RxRelation<PaymentMethodParams
     }
 
     public PaymentMethodParams_Relation whereKeyEquals(long lastInsert) {
-        return o(schema.lastInsert, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public PaymentMethodParams_Relation whereKeyGreaterOrEqual(long lastInsert) {
-        return o(schema.lastInsert, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     public PaymentMethodParams_Relation whereKeyGreaterThan(long lastInsert) {
-        return o(schema.lastInsert, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
     public PaymentMethodParams_Relation whereKeyIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.lastInsert, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final PaymentMethodParams_Relation whereKeyIn(@NonNull Long... lastInserts) {
@@ -114,19 +114,19 @@ public class PaymentMethodParams_Relation extends RxRelation<PaymentMethodParams
     }
 
     public PaymentMethodParams_Relation whereKeyLessOrEqual(long lastInsert) {
-        return o(schema.lastInsert, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
     public PaymentMethodParams_Relation whereKeyLessThan(long lastInsert) {
-        return o(schema.lastInsert, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
     public PaymentMethodParams_Relation whereKeyNotEquals(long lastInsert) {
-        return o(schema.lastInsert, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public PaymentMethodParams_Relation whereKeyNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.lastInsert, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
     public final PaymentMethodParams_Relation whereKeyNotIn(@NonNull Long... lastInserts) {
@@ -138,19 +138,19 @@ public class PaymentMethodParams_Relation extends RxRelation<PaymentMethodParams
      * class.
      */
     public PaymentMethodParams_Relation whereIdIsNull() {
-        return E(schema.id.n());
+        return E(schema.idColumn.n());
     }
 
     public PaymentMethodParams_Relation whereIdIsNotNull() {
-        return E(schema.id.o());
+        return E(schema.idColumn.o());
     }
 
     public PaymentMethodParams_Relation whereKeyIsNull() {
-        return E(schema.lastInsert.n());
+        return E(schema.lastInsertColumn.n());
     }
 
     public PaymentMethodParams_Relation whereKeyIsNotNull() {
-        return E(schema.lastInsert.o());
+        return E(schema.lastInsertColumn.o());
     }
 
     @NonNull

@@ -261,8 +261,8 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
         model.setMerchantReference(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         model.setShopperReference(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         model.set3ds(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        model.setBank(cursor.isNull(offset + 6) ? null : TravelBankStaticAdapter.parse(cursor.getString(offset + 6)));
-        model.setPayPal(cursor.isNull(offset + 7) ? null : PayPalStaticAdapter.parse(cursor.getString(offset + 7)));
+        model.setBank(cursor.isNull(offset + 6) ? null : TravelBankStaticAdapter.deserialize(cursor.getString(offset + 6)));
+        model.setPayPal(cursor.isNull(offset + 7) ? null : PayPalStaticAdapter.deserialize(cursor.getString(offset + 7)));
         // __id is the integer primary key, so a stored row never has NULL here.
         model.setId(cursor.getLong(offset + 8));
         return model;
@@ -481,7 +481,7 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
             @Override // com.github.gfx.android.orma.ColumnDef
             @Nullable
             public TravelBank e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : TravelBankStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : TravelBankStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override // com.github.gfx.android.orma.ColumnDef
@@ -502,7 +502,7 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
             @Override // com.github.gfx.android.orma.ColumnDef
             @Nullable
             public PayPal e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PayPalStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PayPalStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override // com.github.gfx.android.orma.ColumnDef

@@ -48,13 +48,13 @@ public class PaymentParams$$Parcelable implements Parcelable, ParcelWrapper<Paym
     public static void write(final PaymentParams paymentParams,
                              final Parcel parcel, final int flags,
                              final IdentityCollection identityMap) {
-        int identity = identityMap.c(paymentParams);
+        int identity = identityMap.getKey(paymentParams);
         if (identity != -1) {
             // Only the identity int is written here, no fields; read returns early on the matching
             // path, so the two branches must stay paired.
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(paymentParams));
+            parcel.writeInt(identityMap.put(paymentParams));
             // Field order here is the wire format: password, basePath, method, publicKey,
             // brandCode, username, lastInsert, id; read must consume them in exactly this order.
             parcel.writeString(paymentParams.getPassword());
@@ -71,19 +71,19 @@ public class PaymentParams$$Parcelable implements Parcelable, ParcelWrapper<Paym
 
     public static PaymentParams read(final Parcel parcel, final IdentityCollection identityMap) {
         final int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building " +
                         "Parcelable and deseralization cannot continue.  This error is most likely" +
                         " due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentParams) identityMap.b(identity);
+            return (PaymentParams) identityMap.get(identity);
         }
-        final int placeholder = identityMap.g();
+        final int placeholder = identityMap.reserve();
         final PaymentParams paymentParams = new PaymentParams();
         // The new instance goes into the map before any field is read, ahead of the nested
         // PaymentMethod read that shares the map.
-        identityMap.f(placeholder, paymentParams);
+        identityMap.put(placeholder, paymentParams);
         paymentParams.setPassword(parcel.readString());
         paymentParams.setBasePath(parcel.readString());
         paymentParams.setMethod(PaymentMethod$$Parcelable.read(parcel, identityMap));
@@ -94,7 +94,7 @@ public class PaymentParams$$Parcelable implements Parcelable, ParcelWrapper<Paym
         paymentParams.setId(parcel.readLong());
         final PaymentParams result;
         // Stored again under the identity read from the parcel once all fields are set.
-        identityMap.f(identity, result = paymentParams);
+        identityMap.put(identity, result = paymentParams);
         return result;
     }
 

@@ -104,35 +104,35 @@ public class PaymentParams_AssociationCondition extends AssociationCondition<Pay
      * PaymentMethod field.
      */
     public PaymentParams_AssociationCondition methodIdEq(long methodId) {
-        return o(schema.methodIdColumn, "=", methodId);
+        return o(schema.methodAssociation, "=", methodId);
     }
 
     public PaymentParams_AssociationCondition methodIdNe(long methodId) {
-        return o(schema.methodIdColumn, "<>", methodId);
+        return o(schema.methodAssociation, "<>", methodId);
     }
 
     public PaymentParams_AssociationCondition methodIdGt(long methodId) {
-        return o(schema.methodIdColumn, ">", methodId);
+        return o(schema.methodAssociation, ">", methodId);
     }
 
     public PaymentParams_AssociationCondition methodIdGe(long methodId) {
-        return o(schema.methodIdColumn, ">=", methodId);
+        return o(schema.methodAssociation, ">=", methodId);
     }
 
     public PaymentParams_AssociationCondition methodIdLt(long methodId) {
-        return o(schema.methodIdColumn, "<", methodId);
+        return o(schema.methodAssociation, "<", methodId);
     }
 
     public PaymentParams_AssociationCondition methodIdLe(long methodId) {
-        return o(schema.methodIdColumn, "<=", methodId);
+        return o(schema.methodAssociation, "<=", methodId);
     }
 
     public PaymentParams_AssociationCondition methodIdBetween(long lowerMethodId, long upperMethodId) {
-        return t(schema.methodIdColumn, lowerMethodId, upperMethodId);
+        return t(schema.methodAssociation, lowerMethodId, upperMethodId);
     }
 
     public PaymentParams_AssociationCondition methodIdIn(@NonNull Collection<Long> methodId) {
-        return k(false, schema.methodIdColumn, methodId);
+        return k(false, schema.methodAssociation, methodId);
     }
 
     public final PaymentParams_AssociationCondition methodIdIn(@NonNull Long... methodId) {
@@ -140,7 +140,7 @@ public class PaymentParams_AssociationCondition extends AssociationCondition<Pay
     }
 
     public PaymentParams_AssociationCondition methodIdNotIn(@NonNull Collection<Long> methodId) {
-        return k(true, schema.methodIdColumn, methodId);
+        return k(true, schema.methodAssociation, methodId);
     }
 
     public final PaymentParams_AssociationCondition methodIdNotIn(@NonNull Long... methodId) {

@@ -101,35 +101,35 @@ public class PaymentParams_Deleter extends RxDeleter<PaymentParams, PaymentParam
      * PaymentParams row pointing at that method.
      */
     public PaymentParams_Deleter methodIdEq(long methodId) {
-        return o(schema.methodIdColumn, "=", methodId);
+        return o(schema.methodAssociation, "=", methodId);
     }
 
     public PaymentParams_Deleter methodIdNe(long methodId) {
-        return o(schema.methodIdColumn, "<>", methodId);
+        return o(schema.methodAssociation, "<>", methodId);
     }
 
     public PaymentParams_Deleter methodIdGt(long methodId) {
-        return o(schema.methodIdColumn, ">", methodId);
+        return o(schema.methodAssociation, ">", methodId);
     }
 
     public PaymentParams_Deleter methodIdGe(long methodId) {
-        return o(schema.methodIdColumn, ">=", methodId);
+        return o(schema.methodAssociation, ">=", methodId);
     }
 
     public PaymentParams_Deleter methodIdLt(long methodId) {
-        return o(schema.methodIdColumn, "<", methodId);
+        return o(schema.methodAssociation, "<", methodId);
     }
 
     public PaymentParams_Deleter methodIdLe(long methodId) {
-        return o(schema.methodIdColumn, "<=", methodId);
+        return o(schema.methodAssociation, "<=", methodId);
     }
 
     public PaymentParams_Deleter methodIdBetween(long lowerMethodId, long upperMethodId) {
-        return t(schema.methodIdColumn, lowerMethodId, upperMethodId);
+        return t(schema.methodAssociation, lowerMethodId, upperMethodId);
     }
 
     public PaymentParams_Deleter methodIdIn(@NonNull Collection<Long> methodId) {
-        return k(false, schema.methodIdColumn, methodId);
+        return k(false, schema.methodAssociation, methodId);
     }
 
     public final PaymentParams_Deleter methodIdIn(@NonNull Long... methodId) {
@@ -137,7 +137,7 @@ public class PaymentParams_Deleter extends RxDeleter<PaymentParams, PaymentParam
     }
 
     public PaymentParams_Deleter methodIdNotIn(@NonNull Collection<Long> methodId) {
-        return k(true, schema.methodIdColumn, methodId);
+        return k(true, schema.methodAssociation, methodId);
     }
 
     public final PaymentParams_Deleter methodIdNotIn(@NonNull Long... methodId) {

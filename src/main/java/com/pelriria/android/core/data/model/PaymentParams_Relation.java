@@ -99,35 +99,35 @@ public class PaymentParams_Relation extends RxRelation<PaymentParams, PaymentPar
     }
 
     public PaymentParams_Relation methodIdEq(long methodId) {
-        return o(schema.methodIdColumn, "=", methodId);
+        return o(schema.methodAssociation, "=", methodId);
     }
 
     public PaymentParams_Relation methodIdNe(long methodId) {
-        return o(schema.methodIdColumn, "<>", methodId);
+        return o(schema.methodAssociation, "<>", methodId);
     }
 
     public PaymentParams_Relation methodIdGt(long methodId) {
-        return o(schema.methodIdColumn, ">", methodId);
+        return o(schema.methodAssociation, ">", methodId);
     }
 
     public PaymentParams_Relation methodIdGe(long methodId) {
-        return o(schema.methodIdColumn, ">=", methodId);
+        return o(schema.methodAssociation, ">=", methodId);
     }
 
     public PaymentParams_Relation methodIdLt(long methodId) {
-        return o(schema.methodIdColumn, "<", methodId);
+        return o(schema.methodAssociation, "<", methodId);
     }
 
     public PaymentParams_Relation methodIdLe(long methodId) {
-        return o(schema.methodIdColumn, "<=", methodId);
+        return o(schema.methodAssociation, "<=", methodId);
     }
 
     public PaymentParams_Relation methodIdBetween(long lowerMethodId, long upperMethodId) {
-        return t(schema.methodIdColumn, lowerMethodId, upperMethodId);
+        return t(schema.methodAssociation, lowerMethodId, upperMethodId);
     }
 
     public PaymentParams_Relation methodIdIn(@NonNull Collection<Long> methodId) {
-        return k(false, schema.methodIdColumn, methodId);
+        return k(false, schema.methodAssociation, methodId);
     }
 
     public final PaymentParams_Relation methodIdIn(@NonNull Long ... methodId) {
@@ -135,7 +135,7 @@ public class PaymentParams_Relation extends RxRelation<PaymentParams, PaymentPar
     }
 
     public PaymentParams_Relation methodIdNotIn(@NonNull Collection<Long> methodId) {
-        return k(true, schema.methodIdColumn, methodId);
+        return k(true, schema.methodAssociation, methodId);
     }
 
     public final PaymentParams_Relation methodIdNotIn(@NonNull Long ... methodId) {
@@ -143,11 +143,11 @@ public class PaymentParams_Relation extends RxRelation<PaymentParams, PaymentPar
     }
 
     public PaymentParams_Relation orderByMethodIdAsc() {
-        return E(schema.methodIdColumn.n());
+        return E(schema.methodAssociation.n());
     }
 
     public PaymentParams_Relation orderByMethodIdDesc() {
-        return E(schema.methodIdColumn.o());
+        return E(schema.methodAssociation.o());
     }
 
     @Override

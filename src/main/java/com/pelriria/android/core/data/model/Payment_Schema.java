@@ -154,26 +154,26 @@ public class Payment_Schema implements Schema<Payment> {
                 lastInsertColumn.f(),
                 nameColumn.f(),
                 paramsAssociation.f(),
-                paramsAssociation.l.firstColumn.f(),
-                paramsAssociation.l.secondColumn.f(),
-                paramsAssociation.l.thirdColumn.f(),
-                paramsAssociation.l.fourthColumn.f(),
-                paramsAssociation.l.fifthColumn.f(),
-                paramsAssociation.l.sixthColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.firstColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.secondColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.firstColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.secondColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.thirdColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.fourthColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.fifthColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.sixthColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.seventhColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.eighthColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.idColumn.f(),
-                paramsAssociation.l.paymentMethodAssociation.l.idColumn.f(),
+                paramsAssociation.l.lastInsertColumn.f(),
+                paramsAssociation.l.brandCodeColumn.f(),
+                paramsAssociation.l.usernameColumn.f(),
+                paramsAssociation.l.passwordColumn.f(),
+                paramsAssociation.l.basePathColumn.f(),
+                paramsAssociation.l.publicKeyColumn.f(),
+                paramsAssociation.l.methodAssociation.f(),
+                paramsAssociation.l.methodAssociation.l.lastInsertColumn.f(),
+                paramsAssociation.l.methodAssociation.l.brandCodeColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.lastInsertColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.brandCodeColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.merchantColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.merchantReferenceColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.shopperReferenceColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.threeDSecureColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.bankColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.paypalColumn.f(),
+                paramsAssociation.l.methodAssociation.l.paramsAssociation.l.idColumn.f(),
+                paramsAssociation.l.methodAssociation.l.idColumn.f(),
                 paramsAssociation.l.idColumn.f(),
                 idColumn.f()
         };
@@ -201,8 +201,8 @@ public class Payment_Schema implements Schema<Payment> {
         // NULL, which is why n() checks the params id before building a PaymentParams.
         return "`Payment` AS " + l()
                 + " LEFT OUTER JOIN `PaymentParams` AS " + paramsAssociation.l.l() + " ON " + paramsAssociation.f() + " = " + paramsAssociation.l.idColumn.f()
-                + " LEFT OUTER JOIN `PaymentMethod` AS " + paramsAssociation.l.paymentMethodAssociation.l.l() + " ON " + paramsAssociation.l.paymentMethodAssociation.f() + " = " + paramsAssociation.l.paymentMethodAssociation.l.idColumn.f()
-                + " LEFT OUTER JOIN `PaymentMethodParams` AS " + paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.l() + " ON " + paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.f() + " = " + paramsAssociation.l.paymentMethodAssociation.l.paymentMethodParamsAssociation.l.idColumn.f()
+                + " LEFT OUTER JOIN `PaymentMethod` AS " + paramsAssociation.l.methodAssociation.l.l() + " ON " + paramsAssociation.l.methodAssociation.f() + " = " + paramsAssociation.l.methodAssociation.l.idColumn.f()
+                + " LEFT OUTER JOIN `PaymentMethodParams` AS " + paramsAssociation.l.methodAssociation.l.paramsAssociation.l.l() + " ON " + paramsAssociation.l.methodAssociation.l.paramsAssociation.f() + " = " + paramsAssociation.l.methodAssociation.l.paramsAssociation.l.idColumn.f()
 ;
     }
 

@@ -26,7 +26,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 
 	public Payment_Selector(Payment_Relation relation) {
 		super(relation);
-		this.schema=relation.getSchema();
+		this.schema=relation.i();
 	}
 
 	/**
@@ -35,7 +35,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	 */
 	public Payment_Selector(Payment_Selector querySet) {
 		super(querySet);
-		this.schema=querySet.getSchema();
+		this.schema=querySet.i();
 	}
 
 	@Override
@@ -45,16 +45,16 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 
 	@Override
 	@NonNull
-	public Payment_Schema getSchema() {
+	public Payment_Schema i() {
 		return schema;
 	}
 
 	public Payment_Selector orderByIdAsc() {
-		return orderBy(schema.idColumn.orderInAscending());
+		return O(schema.idColumn.n());
 	}
 
 	public Payment_Selector orderByIdDesc() {
-		return orderBy(schema.idColumn.orderInDescending());
+		return O(schema.idColumn.o());
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	 * does.
 	 */
 	public Payment_Selector whereIdIn(@NonNull Collection<Long> idList) {
-		return in(false, schema.idColumn, idList);
+		return k(false, schema.idColumn, idList);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	}
 
 	public Payment_Selector whereIdNotIn(@NonNull Collection<Long> idList) {
-		return in(true, schema.idColumn, idList);
+		return k(true, schema.idColumn, idList);
 	}
 
 	public final Payment_Selector whereIdNotInArray(@NonNull Long... idList) {
@@ -81,43 +81,43 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	}
 
 	public Payment_Selector whereIdEq(long id) {
-		return where(schema.idColumn, "=", id);
+		return o(schema.idColumn, "=", id);
 	}
 
 	public Payment_Selector whereIdNe(long id) {
-		return where(schema.idColumn, "<>", id);
+		return o(schema.idColumn, "<>", id);
 	}
 
 	public Payment_Selector whereIdGe(long id) {
-		return where(schema.idColumn, ">=", id);
+		return o(schema.idColumn, ">=", id);
 	}
 
 	public Payment_Selector whereIdLe(long id) {
-		return where(schema.idColumn, "<=", id);
+		return o(schema.idColumn, "<=", id);
 	}
 
 	public Payment_Selector whereIdLt(long id) {
-		return where(schema.idColumn, "<", id);
+		return o(schema.idColumn, "<", id);
 	}
 
 	public Payment_Selector whereIdGt(long id) {
-		return where(schema.idColumn, ">", id);
+		return o(schema.idColumn, ">", id);
 	}
 
 	public Payment_Selector whereIdBetween(long start, long end) {
-		return whereBetween(schema.idColumn, start, end);
+		return t(schema.idColumn, start, end);
 	}
 
 	public Payment_Selector orderByLastInsertAsc() {
-		return orderBy(schema.lastInsertColumn.orderInAscending());
+		return O(schema.lastInsertColumn.n());
 	}
 
 	public Payment_Selector orderByLastInsertDesc() {
-		return orderBy(schema.lastInsertColumn.orderInDescending());
+		return O(schema.lastInsertColumn.o());
 	}
 
 	public Payment_Selector whereLastInsertIn(@NonNull Collection<Long> idList) {
-		return in(false, schema.lastInsertColumn, idList);
+		return k(false, schema.lastInsertColumn, idList);
 	}
 
 	public final Payment_Selector whereLastInsertInArray(@NonNull Long... idList) {
@@ -125,7 +125,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	}
 
 	public Payment_Selector whereLastInsertNotIn(@NonNull Collection<Long> idList) {
-		return in(true, schema.lastInsertColumn, idList);
+		return k(true, schema.lastInsertColumn, idList);
 	}
 
 	public final Payment_Selector whereLastInsertNotInArray(@NonNull Long... idList) {
@@ -133,31 +133,31 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	}
 
 	public Payment_Selector whereLastInsertEq(long id) {
-		return where(schema.lastInsertColumn, "=", id);
+		return o(schema.lastInsertColumn, "=", id);
 	}
 
 	public Payment_Selector whereLastInsertNe(long id) {
-		return where(schema.lastInsertColumn, "<>", id);
+		return o(schema.lastInsertColumn, "<>", id);
 	}
 
 	public Payment_Selector whereLastInsertGe(long id) {
-		return where(schema.lastInsertColumn, ">=", id);
+		return o(schema.lastInsertColumn, ">=", id);
 	}
 
 	public Payment_Selector whereLastInsertLe(long id) {
-		return where(schema.lastInsertColumn, "<=", id);
+		return o(schema.lastInsertColumn, "<=", id);
 	}
 
 	public Payment_Selector whereLastInsertLt(long id) {
-		return where(schema.lastInsertColumn, "<", id);
+		return o(schema.lastInsertColumn, "<", id);
 	}
 
 	public Payment_Selector whereLastInsertGt(long id) {
-		return where(schema.lastInsertColumn, ">", id);
+		return o(schema.lastInsertColumn, ">", id);
 	}
 
 	public Payment_Selector whereLastInsertBetween(long start, long end) {
-		return whereBetween(schema.lastInsertColumn, start, end);
+		return t(schema.lastInsertColumn, start, end);
 	}
 
 	/**
@@ -167,10 +167,10 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	 */
 	@Nullable
 	public Long max() {
-		Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("MAX"));
+		Cursor cursor = z(schema.lastInsertColumn.a("MAX"));
 		try {
 			cursor.moveToFirst();
-			return cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0);
+			return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
 		} finally {
 			// Closing in finally releases the cursor even if reading the value throws.
 			cursor.close();
@@ -179,10 +179,10 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 
 	@Nullable
 	public Long min() {
-		Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("MIN"));
+		Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
 		try {
 			cursor.moveToFirst();
-			return cursor.isNull(0) ? null : schema.lastInsertColumn.getFromCursor(conn, cursor, 0);
+			return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
 		} finally {
 			cursor.close();
 		}
@@ -190,7 +190,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 
 	@Nullable
 	public Long sum() {
-		Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("SUM"));
+		Cursor cursor = z(schema.lastInsertColumn.a("SUM"));
 		try {
 			cursor.moveToFirst();
 			// SUM is read directly with getLong, not through the column's getFromCursor as MAX and
@@ -206,7 +206,7 @@ public class Payment_Selector extends RxSelector<Payment, Payment_Selector> {
 	 */
 	@Nullable
 	public Double avg() {
-		Cursor cursor = executeWithColumns(schema.lastInsertColumn.buildCallExpr("AVG"));
+		Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
 		try {
 			cursor.moveToFirst();
 			return cursor.isNull(0) ? null : cursor.getDouble(0);

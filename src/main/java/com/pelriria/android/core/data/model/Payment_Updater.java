@@ -24,7 +24,7 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 
 	public Payment_Updater(Payment_Relation relation) {
 		super(relation);
-		this.schema=relation.getSchema();
+		this.schema=relation.i();
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 	 */
 	public Payment_Updater(Payment_Updater updater) {
 		super(updater);
-		this.schema=updater.getSchema();
+		this.schema=updater.i();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 
 	@Override
 	@NonNull
-	public Payment_Schema getSchema() {
+	public Payment_Schema i() {
 		return schema;
 	}
 
@@ -51,7 +51,7 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 	 * NOT IN.
 	 */
 	public Payment_Updater whereIdIn(@NonNull Collection<Long> idList) {
-		return in(false, schema.idColumn, idList);
+		return k(false, schema.idColumn, idList);
 	}
 
 	public final Payment_Updater whereIdInArray(@NonNull Long... idList) {
@@ -59,7 +59,7 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 	}
 
 	public Payment_Updater whereIdNotIn(@NonNull Collection<Long> idList) {
-		return in(true, schema.idColumn, idList);
+		return k(true, schema.idColumn, idList);
 	}
 
 	public final Payment_Updater whereIdNotInArray(@NonNull Long... idList) {
@@ -67,42 +67,42 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 	}
 
 	public Payment_Updater whereIdEq(long id) {
-		return where(schema.idColumn, "=", id);
+		return o(schema.idColumn, "=", id);
 	}
 
 	public Payment_Updater whereIdNe(long id) {
-		return where(schema.idColumn, "<>", id);
+		return o(schema.idColumn, "<>", id);
 	}
 
 	public Payment_Updater whereIdGe(long id) {
-		return where(schema.idColumn, ">=", id);
+		return o(schema.idColumn, ">=", id);
 	}
 
 	public Payment_Updater whereIdLe(long id) {
-		return where(schema.idColumn, "<=", id);
+		return o(schema.idColumn, "<=", id);
 	}
 
 	public Payment_Updater whereIdLt(long id) {
-		return where(schema.idColumn, "<", id);
+		return o(schema.idColumn, "<", id);
 	}
 
 	public Payment_Updater whereIdGt(long id) {
-		return where(schema.idColumn, ">", id);
+		return o(schema.idColumn, ">", id);
 	}
 
 	public Payment_Updater whereIdBetween(long start, long end) {
-		return whereBetween(schema.idColumn, start, end);
+		return t(schema.idColumn, start, end);
 	}
 
 	public Payment_Updater setLastInsert(long lastInsert) {
 		// Keys in contents are backtick-quoted column names. A new setter must use the same quoted
 		// form as the others.
-		contents.put("`__last_insert`", lastInsert);
+		e.put("`__last_insert`", lastInsert);
 		return this;
 	}
 
 	public Payment_Updater whereLastInsertIn(@NonNull Collection<Long> idList) {
-		return in(false, schema.lastInsertColumn, idList);
+		return k(false, schema.lastInsertColumn, idList);
 	}
 
 	public final Payment_Updater whereLastInsertInArray(@NonNull Long... idList) {
@@ -110,7 +110,7 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 	}
 
 	public Payment_Updater whereLastInsertNotIn(@NonNull Collection<Long> idList) {
-		return in(true, schema.lastInsertColumn, idList);
+		return k(true, schema.lastInsertColumn, idList);
 	}
 
 	public final Payment_Updater whereLastInsertNotInArray(@NonNull Long... idList) {
@@ -118,46 +118,46 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 	}
 
 	public Payment_Updater whereLastInsertEq(long id) {
-		return where(schema.lastInsertColumn, "=", id);
+		return o(schema.lastInsertColumn, "=", id);
 	}
 
 	public Payment_Updater whereLastInsertNe(long id) {
-		return where(schema.lastInsertColumn, "<>", id);
+		return o(schema.lastInsertColumn, "<>", id);
 	}
 
 	public Payment_Updater whereLastInsertGe(long id) {
-		return where(schema.lastInsertColumn, ">=", id);
+		return o(schema.lastInsertColumn, ">=", id);
 	}
 
 	public Payment_Updater whereLastInsertLe(long id) {
-		return where(schema.lastInsertColumn, "<=", id);
+		return o(schema.lastInsertColumn, "<=", id);
 	}
 
 	public Payment_Updater whereLastInsertLt(long id) {
-		return where(schema.lastInsertColumn, "<", id);
+		return o(schema.lastInsertColumn, "<", id);
 	}
 
 	public Payment_Updater whereLastInsertGt(long id) {
-		return where(schema.lastInsertColumn, ">", id);
+		return o(schema.lastInsertColumn, ">", id);
 	}
 
 	public Payment_Updater whereLastInsertBetween(long start, long end) {
-		return whereBetween(schema.lastInsertColumn, start, end);
+		return t(schema.lastInsertColumn, start, end);
 	}
 
 	public Payment_Updater setName(@Nullable String name) {
 		// A null name is stored as SQL NULL through putNull. Any other value goes through put.
 		if(name == null) {
-			contents.putNull("`name`");
+			e.putNull("`name`");
 		} else {
-			contents.put("`name`", name);
+			e.put("`name`", name);
 		}
 		return this;
 	}
 
 	public Payment_Updater setParams(@Nullable com.pelriria.android.core.data.model.PaymentParams params) {
 		// The column stores the id of the PaymentParams object, not its fields.
-		contents.put("`params`", params.getId());
+		e.put("`params`", params.getId());
 		return this;
 	}
 }

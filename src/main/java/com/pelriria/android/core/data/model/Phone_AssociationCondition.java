@@ -27,7 +27,7 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 
 	public Phone_AssociationCondition(Phone_Relation relation) {
 		super(relation);
-		this.schema=relation.getSchema();
+		this.schema=relation.i();
 	}
 
 	/**
@@ -35,7 +35,7 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 	 */
 	public Phone_AssociationCondition(Phone_AssociationCondition condition) {
 		super(condition);
-		this.schema = condition.getSchema();
+		this.schema = condition.i();
 	}
 
 	@Override
@@ -45,32 +45,32 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 
 	@Override
 	@NonNull
-	public Phone_Schema getSchema() {
+	public Phone_Schema i() {
 		return schema;
 	}
 
 	public Phone_AssociationCondition whereIdEq(long id) {
-		return where(schema.idColumn, "=", id);
+		return o(schema.idColumn, "=", id);
 	}
 
 	public Phone_AssociationCondition whereIdNe(long id) {
-		return where(schema.idColumn, "<>", id);
+		return o(schema.idColumn, "<>", id);
 	}
 
 	public Phone_AssociationCondition whereIdGe(long id) {
-		return where(schema.idColumn, ">=", id);
+		return o(schema.idColumn, ">=", id);
 	}
 
 	public Phone_AssociationCondition whereIdLe(long id) {
-		return where(schema.idColumn, "<=", id);
+		return o(schema.idColumn, "<=", id);
 	}
 
 	public Phone_AssociationCondition whereIdLt(long id) {
-		return where(schema.idColumn, "<", id);
+		return o(schema.idColumn, "<", id);
 	}
 
 	public Phone_AssociationCondition whereIdGt(long id) {
-		return where(schema.idColumn, ">", id);
+		return o(schema.idColumn, ">", id);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 	 * through Arrays.asList.
 	 */
 	public Phone_AssociationCondition whereIdIn(@NonNull Collection<Long> idList) {
-		return in(false, schema.idColumn, idList);
+		return k(false, schema.idColumn, idList);
 	}
 
 	public final Phone_AssociationCondition whereIdInArray(@NonNull Long... idList) {
@@ -86,7 +86,7 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 	}
 
 	public Phone_AssociationCondition whereIdNotIn(@NonNull Collection<Long> idList) {
-		return in(true, schema.idColumn, idList);
+		return k(true, schema.idColumn, idList);
 	}
 
 	public final Phone_AssociationCondition whereIdNotInArray(@NonNull Long... idList) {
@@ -98,35 +98,35 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 	 * for lastInsert.
 	 */
 	public Phone_AssociationCondition whereIdBetween(long start, long end) {
-		return whereBetween(schema.idColumn, start, end);
+		return t(schema.idColumn, start, end);
 	}
 
 	public Phone_AssociationCondition whereLastInsertEq(long id) {
-		return where(schema.lastInsertColumn, "=", id);
+		return o(schema.lastInsertColumn, "=", id);
 	}
 
 	public Phone_AssociationCondition whereLastInsertNe(long id) {
-		return where(schema.lastInsertColumn, "<>", id);
+		return o(schema.lastInsertColumn, "<>", id);
 	}
 
 	public Phone_AssociationCondition whereLastInsertGe(long id) {
-		return where(schema.lastInsertColumn, ">=", id);
+		return o(schema.lastInsertColumn, ">=", id);
 	}
 
 	public Phone_AssociationCondition whereLastInsertLe(long id) {
-		return where(schema.lastInsertColumn, "<=", id);
+		return o(schema.lastInsertColumn, "<=", id);
 	}
 
 	public Phone_AssociationCondition whereLastInsertLt(long id) {
-		return where(schema.lastInsertColumn, "<", id);
+		return o(schema.lastInsertColumn, "<", id);
 	}
 
 	public Phone_AssociationCondition whereLastInsertGt(long id) {
-		return where(schema.lastInsertColumn, ">", id);
+		return o(schema.lastInsertColumn, ">", id);
 	}
 
 	public Phone_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> idList) {
-		return in(false, schema.lastInsertColumn, idList);
+		return k(false, schema.lastInsertColumn, idList);
 	}
 
 	public final Phone_AssociationCondition whereLastInsertInArray(@NonNull Long... idList) {
@@ -134,7 +134,7 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 	}
 
 	public Phone_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> idList) {
-		return in(true, schema.lastInsertColumn, idList);
+		return k(true, schema.lastInsertColumn, idList);
 	}
 
 	public final Phone_AssociationCondition whereLastInsertNotInArray(@NonNull Long... idList) {
@@ -142,6 +142,6 @@ public class Phone_AssociationCondition extends AssociationCondition<Phone, Phon
 	}
 
 	public Phone_AssociationCondition whereLastInsertBetween(long start, long end) {
-		return whereBetween(schema.lastInsertColumn, start, end);
+		return t(schema.lastInsertColumn, start, end);
 	}
 }

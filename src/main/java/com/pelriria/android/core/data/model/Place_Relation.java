@@ -723,14 +723,14 @@ public class Place_Relation
         // An id of 0 is treated as a model never saved, so it skips the update and goes straight
         // to the insert.
         if (model.getId() != 0L) {
-            final long updatedCount = G().Y(model.getId()).x(values).v();
+            final long updatedCount = G().whereIdEqual(model.getId()).x(values).v();
             // Zero rows updated means no stored row has this id. The code then falls through to
             // the insert below, so a model with an unknown id ends up as a new row rather than
             // raising an error.
             if (updatedCount != 0) {
                 // The caller gets a fresh read of the stored row, not the model object that was
                 // passed in.
-                return F().v0(model.getId()).V();
+                return F().whereIdEqual(model.getId()).V();
             }
         }
         // The row is read back by the id this call returns, not by model.getId(). Neither the
@@ -748,6 +748,6 @@ public class Place_Relation
     @NonNull
     public Place findPlace(@NonNull Place model) {
         // Only the model's id is used. None of its other fields play any part in the lookup.
-        return F().v0(model.getId()).V();
+        return F().whereIdEqual(model.getId()).V();
     }
 }

@@ -67,7 +67,7 @@ public final class Rating
     @Override
     @NonNull
     protected Relation getRelation(@NonNull OrmaDatabase database) {
-        return database.relationOfRating();
+        return database.ratingRelation();
     }
 
     @Override

@@ -51,13 +51,13 @@ public class RatingComment$$Parcelable
   public static void write(RatingComment ratingComment, Parcel
       parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.c(ratingComment);
+    int identity = identityMap.getKey(ratingComment);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     } else
     {
-      parcel.writeInt(identityMap.e(ratingComment));
+      parcel.writeInt(identityMap.put(ratingComment));
       parcel.writeSerializable(ratingComment.getDate());
       // A null note is written as a single -1, and a present one as 1 followed by the value, so a
       // note of 4 becomes the ints 1, 4.
@@ -82,19 +82,19 @@ public class RatingComment$$Parcelable
       identityMap)
   {
     int identity = parcel.readInt();
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-      if (identityMap.d(identity))
+      if (identityMap.isReserved(identity))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (RatingComment)identityMap.b(identity);
+      return (RatingComment)identityMap.get(identity);
     }
-    int key = identityMap.g();
+    int key = identityMap.reserve();
     RatingComment ratingComment = new RatingComment();
     // The instance is handed to f under a fresh key before any field is read, and again under the
     // stream identity once it is filled.
-    identityMap.f(key, ratingComment);
+    identityMap.put(key, ratingComment);
     ratingComment.setDate((java.util.Date)parcel.readSerializable());
     Integer note;
     // Any negative flag means null; no second int is read then, which keeps the later reads in
@@ -111,7 +111,7 @@ public class RatingComment$$Parcelable
     ratingComment.setStatus(parcel.readString());
     ratingComment.setLastInsert(parcel.readLong());
     ratingComment.setId(parcel.readLong());
-    identityMap.f(identity, ratingComment);
+    identityMap.put(identity, ratingComment);
     return ratingComment;
   }
 

@@ -29,11 +29,11 @@ public class RatingDistribution$$Parcelable
     public static void write(RatingDistribution distribution, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
         // When identity is not -1, only that int is written and no fields follow; read() has to
         // accept the same short form.
-        int identity = identityMap .c(distribution);
+        int identity = identityMap .getKey(distribution);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .e(distribution));
+            parcel .writeInt(identityMap .put(distribution));
             // each nullable value is prefixed with -1 (null) or 1 (present)
             if (distribution .get1() == null) {
                 parcel .writeInt(-1);
@@ -101,18 +101,18 @@ public class RatingDistribution$$Parcelable
 
     public static RatingDistribution read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 // Reading stops here, with the parcel left just after the identity int.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RatingDistribution) identityMap .b(identity);
+            return (RatingDistribution) identityMap .get(identity);
         }
-        int key = identityMap .g();
+        int key = identityMap .reserve();
         RatingDistribution distribution = new RatingDistribution();
         // The new instance is passed under key before any field is read, and under the parcel
         // identity only once every field is set.
-        identityMap .f(key, distribution);
+        identityMap .put(key, distribution);
         // The marker is read first, and the value only when the marker is not negative. For
         // example, 1 then 0 reads back as 0, while -1 alone reads back as null.
         Integer m1 = parcel .readInt() < 0? null : parcel .readInt();
@@ -127,7 +127,7 @@ public class RatingDistribution$$Parcelable
         distribution .set5(m5);
         distribution .setLastInsert(parcel .readLong());
         distribution .setId(parcel .readLong());
-        identityMap .f(identity, distribution);
+        identityMap .put(identity, distribution);
         return distribution;
     }
 

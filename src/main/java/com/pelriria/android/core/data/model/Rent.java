@@ -267,7 +267,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
     public static Rent load(@Nullable final String remoteId) {
         //noinspection ConstantConditions
         return remoteId != null
-                ? (Rent) Model.load(Orm.getDatabase().selectRent().remoteIdEq(remoteId).W())
+                ? (Rent) Model.load(Orm.getDatabase().selectFromRent().remoteIdEqual(remoteId).W())
                 : null;
     }
 

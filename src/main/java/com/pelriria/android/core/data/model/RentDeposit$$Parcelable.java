@@ -22,11 +22,11 @@ public class RentDeposit$$Parcelable implements android.os.Parcelable, org.parce
 	 * follow in a fixed order that read() must mirror exactly.
 	 */
 	public static void write(com.pelriria.android.core.data.model.RentDeposit deposit, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-		int identity = identityMap.c(deposit);
+		int identity = identityMap.getKey(deposit);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.e(deposit));
+			parcel.writeInt(identityMap.put(deposit));
 			// Order: date, amount, card, status, name, params, lastInsert, id. Adding or moving a
 			// field means changing read() the same way.
 			parcel.writeSerializable(deposit.getDate());
@@ -68,16 +68,16 @@ public class RentDeposit$$Parcelable implements android.os.Parcelable, org.parce
 	 */
 	public static com.pelriria.android.core.data.model.RentDeposit read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.pelriria.android.core.data.model.RentDeposit) identityMap.b(identity);
+			return (com.pelriria.android.core.data.model.RentDeposit) identityMap.get(identity);
 		}
-		int reservation = identityMap.g();
+		int reservation = identityMap.reserve();
 		// The instance is created and registered before its fields are read.
 		com.pelriria.android.core.data.model.RentDeposit deposit = new com.pelriria.android.core.data.model.RentDeposit();
-		identityMap.f(reservation, deposit);
+		identityMap.put(reservation, deposit);
 		// writeSerializable of a null date reads back as null, so the cast keeps a missing date.
 		deposit.setDate((java.util.Date) parcel.readSerializable());
 		deposit.setAmount(com.pelriria.android.core.data.model.Price$$Parcelable.read(parcel, identityMap));
@@ -88,7 +88,7 @@ public class RentDeposit$$Parcelable implements android.os.Parcelable, org.parce
 		deposit.setLastInsert(parcel.readLong());
 		// id is read last because write() puts it last.
 		deposit.setId(parcel.readLong());
-		identityMap.f(identity, deposit);
+		identityMap.put(identity, deposit);
 		return deposit;
 	}
 }

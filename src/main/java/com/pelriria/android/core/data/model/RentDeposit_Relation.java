@@ -206,7 +206,7 @@ public class RentDeposit_Relation
         // Like params, the card is saved first and only its id is stored.
         values.put("`card`", (item.getCard() != null ? Long.valueOf(new DepositPaymentCard_Relation(this.f, DepositPaymentCard_Schema.INSTANCE).J(item.getCard()).getId()) : null));
         // Update the existing row if there is one, otherwise insert a new row.
-        if ((item.getId() != 0) && (this.G().whereIdEqual(item.getId()).x(values).v() != 0)) {
+        if ((item.getId() != 0) && (this.G().whereIdEq(item.getId()).x(values).v() != 0)) {
             // Returns the row re-read after the update, not the passed item.
             return F().whereIdEq(item.getId()).V();
         }

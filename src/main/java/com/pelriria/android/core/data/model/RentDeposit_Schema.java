@@ -186,7 +186,7 @@ public class RentDeposit_Schema implements Schema<RentDeposit> {
             @Nullable
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor,
                            int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
             @Override
             @Nullable
@@ -270,37 +270,37 @@ public class RentDeposit_Schema implements Schema<RentDeposit> {
                 this.lastInsert.f(),
                 this.name.f(),
                 this.params.f(),
-                this.params.l.b.f(),
-                this.params.l.c.f(),
-                this.params.l.d.f(),
-                this.params.l.e.f(),
-                this.params.l.f.f(),
-                this.params.l.g.f(),
-                this.params.l.paymentMethod.f(),
-                this.params.l.paymentMethod.l.b.f(),
-                this.params.l.paymentMethod.l.c.f(),
-                this.params.l.paymentMethod.l.params.f(),
-                this.params.l.paymentMethod.l.params.l.b.f(),
-                this.params.l.paymentMethod.l.params.l.c.f(),
-                this.params.l.paymentMethod.l.params.l.d.f(),
-                this.params.l.paymentMethod.l.params.l.e.f(),
-                this.params.l.paymentMethod.l.params.l.f.f(),
-                this.params.l.paymentMethod.l.params.l.g.f(),
-                this.params.l.paymentMethod.l.params.l.h.f(),
-                this.params.l.paymentMethod.l.params.l.i.f(),
-                this.params.l.paymentMethod.l.params.l.id.f(),
-                this.params.l.paymentMethod.l.id.f(),
-                this.params.l.id.f(),
+                this.params.l.lastInsertColumn.f(),
+                this.params.l.brandCodeColumn.f(),
+                this.params.l.usernameColumn.f(),
+                this.params.l.passwordColumn.f(),
+                this.params.l.basePathColumn.f(),
+                this.params.l.publicKeyColumn.f(),
+                this.params.l.methodAssociation.f(),
+                this.params.l.methodAssociation.l.lastInsertColumn.f(),
+                this.params.l.methodAssociation.l.brandCodeColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.lastInsertColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.brandCodeColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.merchantColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.merchantReferenceColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.shopperReferenceColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.threeDSecureColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.bankColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.paypalColumn.f(),
+                this.params.l.methodAssociation.l.paramsAssociation.l.idColumn.f(),
+                this.params.l.methodAssociation.l.idColumn.f(),
+                this.params.l.idColumn.f(),
                 this.amount.f(),
                 this.status.f(),
                 this.date.f(),
                 this.card.f(),
-                this.card.l.b.f(),
-                this.card.l.c.f(),
-                this.card.l.d.f(),
-                this.card.l.e.f(),
-                this.card.l.f.f(),
-                this.card.l.id.f(),
+                this.card.l.lastInsertColumn.f(),
+                this.card.l.aliasColumn.f(),
+                this.card.l.holderNameColumn.f(),
+                this.card.l.numberColumn.f(),
+                this.card.l.statusColumn.f(),
+                this.card.l.idColumn.f(),
                 this.id.f()
         };
     }
@@ -374,7 +374,7 @@ public class RentDeposit_Schema implements Schema<RentDeposit> {
         // come back NULL. The PaymentMethod and PaymentMethodParams joins supply columns 9 to 22,
         // which the PaymentParams block reads. Aliases come from the nested schemas and must match
         // the names in columnNames.
-        return "`RentDeposit` AS " + l() + " LEFT OUTER JOIN `PaymentParams` AS " + params.l.l() + " ON " + params.f() + " = " + params.l.id.f() + " LEFT OUTER JOIN `PaymentMethod` AS " + params.l.paymentMethod.l.l() + " ON " + params.l.paymentMethod.f() + " = " + params.l.paymentMethod.l.id.f() + " LEFT OUTER JOIN `PaymentMethodParams` AS " + params.l.paymentMethod.l.params.l.l() + " ON " + params.l.paymentMethod.l.params.f() + " = " + params.l.paymentMethod.l.params.l.id.f() + " LEFT OUTER JOIN `DepositPaymentCard` AS " + card.l.l() + " ON " + card.f() + " = " + card.l.id.f();
+        return "`RentDeposit` AS " + l() + " LEFT OUTER JOIN `PaymentParams` AS " + params.l.l() + " ON " + params.f() + " = " + params.l.idColumn.f() + " LEFT OUTER JOIN `PaymentMethod` AS " + params.l.methodAssociation.l.l() + " ON " + params.l.methodAssociation.f() + " = " + params.l.methodAssociation.l.idColumn.f() + " LEFT OUTER JOIN `PaymentMethodParams` AS " + params.l.methodAssociation.l.paramsAssociation.l.l() + " ON " + params.l.methodAssociation.l.paramsAssociation.f() + " = " + params.l.methodAssociation.l.paramsAssociation.l.idColumn.f() + " LEFT OUTER JOIN `DepositPaymentCard` AS " + card.l.l() + " ON " + card.f() + " = " + card.l.idColumn.f();
     }
 
     @NonNull
@@ -405,7 +405,7 @@ public class RentDeposit_Schema implements Schema<RentDeposit> {
 
         model.setAmount(
                 cursor.isNull(columnIndexOffset + 24) ? null :
-                PriceStaticAdapter.parse(cursor.getString(columnIndexOffset + 24)));
+                PriceStaticAdapter.deserialize(cursor.getString(columnIndexOffset + 24)));
 
         model.setStatus(
                 cursor.isNull(columnIndexOffset + 25) ? null :

@@ -29,7 +29,7 @@ public class RentDetail$$Parcelable
     }
 
     public static void write(com.pelriria.android.core.data.model.RentDetail rentDetail, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .c(rentDetail);
+        int identity = identityMap .getKey(rentDetail);
         // An instance seen earlier in this parcel is written as its identity int alone, so it is
         // not written twice.
         if (identity != -1)
@@ -39,7 +39,7 @@ public class RentDetail$$Parcelable
         {
             // A new instance writes its identity first, then its fields; read() expects that int
             // before anything else.
-            parcel .writeInt(identityMap .e(rentDetail));
+            parcel .writeInt(identityMap .put(rentDetail));
             // The eleven Prices share identityMap, so the same Price instance reached twice is
             // written once.
             Price$$Parcelable.write(rentDetail.getBalance(), parcel, flags, identityMap);
@@ -89,19 +89,19 @@ public class RentDetail$$Parcelable
         int identity = parcel .readInt();
         // A known identity returns the earlier instance instead of reading fields again; the loop
         // case throws instead.
-        if (identityMap .a(identity))
+        if (identityMap .containsKey(identity))
         {
-            if (identityMap .d(identity))
+            if (identityMap .isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.pelriria.android.core.data.model.RentDetail) identityMap .b(identity));
+            return ((com.pelriria.android.core.data.model.RentDetail) identityMap .get(identity));
         }
-        int key = identityMap .g();
+        int key = identityMap .reserve();
         // The empty instance is registered before its fields are read, so nested references to it
         // resolve during the read.
         com.pelriria.android.core.data.model.RentDetail rentDetail = new com.pelriria.android.core.data.model.RentDetail();
-        identityMap .f(key, rentDetail);
+        identityMap .put(key, rentDetail);
         rentDetail.setBalance(Price$$Parcelable.read(parcel, identityMap));
         rentDetail.setGrandTotal(Price$$Parcelable.read(parcel, identityMap));
         rentDetail.setOptions(Price$$Parcelable.read(parcel, identityMap));
@@ -117,7 +117,7 @@ public class RentDetail$$Parcelable
         rentDetail.setId(parcel .readLong());
         // The finished object is stored under the identity read from the parcel, so later
         // references to that identity return it.
-        identityMap .f(identity, rentDetail);
+        identityMap .put(identity, rentDetail);
         return rentDetail;
     }
 

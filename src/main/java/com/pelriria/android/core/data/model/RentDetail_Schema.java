@@ -355,57 +355,57 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             // isNull is checked first so that a NULL column gives a null Price and parse is never
             // given a missing value.
             boolean $daysIsNull = cursor.isNull(start + 1); // String
-            Price $daysTmpConv = $daysIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 1));
+            Price $daysTmpConv = $daysIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 1));
             model.setDays($daysTmpConv);
         }
         {
             boolean $optionsIsNull = cursor.isNull(start + 2); // String
-            Price $optionsTmpConv = $optionsIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 2));
+            Price $optionsTmpConv = $optionsIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 2));
             model.setOptions($optionsTmpConv);
         }
         {
             boolean $discountIsNull = cursor.isNull(start + 3); // String
-            Price $discountTmpConv = $discountIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 3));
+            Price $discountTmpConv = $discountIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 3));
             model.setDiscount($discountTmpConv);
         }
         {
             boolean $taxesIsNull = cursor.isNull(start + 4); // String
-            Price $taxesTmpConv = $taxesIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 4));
+            Price $taxesTmpConv = $taxesIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 4));
             model.setTaxes($taxesTmpConv);
         }
         {
             boolean $totalTaxExclIsNull = cursor.isNull(start + 5); // String
-            Price $totalTaxExclTmpConv = $totalTaxExclIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 5));
+            Price $totalTaxExclTmpConv = $totalTaxExclIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 5));
             model.setTotalTaxExcl($totalTaxExclTmpConv);
         }
         {
             boolean $balanceIsNull = cursor.isNull(start + 6); // String
-            Price $balanceTmpConv = $balanceIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 6));
+            Price $balanceTmpConv = $balanceIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 6));
             model.setBalance($balanceTmpConv);
         }
         {
             boolean $totalOnlineIsNull = cursor.isNull(start + 7); // String
-            Price $totalOnlineTmpConv = $totalOnlineIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 7));
+            Price $totalOnlineTmpConv = $totalOnlineIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 7));
             model.setTotalOnline($totalOnlineTmpConv);
         }
         {
             boolean $totalOnSiteIsNull = cursor.isNull(start + 8); // String
-            Price $totalOnSiteTmpConv = $totalOnSiteIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 8));
+            Price $totalOnSiteTmpConv = $totalOnSiteIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 8));
             model.setTotalOnSite($totalOnSiteTmpConv);
         }
         {
             boolean $grandTotalIsNull = cursor.isNull(start + 9); // String
-            Price $grandTotalTmpConv = $grandTotalIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 9));
+            Price $grandTotalTmpConv = $grandTotalIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 9));
             model.setGrandTotal($grandTotalTmpConv);
         }
         {
             boolean $gestureIsNull = cursor.isNull(start + 10); // String
-            Price $gestureTmpConv = $gestureIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 10));
+            Price $gestureTmpConv = $gestureIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 10));
             model.setGesture($gestureTmpConv);
         }
         {
             boolean $paidIsNull = cursor.isNull(start + 11); // String
-            Price $paidTmpConv = $paidIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start + 11));
+            Price $paidTmpConv = $paidIsNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start + 11));
             model.setPaid($paidTmpConv);
         }
         {
@@ -481,7 +481,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -505,7 +505,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -529,7 +529,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -553,7 +553,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -577,7 +577,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -601,7 +601,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -625,7 +625,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -649,7 +649,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -673,7 +673,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -697,7 +697,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }
@@ -721,7 +721,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
             @Nullable
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int start) {
                 boolean $isNull = cursor.isNull(start); // String
-                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.parse(cursor.getString(start));
+                Price $tmpConv = $isNull ? null : com.pelriria.android.core.data.api.remote.common.adapter.PriceStaticAdapter.deserialize(cursor.getString(start));
                 return $tmpConv;
 
             }

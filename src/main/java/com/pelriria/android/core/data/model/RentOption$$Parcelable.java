@@ -46,11 +46,11 @@ public class RentOption$$Parcelable
   public static void write(RentOption option, Parcel parcel, int flags, IdentityCollection identityMap) {
     // A value other than -1 means this instance was already written to this parcel. Only that int
     // is written, and read returns the earlier instance for it, so shared references stay shared.
-    int identity = identityMap .c(option);
+    int identity = identityMap .getKey(option);
     if (identity != -1) {
       parcel .writeInt(identity);
     } else {
-      int key = identityMap .e(option);
+      int key = identityMap .put(option);
       parcel .writeInt(key);
       Price$$Parcelable.write(option .getPrice(), parcel, flags, identityMap);
       parcel .writeString(option .getCode());
@@ -114,19 +114,19 @@ public class RentOption$$Parcelable
 
   public static RentOption read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel .readInt();
-    if (identityMap .a(identity)) {
-      if (identityMap .d(identity)) {
+    if (identityMap .containsKey(identity)) {
+      if (identityMap .isReserved(identity)) {
         // Going by the message, this branch reports an instance loop. Deserialization stops
         // instead of returning a partly built object.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((RentOption) identityMap .b(identity));
+      return ((RentOption) identityMap .get(identity));
     }
-    int key = identityMap .g();
+    int key = identityMap .reserve();
     // The empty instance is registered with identityMap before any field is read. It is registered
     // again under the parcel's identity once filled.
     RentOption option = new RentOption();
-    identityMap .f(key, option);
+    identityMap .put(key, option);
     option .setPrice(Price$$Parcelable.read(parcel, identityMap));
     option .setCode(parcel .readString());
     int quantityFlag = parcel .readInt();
@@ -150,7 +150,7 @@ public class RentOption$$Parcelable
     option .setAdditionalData(parcel .readString());
     option .setLastInsert(parcel .readLong());
     option .setId(parcel .readLong());
-    identityMap .f(identity, option);
+    identityMap .put(identity, option);
     return option;
   }
 

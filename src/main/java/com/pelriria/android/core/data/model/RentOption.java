@@ -27,7 +27,7 @@ public final class RentOption extends Option {
     @Override
     @NonNull
     protected Relation getRelation(@NonNull OrmaDatabase osd) {
-        return osd.relationOfRentOption();
+        return osd.relateRentOption();
     }
 
     @Override

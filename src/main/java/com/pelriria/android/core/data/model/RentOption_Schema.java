@@ -319,29 +319,29 @@ public class RentOption_Schema implements Schema<RentOption> {
         model.setWarning(cursor.isNull(currentIndex) ? null : cursor.getString(currentIndex));
         currentIndex++;
 
-        model.setDeposit(cursor.isNull(currentIndex) ? null : PriceStaticAdapter.parse(cursor.getString(currentIndex)));
+        model.setDeposit(cursor.isNull(currentIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(currentIndex)));
         currentIndex++;
 
         model.setType(cursor.isNull(currentIndex) ? null : cursor.getString(currentIndex));
         currentIndex++;
 
         // foreign key followed by the three joined MediaField columns; a null joined id means no row
-        model.setPictureField(cursor.isNull(currentIndex + 3) ? null : MediaField_Schema.INSTANCE.n(conn, cursor, currentIndex + 1));
+        model.setPictureField(cursor.isNull(currentIndex + 3) ? null : MediaField_Schema.instance.n(conn, cursor, currentIndex + 1));
         // Skips the foreign key and the three joined columns. With columnOffset 0, picture's key
         // is at 6 and its MediaField columns at 7 to 9, with the null test on 9. Attachment's key
         // is at 10 with columns 11 to 13, and highlighted lands on 14.
         currentIndex += 4;
 
-        model.setAttachmentField(cursor.isNull(currentIndex + 3) ? null : MediaField_Schema.INSTANCE.n(conn, cursor, currentIndex + 1));
+        model.setAttachmentField(cursor.isNull(currentIndex + 3) ? null : MediaField_Schema.instance.n(conn, cursor, currentIndex + 1));
         currentIndex += 4;
 
         model.setHighlight(cursor.isNull(currentIndex) ? null : cursor.getLong(currentIndex) != 0L);
         currentIndex++;
 
-        model.setPrice(cursor.isNull(currentIndex) ? null : PriceStaticAdapter.parse(cursor.getString(currentIndex)));
+        model.setPrice(cursor.isNull(currentIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(currentIndex)));
         currentIndex++;
 
-        model.setTotal(cursor.isNull(currentIndex) ? null : PriceStaticAdapter.parse(cursor.getString(currentIndex)));
+        model.setTotal(cursor.isNull(currentIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(currentIndex)));
         currentIndex++;
 
         model.setName(cursor.isNull(currentIndex) ? null : cursor.getString(currentIndex));
@@ -531,7 +531,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         typeColumn = new ColumnDef<RentOption, String>(this, "type", String.class, "TEXT", ColumnDef.i) {
@@ -555,7 +555,7 @@ public class RentOption_Schema implements Schema<RentOption> {
         };
         // Each association holds its own MediaField_Schema built from a path under "picture",
         // apart from the one used for attachment, and d() takes the join alias from it. Reading
-        // still goes through the shared MediaField_Schema.INSTANCE.
+        // still goes through the shared MediaField_Schema.instance.
         pictureAssociation = new AssociationDef<RentOption, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.i, new MediaField_Schema((columnPath != null) ? columnPath.a("picture", "MediaField") : null)) {
             @Nullable
             @Override
@@ -574,7 +574,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             public MediaField e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
                 // columnIndex is the foreign key position and the joined MediaField columns follow
                 // it. The third of those, the joined id, decides whether a MediaField is read.
-                return cursor.isNull(columnIndex + 3) ? null : MediaField_Schema.INSTANCE.n(connection, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 3) ? null : MediaField_Schema.instance.n(connection, cursor, columnIndex + 1);
             }
         };
         attachmentAssociation = new AssociationDef<RentOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.i, new MediaField_Schema((columnPath != null) ? columnPath.a("attachment", "MediaField") : null)) {
@@ -593,7 +593,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             @Nullable
             @Override
             public MediaField e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex + 3) ? null : MediaField_Schema.INSTANCE.n(connection, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 3) ? null : MediaField_Schema.instance.n(connection, cursor, columnIndex + 1);
             }
         };
         highlightedColumn = new ColumnDef<RentOption, Boolean>(this, "highlighted", Boolean.class, "BOOLEAN", ColumnDef.i) {
@@ -631,7 +631,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         totalColumn = new ColumnDef<RentOption, Price>(this, "total", Price.class, "TEXT", ColumnDef.i) {
@@ -650,7 +650,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
         };
         nameColumn = new ColumnDef<RentOption, String>(this, "name", String.class, "TEXT", ColumnDef.i) {
@@ -769,6 +769,6 @@ public class RentOption_Schema implements Schema<RentOption> {
         };
         // Order must match the reads in n(). A column added to this table, or to the MediaField
         // columns listed here, shifts every later cursor index.
-        this.columnNames = new String[]{lastInsertColumn.f(), codeColumn.f(), additionalDataColumn.f(), warningColumn.f(), depositColumn.f(), typeColumn.f(), pictureAssociation.f(), pictureAssociation.l.lastInsertColumn.f(), pictureAssociation.l.mediaColumn.f(), pictureAssociation.l.idColumn.f(), attachmentAssociation.f(), attachmentAssociation.l.lastInsertColumn.f(), attachmentAssociation.l.mediaColumn.f(), attachmentAssociation.l.idColumn.f(), highlightedColumn.f(), unitPriceColumn.f(), totalColumn.f(), nameColumn.f(), informationColumn.f(), quantityColumn.f(), commissionColumn.f(), maxQuantityColumn.f(), minQuantityColumn.f(), idColumn.f()};
+        this.columnNames = new String[]{lastInsertColumn.f(), codeColumn.f(), additionalDataColumn.f(), warningColumn.f(), depositColumn.f(), typeColumn.f(), pictureAssociation.f(), pictureAssociation.l.lastInsertColumn.f(), pictureAssociation.l.uniqueIdColumn.f(), pictureAssociation.l.idColumn.f(), attachmentAssociation.f(), attachmentAssociation.l.lastInsertColumn.f(), attachmentAssociation.l.uniqueIdColumn.f(), attachmentAssociation.l.idColumn.f(), highlightedColumn.f(), unitPriceColumn.f(), totalColumn.f(), nameColumn.f(), informationColumn.f(), quantityColumn.f(), commissionColumn.f(), maxQuantityColumn.f(), minQuantityColumn.f(), idColumn.f()};
     }
 }

@@ -29,11 +29,11 @@ public class RentRating$$Parcelable
   public static void write(com.pelriria.android.core.data.model.RentRating rating, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
     // A result other than -1 writes only that int and no field values. read has a matching branch
     // for this case.
-    int identity = identityMap.c(rating);
+    int identity = identityMap.getKey(rating);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(rating));
+      parcel.writeInt(identityMap.put(rating));
       // Each nullable Float is written as a marker int, -1 for null and 1 otherwise. The float
       // follows only when present.
       if (rating.mCar == null) {
@@ -122,16 +122,16 @@ public class RentRating$$Parcelable
     int identity = parcel.readInt();
     // When this check passes, no field values are read. This mirrors the identity-only branch of
     // write.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.pelriria.android.core.data.model.RentRating) identityMap.b(identity);
+      return (com.pelriria.android.core.data.model.RentRating) identityMap.get(identity);
     }
     com.pelriria.android.core.data.model.RentRating rating;
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     rating = new com.pelriria.android.core.data.model.RentRating();
-    identityMap.f(reservedId, rating);
+    identityMap.put(reservedId, rating);
     // Any negative marker means null. The float is read only for a non-negative marker, matching
     // write.
     rating.mCar = (parcel.readInt() < 0)
@@ -162,7 +162,7 @@ public class RentRating$$Parcelable
             ? null: parcel.readFloat());
     rating.setLastInsert(parcel.readLong());
     rating.setId(parcel.readLong());
-    identityMap.f(identity, rating);
+    identityMap.put(identity, rating);
     return rating;
   }
 

@@ -291,7 +291,7 @@ public class RentRating_Relation
         values.put("`car`", model.getCar() != null ? model.getCar() : null);
         // An id of 0 never takes the first branch. For any other id, the updater from G() is tried
         // first, and a non-zero result reloads the row by id through the selector.
-        if (model.getId() != 0 && G().whereIdEquals(model.getId()).x(values).v() != 0) {
+        if (model.getId() != 0 && G().whereIdEqual(model.getId()).x(values).v() != 0) {
             return F().whereIdEquals(model.getId()).V();
         } else {
             // Reached for id 0 or when the first check returns 0. The row id from this call is

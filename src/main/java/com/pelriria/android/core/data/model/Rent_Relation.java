@@ -99,7 +99,7 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
     @NonNull
     public Rent findById(@NonNull Rent model) {
         // Only the model's id is used for the lookup, and its other fields are ignored.
-        return F().whereIdEquals(model.getId()).V();
+        return F().idEqual(model.getId()).V();
     }
 
     /**
@@ -187,9 +187,9 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
 
         // An id of 0 goes straight to insert. A non-zero id whose update chain yields 0 also falls
         // through to insert, so a rent whose row is gone is written as a new row.
-        if (e.getId() != 0 && G().whereRelatedIdEquals(e.getId()).x(values).v() != 0) {
+        if (e.getId() != 0 && G().whereRowIdEquals(e.getId()).x(values).v() != 0) {
             // updated
-            return F().whereIdEquals(e.getId()).V();
+            return F().idEqual(e.getId()).V();
         } else {
             // inserted
             long insertedId = this.f.b0(schema, values, 0);

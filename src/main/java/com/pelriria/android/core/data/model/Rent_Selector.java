@@ -66,31 +66,31 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     // ----------------------------------------------------
 
     public Rent_Selector idEqual(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Rent_Selector idNotEqual(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Rent_Selector idGreater(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public Rent_Selector idGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Rent_Selector idLess(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Rent_Selector idLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Rent_Selector idIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -102,7 +102,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector idNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final Rent_Selector idNotInArray(@NonNull Long... values) {
@@ -110,15 +110,15 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector idBetween(long min, long max) {
-        return t(schema.id, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     public Rent_Selector orderByIdAsc() {
-        return O(schema.id.n());
+        return O(schema.idColumn.n());
     }
 
     public Rent_Selector orderByIdDesc() {
-        return O(schema.id.o());
+        return O(schema.idColumn.o());
     }
 
     // ----------------------------------------------------
@@ -126,31 +126,31 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     // ----------------------------------------------------
 
     public Rent_Selector statusEqual(@NonNull String value) {
-        return o(schema.status, "=", value);
+        return o(schema.statusColumn, "=", value);
     }
 
     public Rent_Selector statusNotEqual(@NonNull String value) {
-        return o(schema.status, "<>", value);
+        return o(schema.statusColumn, "<>", value);
     }
 
     public Rent_Selector statusGreater(@NonNull String value) {
-        return o(schema.status, ">", value);
+        return o(schema.statusColumn, ">", value);
     }
 
     public Rent_Selector statusGreaterOrEqual(@NonNull String value) {
-        return o(schema.status, ">=", value);
+        return o(schema.statusColumn, ">=", value);
     }
 
     public Rent_Selector statusLess(@NonNull String value) {
-        return o(schema.status, "<", value);
+        return o(schema.statusColumn, "<", value);
     }
 
     public Rent_Selector statusLessOrEqual(@NonNull String value) {
-        return o(schema.status, "<=", value);
+        return o(schema.statusColumn, "<=", value);
     }
 
     public Rent_Selector statusIn(@NonNull Collection<String> values) {
-        return k(false, schema.status, values);
+        return k(false, schema.statusColumn, values);
     }
 
     public final Rent_Selector statusInArray(@NonNull String... values) {
@@ -158,7 +158,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector statusNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.status, values);
+        return k(true, schema.statusColumn, values);
     }
 
     public final Rent_Selector statusNotInArray(@NonNull String... values) {
@@ -166,11 +166,11 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector statusIsNull() {
-        return n(schema.status, " IS NULL");
+        return n(schema.statusColumn, " IS NULL");
     }
 
     public Rent_Selector statusIsNotNull() {
-        return n(schema.status, " IS NOT NULL");
+        return n(schema.statusColumn, " IS NOT NULL");
     }
 
     /**
@@ -178,30 +178,30 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
      * ignores ASCII case by default.
      */
     public Rent_Selector statusLike(@NonNull String value) {
-        return o(schema.status, "LIKE", value);
+        return o(schema.statusColumn, "LIKE", value);
     }
 
     public Rent_Selector statusNotLike(@NonNull String value) {
-        return o(schema.status, "NOT LIKE", value);
+        return o(schema.statusColumn, "NOT LIKE", value);
     }
 
     /**
      * SQLite GLOB uses the * and ? wildcards and, unlike LIKE, is case-sensitive.
      */
     public Rent_Selector statusGlob(@NonNull String value) {
-        return o(schema.status, "GLOB", value);
+        return o(schema.statusColumn, "GLOB", value);
     }
 
     public Rent_Selector statusNotGlob(@NonNull String value) {
-        return o(schema.status, "NOT GLOB", value);
+        return o(schema.statusColumn, "NOT GLOB", value);
     }
 
     public Rent_Selector orderByStatusAsc() {
-        return O(schema.status.n());
+        return O(schema.statusColumn.n());
     }
 
     public Rent_Selector orderByStatusDesc() {
-        return O(schema.status.o());
+        return O(schema.statusColumn.o());
     }
 
     // ----------------------------------------------------
@@ -209,31 +209,31 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     // ----------------------------------------------------
 
     public Rent_Selector remoteIdEqual(@NonNull String value) {
-        return o(schema.remoteId, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     public Rent_Selector remoteIdNotEqual(@NonNull String value) {
-        return o(schema.remoteId, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     public Rent_Selector remoteIdGreater(@NonNull String value) {
-        return o(schema.remoteId, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     public Rent_Selector remoteIdGreaterOrEqual(@NonNull String value) {
-        return o(schema.remoteId, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     public Rent_Selector remoteIdLess(@NonNull String value) {
-        return o(schema.remoteId, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     public Rent_Selector remoteIdLessOrEqual(@NonNull String value) {
-        return o(schema.remoteId, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     public Rent_Selector remoteIdIn(@NonNull Collection<String> values) {
-        return k(false, schema.remoteId, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public final Rent_Selector remoteIdInArray(@NonNull String... values) {
@@ -241,7 +241,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector remoteIdNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.remoteId, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public final Rent_Selector remoteIdNotInArray(@NonNull String... values) {
@@ -249,27 +249,27 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector remoteIdLike(@NonNull String value) {
-        return o(schema.remoteId, "LIKE", value);
+        return o(schema.remoteIdColumn, "LIKE", value);
     }
 
     public Rent_Selector remoteIdNotLike(@NonNull String value) {
-        return o(schema.remoteId, "NOT LIKE", value);
+        return o(schema.remoteIdColumn, "NOT LIKE", value);
     }
 
     public Rent_Selector remoteIdGlob(@NonNull String value) {
-        return o(schema.remoteId, "GLOB", value);
+        return o(schema.remoteIdColumn, "GLOB", value);
     }
 
     public Rent_Selector remoteIdNotGlob(@NonNull String value) {
-        return o(schema.remoteId, "NOT GLOB", value);
+        return o(schema.remoteIdColumn, "NOT GLOB", value);
     }
 
     public Rent_Selector orderByRemoteIdAsc() {
-        return O(schema.remoteId.n());
+        return O(schema.remoteIdColumn.n());
     }
 
     public Rent_Selector orderByRemoteIdDesc() {
-        return O(schema.remoteId.o());
+        return O(schema.remoteIdColumn.o());
     }
 
     // ----------------------------------------------------
@@ -279,27 +279,27 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     public Rent_Selector modifiedEqual(@NonNull java.util.Date value) {
         // The Date goes through BuiltInSerializers.s before the comparison. Every modified helper
         // uses that same conversion, so they all compare values of one form.
-        return o(schema.modified, "=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Rent_Selector modifiedNotEqual(@NonNull java.util.Date value) {
-        return o(schema.modified, "<>", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public Rent_Selector modifiedGreater(@NonNull java.util.Date value) {
-        return o(schema.modified, ">", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
     }
 
     public Rent_Selector modifiedGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.modified, ">=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Rent_Selector modifiedLess(@NonNull java.util.Date value) {
-        return o(schema.modified, "<", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Rent_Selector modifiedLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.modified, "<=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
     }
 
     /**
@@ -316,7 +316,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     };
 
     public Rent_Selector modifiedIn(@NonNull Collection<java.util.Date> values) {
-        return l(false, schema.modified, values, DATE_SERIALIZER);
+        return l(false, schema.modifiedColumn, values, DATE_SERIALIZER);
     }
 
     public final Rent_Selector modifiedInArray(@NonNull java.util.Date... values) {
@@ -324,7 +324,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector modifiedNotIn(@NonNull Collection<java.util.Date> values) {
-        return l(true, schema.modified, values, DATE_SERIALIZER);
+        return l(true, schema.modifiedColumn, values, DATE_SERIALIZER);
     }
 
     public final Rent_Selector modifiedNotInArray(@NonNull java.util.Date... values) {
@@ -332,24 +332,24 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector modifiedIsNull() {
-        return n(schema.modified, " IS NULL");
+        return n(schema.modifiedColumn, " IS NULL");
     }
 
     public Rent_Selector modifiedIsNotNull() {
-        return n(schema.modified, " IS NOT NULL");
+        return n(schema.modifiedColumn, " IS NOT NULL");
     }
 
     public Rent_Selector modifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
         // Both bounds get the same conversion as the other date helpers.
-        return t(schema.modified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return t(schema.modifiedColumn, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
     }
 
     public Rent_Selector orderByModifiedAsc() {
-        return O(schema.modified.n());
+        return O(schema.modifiedColumn.n());
     }
 
     public Rent_Selector orderByModifiedDesc() {
-        return O(schema.modified.o());
+        return O(schema.modifiedColumn.o());
     }
 
     // ----------------------------------------------------
@@ -357,31 +357,31 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     // ----------------------------------------------------
 
     public Rent_Selector lastInsertEqual(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public Rent_Selector lastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public Rent_Selector lastInsertGreater(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public Rent_Selector lastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public Rent_Selector lastInsertLess(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public Rent_Selector lastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public Rent_Selector lastInsertIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final Rent_Selector lastInsertInArray(@NonNull Long... values) {
@@ -389,7 +389,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final Rent_Selector lastInsertNotInArray(@NonNull Long... values) {
@@ -397,7 +397,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector lastInsertBetween(long min, long max) {
-        return t(schema.lastInsert, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     /**
@@ -406,7 +406,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
      */
     @Nullable
     public Long lastInsertMax() {
-        Cursor cursor = z(schema.lastInsert.a("MAX"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MAX"));
         try {
             Long value = null;
 
@@ -418,7 +418,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
             if (!cursor.isNull(0)) {
                 // MAX keeps the column's own type, so the value is read through the column rather
                 // than as a raw long.
-                value = schema.lastInsert.e(a, cursor, 0);
+                value = schema.lastInsertColumn.e(a, cursor, 0);
             }
 
             return value;
@@ -430,13 +430,13 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
 
     @Nullable
     public Long lastInsertMin() {
-        Cursor cursor = z(schema.lastInsert.a("MIN"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
         try {
             Long value = null;
 
             cursor.moveToFirst();
             if (!cursor.isNull(0)) {
-                value = schema.lastInsert.e(a, cursor, 0);
+                value = schema.lastInsertColumn.e(a, cursor, 0);
             }
 
             return value;
@@ -451,7 +451,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
      */
     @Nullable
     public Long lastInsertSum() {
-        Cursor cursor = z(schema.lastInsert.a("SUM"));
+        Cursor cursor = z(schema.lastInsertColumn.a("SUM"));
         try {
             Long value = null;
 
@@ -472,7 +472,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
      */
     @Nullable
     public Double lastInsertAverage() {
-        Cursor cursor = z(schema.lastInsert.a("AVG"));
+        Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
         try {
             Double value = null;
 
@@ -488,11 +488,11 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     }
 
     public Rent_Selector orderByLastInsertAsc() {
-        return O(schema.lastInsert.n());
+        return O(schema.lastInsertColumn.n());
     }
 
     public Rent_Selector orderByLastInsertDesc() {
-        return O(schema.lastInsert.o());
+        return O(schema.lastInsertColumn.o());
     }
 
     // ----------------------------------------------------
@@ -501,13 +501,13 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
 
     @Nullable
     public Integer versionMax() {
-        Cursor cursor = z(schema.version.a("MAX"));
+        Cursor cursor = z(schema.versionColumn.a("MAX"));
         try {
             Integer value = null;
 
             cursor.moveToFirst();
             if (!cursor.isNull(0)) {
-                value = schema.version.e(a, cursor, 0);
+                value = schema.versionColumn.e(a, cursor, 0);
             }
 
             return value;
@@ -518,13 +518,13 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
 
     @Nullable
     public Integer versionMin() {
-        Cursor cursor = z(schema.version.a("MIN"));
+        Cursor cursor = z(schema.versionColumn.a("MIN"));
         try {
             Integer value = null;
 
             cursor.moveToFirst();
             if (!cursor.isNull(0)) {
-                value = schema.version.e(a, cursor, 0);
+                value = schema.versionColumn.e(a, cursor, 0);
             }
 
             return value;
@@ -539,7 +539,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
      */
     @Nullable
     public Long versionSum() {
-        Cursor cursor = z(schema.version.a("SUM"));
+        Cursor cursor = z(schema.versionColumn.a("SUM"));
         try {
             Long value = null;
 
@@ -557,7 +557,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
 
     @Nullable
     public Double versionAverage() {
-        Cursor cursor = z(schema.version.a("AVG"));
+        Cursor cursor = z(schema.versionColumn.a("AVG"));
         try {
             Double value = null;
 
@@ -580,63 +580,63 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
         // The callback receives a new condition for the from column and must return the condition
         // to apply. Its return value is used, not the argument, so returning null throws a
         // NullPointerException here.
-        return where.apply(new Appointment_AssociationCondition(h(), schema.from.l)).u(this);
+        return where.apply(new Appointment_AssociationCondition(h(), schema.fromAssociation.l)).u(this);
     }
 
     public Rent_Selector fromAssociationEqual(long primaryKey) {
-        return o(schema.from, "=", primaryKey);
+        return o(schema.fromAssociation, "=", primaryKey);
     }
 
     public Rent_Selector fromAssociationEqual(@NonNull Appointment adapterModel) {
         // Matches on the appointment's id, the same as the long overload. A null appointment
         // throws a NullPointerException.
-        return o(schema.from, "=", adapterModel.getId());
+        return o(schema.fromAssociation, "=", adapterModel.getId());
     }
 
     public Rent_Selector fromAssociationIsNull() {
-        return n(schema.from, " IS NULL");
+        return n(schema.fromAssociation, " IS NULL");
     }
 
     public Rent_Selector fromAssociationIsNotNull() {
-        return n(schema.from, " IS NOT NULL");
+        return n(schema.fromAssociation, " IS NOT NULL");
     }
 
     public Rent_Selector orderByFromAssociationAsc() {
-        return O(schema.from.n());
+        return O(schema.fromAssociation.n());
     }
 
     public Rent_Selector orderByFromAssociationDesc() {
-        return O(schema.from.o());
+        return O(schema.fromAssociation.o());
     }
 
     public Rent_Selector whereToAssociation(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> where) {
         // Works like whereFromAssociation, but on the to column.
-        return where.apply(new Appointment_AssociationCondition(h(), schema.to.l)).u(this);
+        return where.apply(new Appointment_AssociationCondition(h(), schema.toAssociation.l)).u(this);
     }
 
     public Rent_Selector toAssociationEqual(long primaryKey) {
-        return o(schema.to, "=", primaryKey);
+        return o(schema.toAssociation, "=", primaryKey);
     }
 
     public Rent_Selector toAssociationEqual(@NonNull Appointment adapterModel) {
         // Matches on the appointment's id, the same as the long overload. A null appointment
         // throws a NullPointerException.
-        return o(schema.to, "=", adapterModel.getId());
+        return o(schema.toAssociation, "=", adapterModel.getId());
     }
 
     public Rent_Selector toAssociationIsNull() {
-        return n(schema.to, " IS NULL");
+        return n(schema.toAssociation, " IS NULL");
     }
 
     public Rent_Selector toAssociationIsNotNull() {
-        return n(schema.to, " IS NOT NULL");
+        return n(schema.toAssociation, " IS NOT NULL");
     }
 
     public Rent_Selector orderByToAssociationAsc() {
-        return O(schema.to.n());
+        return O(schema.toAssociation.n());
     }
 
     public Rent_Selector orderByToAssociationDesc() {
-        return O(schema.to.o());
+        return O(schema.toAssociation.o());
     }
 }

@@ -459,7 +459,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereFromAppointment(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f) {
         // The condition object is tied to the `from` column, so filters written in the lambda
         // match the appointment stored there. The appointment stored in `to` is left out.
-        return f.apply(new Appointment_AssociationCondition(h(), schema.from.l)).u(this);
+        return f.apply(new Appointment_AssociationCondition(h(), schema.fromAssociation.l)).u(this);
     }
 
     /**
@@ -469,7 +469,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereToAppointment(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> f) {
         // Mirrors whereFromAppointment but is bound to the `to` column. Swapping the two would
         // filter on the other end of the rent.
-        return f.apply(new Appointment_AssociationCondition(h(), schema.to.l)).u(this);
+        return f.apply(new Appointment_AssociationCondition(h(), schema.toAssociation.l)).u(this);
     }
 
     /**
@@ -479,7 +479,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereFrom(long id) {
         // Matches on the raw appointment id stored in `from`. whereFrom(Appointment) below gives
         // the same result when passed an appointment with this id.
-        return o(schema.from, "=", id);
+        return o(schema.fromAssociation, "=", id);
     }
 
     /**
@@ -489,7 +489,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereFrom(@NonNull Appointment appointment) {
         // Only the appointment's id is used; no other field of the Appointment takes part in the
         // match.
-        return o(schema.from, "=", appointment.getId());
+        return o(schema.fromAssociation, "=", appointment.getId());
     }
 
     /**
@@ -499,7 +499,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereFromNotNull() {
         // The leading space in " IS NOT NULL" is part of the SQL fragment written after the column
         // name.
-        return n(schema.from, " IS NOT NULL");
+        return n(schema.fromAssociation, " IS NOT NULL");
     }
 
     /**
@@ -507,7 +507,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereFromIsNull() {
-        return n(schema.from, " IS NULL");
+        return n(schema.fromAssociation, " IS NULL");
     }
 
     /**
@@ -515,7 +515,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereTo(long id) {
-        return o(schema.to, "=", id);
+        return o(schema.toAssociation, "=", id);
     }
 
     /**
@@ -523,7 +523,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereTo(@NonNull Appointment appointment) {
-        return o(schema.to, "=", appointment.getId());
+        return o(schema.toAssociation, "=", appointment.getId());
     }
 
     /**
@@ -531,7 +531,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereToNotNull() {
-        return n(schema.to, " IS NOT NULL");
+        return n(schema.toAssociation, " IS NOT NULL");
     }
 
     /**
@@ -539,7 +539,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereToIsNull() {
-        return n(schema.to, " IS NULL");
+        return n(schema.toAssociation, " IS NULL");
     }
 
     // endregion association_conditions
@@ -551,7 +551,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdEquals(long value) {
-        return o(schema.rowId, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -559,7 +559,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdNotEqual(long value) {
-        return o(schema.rowId, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -567,7 +567,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdLessThan(long value) {
-        return o(schema.rowId, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -575,7 +575,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdLessOrEqual(long value) {
-        return o(schema.rowId, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -583,7 +583,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdGreaterThan(long value) {
-        return o(schema.rowId, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -591,7 +591,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdGreaterOrEqual(long value) {
-        return o(schema.rowId, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -599,7 +599,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.rowId, value);
+        return k(false, schema.idColumn, value);
     }
 
     /**
@@ -619,7 +619,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereRowIdNotIn(@NonNull Collection<Long> value) {
         // The true flag is the only difference from whereRowIdIn, and it turns the match into NOT
         // IN.
-        return k(true, schema.rowId, value);
+        return k(true, schema.idColumn, value);
     }
 
     /**
@@ -635,7 +635,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRowIdBetween(long min, long max) {
-        return t(schema.rowId, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     /**
@@ -643,7 +643,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -651,7 +651,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -659,7 +659,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
@@ -667,7 +667,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
@@ -675,7 +675,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
@@ -683,7 +683,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -692,7 +692,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     @NonNull
     public Rent_Updater whereLastInsertIn(@NonNull Collection<Long> value) {
         // Works like the row id IN condition, but on the `__last_insert` column.
-        return k(false, schema.lastInsert, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     /**
@@ -708,7 +708,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     /**
@@ -724,7 +724,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereLastInsertBetween(long min, long max) {
-        return t(schema.lastInsert, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     /**
@@ -847,7 +847,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdEquals(@NonNull String value) {
-        return o(schema.remoteId, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     /**
@@ -855,7 +855,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdNotEqual(@NonNull String value) {
-        return o(schema.remoteId, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     /**
@@ -865,7 +865,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereRemoteIdLessThan(@NonNull String value) {
         // remoteId values compare as text, so "10" sorts before "9". Ordering conditions follow
         // character order, not numeric order.
-        return o(schema.remoteId, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     /**
@@ -873,7 +873,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdLessOrEqual(@NonNull String value) {
-        return o(schema.remoteId, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     /**
@@ -881,7 +881,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdGreaterThan(@NonNull String value) {
-        return o(schema.remoteId, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     /**
@@ -889,7 +889,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdGreaterOrEqual(@NonNull String value) {
-        return o(schema.remoteId, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     /**
@@ -897,7 +897,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdIn(@NonNull Collection<String> value) {
-        return k(false, schema.remoteId, value);
+        return k(false, schema.remoteIdColumn, value);
     }
 
     /**
@@ -913,7 +913,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdNotIn(@NonNull Collection<String> value) {
-        return k(true, schema.remoteId, value);
+        return k(true, schema.remoteIdColumn, value);
     }
 
     /**
@@ -930,7 +930,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     @NonNull
     public Rent_Updater whereRemoteIdLike(@NonNull String value) {
         // In SQLite, LIKE uses % and _ as wildcards and ignores case for ASCII letters.
-        return o(schema.remoteId, "LIKE", value);
+        return o(schema.remoteIdColumn, "LIKE", value);
     }
 
     /**
@@ -940,7 +940,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereRemoteIdGlob(@NonNull String value) {
         // In SQLite, GLOB uses * and ? as wildcards and is case-sensitive, unlike
         // whereRemoteIdLike.
-        return o(schema.remoteId, "GLOB", value);
+        return o(schema.remoteIdColumn, "GLOB", value);
     }
 
     /**
@@ -948,7 +948,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdNotGlob(@NonNull String value) {
-        return o(schema.remoteId, "NOT GLOB", value);
+        return o(schema.remoteIdColumn, "NOT GLOB", value);
     }
 
     /**
@@ -956,7 +956,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereRemoteIdNotLike(@NonNull String value) {
-        return o(schema.remoteId, "NOT LIKE", value);
+        return o(schema.remoteIdColumn, "NOT LIKE", value);
     }
 
     /**
@@ -964,7 +964,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusEquals(@NonNull String value) {
-        return o(schema.status, "=", value);
+        return o(schema.statusColumn, "=", value);
     }
 
     /**
@@ -972,7 +972,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusNotEqual(@NonNull String value) {
-        return o(schema.status, "<>", value);
+        return o(schema.statusColumn, "<>", value);
     }
 
     /**
@@ -982,7 +982,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
     public Rent_Updater whereStatusLessThan(@NonNull String value) {
         // status is compared as text, so ordering conditions follow character order rather than
         // any order of the states.
-        return o(schema.status, "<", value);
+        return o(schema.statusColumn, "<", value);
     }
 
     /**
@@ -990,7 +990,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusLessOrEqual(@NonNull String value) {
-        return o(schema.status, "<=", value);
+        return o(schema.statusColumn, "<=", value);
     }
 
     /**
@@ -998,7 +998,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusGreaterThan(@NonNull String value) {
-        return o(schema.status, ">", value);
+        return o(schema.statusColumn, ">", value);
     }
 
     /**
@@ -1006,7 +1006,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusGreaterOrEqual(@NonNull String value) {
-        return o(schema.status, ">=", value);
+        return o(schema.statusColumn, ">=", value);
     }
 
     /**
@@ -1014,7 +1014,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusIn(@NonNull Collection<String> value) {
-        return k(false, schema.status, value);
+        return k(false, schema.statusColumn, value);
     }
 
     /**
@@ -1030,7 +1030,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusNotIn(@NonNull Collection<String> value) {
-        return k(true, schema.status, value);
+        return k(true, schema.statusColumn, value);
     }
 
     /**
@@ -1046,7 +1046,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusLike(@NonNull String value) {
-        return o(schema.status, "LIKE", value);
+        return o(schema.statusColumn, "LIKE", value);
     }
 
     /**
@@ -1054,7 +1054,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusGlob(@NonNull String value) {
-        return o(schema.status, "GLOB", value);
+        return o(schema.statusColumn, "GLOB", value);
     }
 
     /**
@@ -1062,7 +1062,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusNotGlob(@NonNull String value) {
-        return o(schema.status, "NOT GLOB", value);
+        return o(schema.statusColumn, "NOT GLOB", value);
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusNotLike(@NonNull String value) {
-        return o(schema.status, "NOT LIKE", value);
+        return o(schema.statusColumn, "NOT LIKE", value);
     }
 
     /**
@@ -1078,7 +1078,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusIsNull() {
-        return n(schema.status, " IS NULL");
+        return n(schema.statusColumn, " IS NULL");
     }
 
     /**
@@ -1086,7 +1086,7 @@ public class Rent_Updater extends RxUpdater<Rent, Rent_Updater> {
      */
     @NonNull
     public Rent_Updater whereStatusNotNull() {
-        return n(schema.status, " IS NOT NULL");
+        return n(schema.statusColumn, " IS NOT NULL");
     }
 
     // endregion where

@@ -26,13 +26,13 @@ public class RideCancellationPolicy$$Parcelable implements Parcelable, ParcelWra
     public static void write(com.pelriria.android.core.data.model.RideCancellationPolicy policy, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // A policy already written in this parcel is written again only as its identity int, so
         // repeated references come back as one shared instance.
-        int identity = identityMap.c(policy);
+        int identity = identityMap.getKey(policy);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
             // A new identity is written first, followed by the fields; read() expects them in
             // exactly this order.
-            parcel.writeInt(identityMap.e(policy));
+            parcel.writeInt(identityMap.put(policy));
             com.pelriria.android.core.data.model.CancellationPolicy$PriceTotal$$Parcelable.write(policy.getPriceTotal(), parcel, flags, identityMap);
             parcel.writeString(policy.getDescription());
             com.pelriria.android.core.data.model.Date$$Parcelable.write(policy.getFrom(), parcel, flags, identityMap);
@@ -70,16 +70,16 @@ public class RideCancellationPolicy$$Parcelable implements Parcelable, ParcelWra
         int identity = parcel.readInt();
         // For an identity seen before, no fields follow in the parcel: the earlier instance is
         // returned, or the loop case throws.
-        if(identityMap.a(identity)) {
-            if(identityMap.d(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.RideCancellationPolicy) identityMap.b(identity);
+            return (com.pelriria.android.core.data.model.RideCancellationPolicy) identityMap.get(identity);
         }
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         // The policy is created and handed to the identity map before any field is read.
         com.pelriria.android.core.data.model.RideCancellationPolicy policy = new com.pelriria.android.core.data.model.RideCancellationPolicy();
-        identityMap.f(key, policy);
+        identityMap.put(key, policy);
         // The field order must match write(): price, description, from, to, lastInsert, id.
         policy.setPriceTotal(com.pelriria.android.core.data.model.CancellationPolicy$PriceTotal$$Parcelable.read(parcel, identityMap));
         policy.setDescription(parcel.readString());
@@ -88,7 +88,7 @@ public class RideCancellationPolicy$$Parcelable implements Parcelable, ParcelWra
         policy.setLastInsert(parcel.readLong());
         policy.setId(parcel.readLong());
         // Once filled, the policy is stored again under the identity read from the parcel.
-        identityMap.f(identity, policy);
+        identityMap.put(identity, policy);
         return policy;
     }
 

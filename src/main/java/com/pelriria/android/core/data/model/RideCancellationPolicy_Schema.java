@@ -113,7 +113,7 @@ public class RideCancellationPolicy_Schema
         this.priceColumn = new ColumnDef<RideCancellationPolicy, CancellationPolicy.PriceTotal>(this, "price", CancellationPolicy.PriceTotal.class, "TEXT", ColumnDef.i) {
             @Override
             public CancellationPolicy.PriceTotal e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : PriceTotalStaticAdapter.a(cursor.getString(index));
+                return cursor.isNull(index) ? null : PriceTotalStaticAdapter.deserialize(cursor.getString(index));
             }
 
             @Override
@@ -123,7 +123,7 @@ public class RideCancellationPolicy_Schema
 
             @Override
             public String g(@NonNull RideCancellationPolicy model) {
-                return PriceTotalStaticAdapter.b(model.getPriceTotal());
+                return PriceTotalStaticAdapter.serialize(model.getPriceTotal());
             }
         };
         // Both dates are stored as TEXT through DateStaticAdapter. `from` is an SQL keyword, so
@@ -131,7 +131,7 @@ public class RideCancellationPolicy_Schema
         this.fromColumn = new ColumnDef<RideCancellationPolicy, Date>(this, "from", Date.class, "TEXT", ColumnDef.i) {
             @Override
             public Date e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : DateStaticAdapter.a(cursor.getString(index));
+                return cursor.isNull(index) ? null : DateStaticAdapter.deserialize(cursor.getString(index));
             }
 
             @Override
@@ -141,13 +141,13 @@ public class RideCancellationPolicy_Schema
 
             @Override
             public String g(@NonNull RideCancellationPolicy model) {
-                return DateStaticAdapter.b(model.getFrom());
+                return DateStaticAdapter.serialize(model.getFrom());
             }
         };
         this.toColumn = new ColumnDef<RideCancellationPolicy, Date>(this, "to", Date.class, "TEXT", ColumnDef.i) {
             @Override
             public Date e(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : DateStaticAdapter.a(cursor.getString(index));
+                return cursor.isNull(index) ? null : DateStaticAdapter.deserialize(cursor.getString(index));
             }
 
             @Override
@@ -157,7 +157,7 @@ public class RideCancellationPolicy_Schema
 
             @Override
             public String g(@NonNull RideCancellationPolicy model) {
-                return DateStaticAdapter.b(model.getTo());
+                return DateStaticAdapter.serialize(model.getTo());
             }
         };
         // Must stay in the same order as the column list in i() and the offsets read in n().
@@ -297,17 +297,17 @@ public class RideCancellationPolicy_Schema
             statement.v(2);
         }
         if (model.getPriceTotal() != null) {
-            statement.b(3, PriceTotalStaticAdapter.b(model.getPriceTotal()));
+            statement.b(3, PriceTotalStaticAdapter.serialize(model.getPriceTotal()));
         } else {
             statement.v(3);
         }
         if (model.getFrom() != null) {
-            statement.b(4, DateStaticAdapter.b(model.getFrom()));
+            statement.b(4, DateStaticAdapter.serialize(model.getFrom()));
         } else {
             statement.v(4);
         }
         if (model.getTo() != null) {
-            statement.b(5, DateStaticAdapter.b(model.getTo()));
+            statement.b(5, DateStaticAdapter.serialize(model.getTo()));
         } else {
             statement.v(5);
         }
@@ -328,13 +328,13 @@ public class RideCancellationPolicy_Schema
             object[1] = model.getDescription();
         }
         if (model.getPriceTotal() != null) {
-            object[2] = PriceTotalStaticAdapter.b(model.getPriceTotal());
+            object[2] = PriceTotalStaticAdapter.serialize(model.getPriceTotal());
         }
         if (model.getFrom() != null) {
-            object[3] = DateStaticAdapter.b(model.getFrom());
+            object[3] = DateStaticAdapter.serialize(model.getFrom());
         }
         if (model.getTo() != null) {
-            object[4] = DateStaticAdapter.b(model.getTo());
+            object[4] = DateStaticAdapter.serialize(model.getTo());
         }
         if (!ignoreId) {
             object[5] = model.getId();
@@ -355,17 +355,17 @@ public class RideCancellationPolicy_Schema
             content.putNull("description");
         }
         if (model.getPriceTotal() != null) {
-            content.put("price", PriceTotalStaticAdapter.b(model.getPriceTotal()));
+            content.put("price", PriceTotalStaticAdapter.serialize(model.getPriceTotal()));
         } else {
             content.putNull("price");
         }
         if (model.getFrom() != null) {
-            content.put("from", DateStaticAdapter.b(model.getFrom()));
+            content.put("from", DateStaticAdapter.serialize(model.getFrom()));
         } else {
             content.putNull("from");
         }
         if (model.getTo() != null) {
-            content.put("to", DateStaticAdapter.b(model.getTo()));
+            content.put("to", DateStaticAdapter.serialize(model.getTo()));
         } else {
             content.putNull("to");
         }
@@ -381,9 +381,9 @@ public class RideCancellationPolicy_Schema
         RideCancellationPolicy model = new RideCancellationPolicy();
         model.setLastInsert(cursor.getLong(columnOffset + 0));
         model.setDescription(cursor.isNull(columnOffset + 1) ? null : cursor.getString(columnOffset + 1));
-        model.setPriceTotal(cursor.isNull(columnOffset + 2) ? null : PriceTotalStaticAdapter.a(cursor.getString(columnOffset + 2)));
-        model.setFrom(cursor.isNull(columnOffset + 3) ? null : DateStaticAdapter.a(cursor.getString(columnOffset + 3)));
-        model.setTo(cursor.isNull(columnOffset + 4) ? null : DateStaticAdapter.a(cursor.getString(columnOffset + 4)));
+        model.setPriceTotal(cursor.isNull(columnOffset + 2) ? null : PriceTotalStaticAdapter.deserialize(cursor.getString(columnOffset + 2)));
+        model.setFrom(cursor.isNull(columnOffset + 3) ? null : DateStaticAdapter.deserialize(cursor.getString(columnOffset + 3)));
+        model.setTo(cursor.isNull(columnOffset + 4) ? null : DateStaticAdapter.deserialize(cursor.getString(columnOffset + 4)));
         model.setId(cursor.getLong(columnOffset + 5));
         return model;
     }

@@ -170,7 +170,7 @@ public class RideCancellationPolicy_Updater
         if (priceTotal == null) {
             e.putNull("`price`");
         } else {
-            e.put("`price`", PriceTotalStaticAdapter.b(priceTotal));
+            e.put("`price`", PriceTotalStaticAdapter.serialize(priceTotal));
         }
         return this;
     }
@@ -183,7 +183,7 @@ public class RideCancellationPolicy_Updater
         if (from == null) {
             e.putNull("`from`");
         } else {
-            e.put("`from`", DateStaticAdapter.b(from));
+            e.put("`from`", DateStaticAdapter.serialize(from));
         }
         return this;
     }
@@ -192,7 +192,7 @@ public class RideCancellationPolicy_Updater
         if (to == null) {
             e.putNull("`to`");
         } else {
-            e.put("`to`", DateStaticAdapter.b(to));
+            e.put("`to`", DateStaticAdapter.serialize(to));
         }
         return this;
     }

@@ -39,16 +39,16 @@ public class RideDetail$$Parcelable implements Parcelable, ParcelWrapper<com.pel
         int identity = parcel.readInt();
         // When this check passes, no fields follow for this entry, which matches the short form
         // written by write.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.RideDetail) identityMap.b(identity);
+            return (com.pelriria.android.core.data.model.RideDetail) identityMap.get(identity);
         }
 
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         com.pelriria.android.core.data.model.RideDetail rideDetail = new com.pelriria.android.core.data.model.RideDetail();
-        identityMap.f(reservedIdentity, rideDetail);
+        identityMap.put(reservedIdentity, rideDetail);
         // Order must mirror write exactly: balance, grandTotal, options, totalOnSite, paid, days,
         // discount, taxes, totalTaxExcl, totalOnline, gesture, then lastInsert and id.
         rideDetail.setBalance(Price$$Parcelable.read(parcel, identityMap));
@@ -65,7 +65,7 @@ public class RideDetail$$Parcelable implements Parcelable, ParcelWrapper<com.pel
         // lastInsert and id go through as raw longs, with no null marker before them.
         rideDetail.setLastInsert(parcel.readLong());
         rideDetail.setId(parcel.readLong());
-        identityMap.f(identity, rideDetail);
+        identityMap.put(identity, rideDetail);
         return rideDetail;
     }
 
@@ -82,12 +82,12 @@ public class RideDetail$$Parcelable implements Parcelable, ParcelWrapper<com.pel
     }
 
     public static void write(com.pelriria.android.core.data.model.RideDetail rideDetail, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(rideDetail);
+        int identity = identityMap.getKey(rideDetail);
         // Any result other than -1 writes only that int, with no fields after it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(rideDetail));
+            parcel.writeInt(identityMap.put(rideDetail));
             Price$$Parcelable.write(rideDetail.getBalance(), parcel, flags, identityMap);
             Price$$Parcelable.write(rideDetail.getGrandTotal(), parcel, flags, identityMap);
             Price$$Parcelable.write(rideDetail.getOptions(), parcel, flags, identityMap);

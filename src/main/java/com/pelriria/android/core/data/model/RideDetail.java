@@ -29,7 +29,7 @@ public final class RideDetail extends AbsDetail {
     @NonNull
     @Override
     protected Relation getRelation(@NonNull final OrmaDatabase connection) {
-        return connection.relationOfRideDetail();
+        return connection.rideDetailRelation();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class RideDetail_AssociationCondition extends AssociationCondition<RideDe
      * excluding form, true for the including one.
      */
     public RideDetail_AssociationCondition idNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     /**
@@ -84,7 +84,7 @@ public class RideDetail_AssociationCondition extends AssociationCondition<RideDe
     }
 
     public RideDetail_AssociationCondition idIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final RideDetail_AssociationCondition idIn(@NonNull Long... value) {
@@ -113,7 +113,7 @@ public class RideDetail_AssociationCondition extends AssociationCondition<RideDe
     }
 
     public RideDetail_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final RideDetail_AssociationCondition lastInsertNotIn(@NonNull Long... value) {
@@ -133,7 +133,7 @@ public class RideDetail_AssociationCondition extends AssociationCondition<RideDe
     }
 
     public RideDetail_AssociationCondition lastInsertIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final RideDetail_AssociationCondition lastInsertIn(@NonNull Long... value) {

@@ -57,7 +57,7 @@ public class RideDetail_Deleter extends RxDeleter<RideDetail, RideDetail_Deleter
     public RideDetail_Deleter idNotIn(@NonNull Collection<Long> value) {
         // This is the same call as idIn except the first argument is false. The boolean alone
         // separates excluding from including.
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final RideDetail_Deleter idNotIn(@NonNull Long... value) {
@@ -79,7 +79,7 @@ public class RideDetail_Deleter extends RxDeleter<RideDetail, RideDetail_Deleter
     }
 
     public RideDetail_Deleter idIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final RideDetail_Deleter idIn(@NonNull Long... value) {
@@ -108,7 +108,7 @@ public class RideDetail_Deleter extends RxDeleter<RideDetail, RideDetail_Deleter
     }
 
     public RideDetail_Deleter lastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final RideDetail_Deleter lastInsertNotIn(@NonNull Long... value) {
@@ -128,7 +128,7 @@ public class RideDetail_Deleter extends RxDeleter<RideDetail, RideDetail_Deleter
     }
 
     public RideDetail_Deleter lastInsertIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final RideDetail_Deleter lastInsertIn(@NonNull Long... value) {

@@ -109,7 +109,7 @@ public class RideDetail_Relation extends RxRelation<RideDetail, RideDetail_Relat
     }
 
     public RideDetail_Relation idNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final RideDetail_Relation idNotIn(@NonNull Long... value) {
@@ -131,7 +131,7 @@ public class RideDetail_Relation extends RxRelation<RideDetail, RideDetail_Relat
     }
 
     public RideDetail_Relation idIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final RideDetail_Relation idIn(@NonNull Long... value) {
@@ -188,7 +188,7 @@ public class RideDetail_Relation extends RxRelation<RideDetail, RideDetail_Relat
     }
 
     public RideDetail_Relation lastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final RideDetail_Relation lastInsertNotIn(@NonNull Long... value) {
@@ -208,7 +208,7 @@ public class RideDetail_Relation extends RxRelation<RideDetail, RideDetail_Relat
     }
 
     public RideDetail_Relation lastInsertIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final RideDetail_Relation lastInsertIn(@NonNull Long... value) {
@@ -239,7 +239,7 @@ public class RideDetail_Relation extends RxRelation<RideDetail, RideDetail_Relat
         values.put("`paid`", item.getPaid() != null ? PriceStaticAdapter.serialize(item.getPaid()) : null);
         // Because || short-circuits, an id of 0 never builds the updater and goes straight to
         // insert. A nonzero id also falls through to insert when the update chain returns 0.
-        if (item.getId() == 0L || G().setId(item.getId()).x(values).v() == 0) {
+        if (item.getId() == 0L || G().whereIdEquals(item.getId()).x(values).v() == 0) {
             // The insert gets the same values, so no id is set here. The result is then looked up
             // by the newly returned row id.
             long newRowId = f.b0(schema, values, 0);

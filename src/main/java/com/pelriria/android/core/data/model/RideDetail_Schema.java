@@ -113,7 +113,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -132,7 +132,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -151,7 +151,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -170,7 +170,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -189,7 +189,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -208,7 +208,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -227,7 +227,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -246,7 +246,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -265,7 +265,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -284,7 +284,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -303,7 +303,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
             @Nullable
             @Override
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -669,17 +669,17 @@ public class RideDetail_Schema implements Schema<RideDetail> {
         // sit inside a wider joined row. With columnOffset 5, __last_insert is read at 5 and __id
         // at 17.
         model.setLastInsert(cursor.getLong(columnOffset + 0));
-        model.setDays(cursor.isNull(columnOffset + 1) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 1)));
-        model.setOptions(cursor.isNull(columnOffset + 2) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 2)));
-        model.setDiscount(cursor.isNull(columnOffset + 3) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 3)));
-        model.setTaxes(cursor.isNull(columnOffset + 4) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 4)));
-        model.setTotalTaxExcl(cursor.isNull(columnOffset + 5) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 5)));
-        model.setBalance(cursor.isNull(columnOffset + 6) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 6)));
-        model.setTotalOnline(cursor.isNull(columnOffset + 7) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 7)));
-        model.setTotalOnSite(cursor.isNull(columnOffset + 8) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 8)));
-        model.setGrandTotal(cursor.isNull(columnOffset + 9) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 9)));
-        model.setGesture(cursor.isNull(columnOffset + 10) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 10)));
-        model.setPaid(cursor.isNull(columnOffset + 11) ? null : PriceStaticAdapter.parse(cursor.getString(columnOffset + 11)));
+        model.setDays(cursor.isNull(columnOffset + 1) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 1)));
+        model.setOptions(cursor.isNull(columnOffset + 2) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 2)));
+        model.setDiscount(cursor.isNull(columnOffset + 3) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 3)));
+        model.setTaxes(cursor.isNull(columnOffset + 4) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 4)));
+        model.setTotalTaxExcl(cursor.isNull(columnOffset + 5) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 5)));
+        model.setBalance(cursor.isNull(columnOffset + 6) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 6)));
+        model.setTotalOnline(cursor.isNull(columnOffset + 7) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 7)));
+        model.setTotalOnSite(cursor.isNull(columnOffset + 8) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 8)));
+        model.setGrandTotal(cursor.isNull(columnOffset + 9) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 9)));
+        model.setGesture(cursor.isNull(columnOffset + 10) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 10)));
+        model.setPaid(cursor.isNull(columnOffset + 11) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnOffset + 11)));
         // __id is read last because it is the final entry in columnNames.
         model.setId(cursor.getLong(columnOffset + 12));
 

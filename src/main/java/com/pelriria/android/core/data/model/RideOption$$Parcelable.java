@@ -25,11 +25,11 @@ public class RideOption$$Parcelable implements Parcelable, ParcelWrapper<com.pel
     public static void write(com.pelriria.android.core.data.model.RideOption option, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
         // An option already seen in this parcel is written as its identity int alone, with no
         // fields after it.
-        int identity = identityCollection.c(option);
+        int identity = identityCollection.getKey(option);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.e(option));
+            parcel.writeInt(identityCollection.put(option));
             Price$$Parcelable.write(option.getPrice(), parcel, flags, identityCollection);
             parcel.writeString(option.getCode());
             // Nullable Integer fields use a marker int: -1 alone for null, or 1 followed by the
@@ -109,19 +109,19 @@ public class RideOption$$Parcelable implements Parcelable, ParcelWrapper<com.pel
 
     public static com.pelriria.android.core.data.model.RideOption read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // When d is true for this identity, the read throws instead of returning the stored
             // instance.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.RideOption) identityCollection.b(identity);
+            return (com.pelriria.android.core.data.model.RideOption) identityCollection.get(identity);
         } else {
-            int reservation = identityCollection.g();
+            int reservation = identityCollection.reserve();
             com.pelriria.android.core.data.model.RideOption option = new com.pelriria.android.core.data.model.RideOption();
             // f receives the empty option under the reservation before any field is read, and
             // again under identity after all fields are set.
-            identityCollection.f(reservation, option);
+            identityCollection.put(reservation, option);
             option.setPrice(Price$$Parcelable.read(parcel, identityCollection));
             option.setCode(parcel.readString());
             int quantityFlag = parcel.readInt();
@@ -147,7 +147,7 @@ public class RideOption$$Parcelable implements Parcelable, ParcelWrapper<com.pel
             option.setAdditionalData(parcel.readString());
             option.setLastInsert(parcel.readLong());
             option.setId(parcel.readLong());
-            identityCollection.f(identity, option);
+            identityCollection.put(identity, option);
             return option;
         }
     }

@@ -24,7 +24,7 @@ public final class RideOption extends Option {
     @NonNull
     @Override
     protected Relation getRelation(@NonNull OrmaDatabase orma) {
-        return orma.relationOfRideOption();
+        return orma.rideOptionRelation();
     }
 
     /**

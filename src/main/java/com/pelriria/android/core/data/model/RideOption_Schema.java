@@ -174,7 +174,7 @@ public class RideOption_Schema implements Schema<RideOption> {
             @Override
             @Nullable
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -287,7 +287,7 @@ public class RideOption_Schema implements Schema<RideOption> {
             @Override
             @Nullable
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -307,7 +307,7 @@ public class RideOption_Schema implements Schema<RideOption> {
             @Override
             @Nullable
             public Price e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -872,7 +872,7 @@ public class RideOption_Schema implements Schema<RideOption> {
         model.setCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         model.setAdditionalData(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         model.setWarning(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        model.setDeposit(cursor.isNull(offset + 4) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 4)));
+        model.setDeposit(cursor.isNull(offset + 4) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 4)));
         model.setType(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         // the joined MediaField columns follow each foreign key; a null joined __id means no match
         model.setPictureField(cursor.isNull(offset + 6 + 3) ? null : MediaField_Schema.instance.n(conn, cursor, offset + 6 + 1));
@@ -882,8 +882,8 @@ public class RideOption_Schema implements Schema<RideOption> {
         model.setAttachmentField(cursor.isNull(offset + 10 + 3) ? null : MediaField_Schema.instance.n(conn, cursor, offset + 10 + 1));
         // Any nonzero stored value reads back as true, and only 0 reads as false.
         model.setHighlight(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14) != 0);
-        model.setPrice(cursor.isNull(offset + 15) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 15)));
-        model.setTotal(cursor.isNull(offset + 16) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 16)));
+        model.setPrice(cursor.isNull(offset + 15) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 15)));
+        model.setTotal(cursor.isNull(offset + 16) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 16)));
         model.setName(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
         model.setInformation(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
         model.setQuantity(cursor.isNull(offset + 19) ? null : cursor.getInt(offset + 19));

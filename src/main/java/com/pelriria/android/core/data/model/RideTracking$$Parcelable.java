@@ -32,13 +32,13 @@ public class RideTracking$$Parcelable implements Parcelable, ParcelWrapper<RideT
   {
     // When c yields -1, a new key from e is written, followed by all fields. Otherwise only the
     // existing key is written, so an object met twice is written once.
-    int existingKey = identityCollection.c(tracking);
+    int existingKey = identityCollection.getKey(tracking);
     if (existingKey != -1)
     {
       parcel.writeInt(existingKey);
     } else
     {
-      int newKey = identityCollection.e(tracking);
+      int newKey = identityCollection.put(tracking);
       parcel.writeInt(newKey);
       parcel.writeString(tracking.getDriverPhoneNumber());
       parcel.writeString(tracking.getDriverFirstName());
@@ -80,18 +80,18 @@ public class RideTracking$$Parcelable implements Parcelable, ParcelWrapper<RideT
   public static RideTracking read(Parcel parcel, IdentityCollection identityCollection)
   {
     int id = parcel.readInt();
-    if (identityCollection.a(id))
+    if (identityCollection.containsKey(id))
     {
-      if (identityCollection.d(id))
+      if (identityCollection.isReserved(id))
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (RideTracking) identityCollection.b(id);
+      return (RideTracking) identityCollection.get(id);
     } else
     {
       // f is called with the new object twice: first with the key from g, before any field is
       // read, then with the parcel's key after the last field.
-      int reservedKey = identityCollection.g();
+      int reservedKey = identityCollection.reserve();
       RideTracking tracking = new RideTracking();
-      identityCollection.f(reservedKey, tracking);
+      identityCollection.put(reservedKey, tracking);
       tracking.setDriverPhoneNumber(parcel.readString());
       tracking.setDriverFirstName(parcel.readString());
       tracking.setLatitude(parcel.readInt() < 0 ? null : Double.valueOf(parcel.readDouble()));
@@ -103,7 +103,7 @@ public class RideTracking$$Parcelable implements Parcelable, ParcelWrapper<RideT
       tracking.setLongitude(parcel.readInt() < 0 ? null : Double.valueOf(parcel.readDouble()));
       tracking.setLastInsert(parcel.readLong());
       tracking.setId(parcel.readLong());
-      identityCollection.f(id, tracking);
+      identityCollection.put(id, tracking);
       return tracking;
     }
   }

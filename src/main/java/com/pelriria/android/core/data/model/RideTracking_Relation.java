@@ -273,9 +273,9 @@ public class RideTracking_Relation
         values.put("`carPlateNumber`", model.getCarPlateNumber() != null ? model.getCarPlateNumber() : null);
 
         // Update the existing row when the model already has an id; otherwise insert it
-        if (model.getId() != 0L && G().whereIdEq(model.getId()).x(values).v() != 0) {
+        if (model.getId() != 0L && G().idEq(model.getId()).x(values).v() != 0) {
             // The update path returns the row selected again by id rather than the passed model.
-            return F().whereIdEq(model.getId()).V();
+            return F().idEq(model.getId()).V();
         }
 
         // Reached when the id is 0 or no row matched it. The values carry no id column, so the
@@ -294,7 +294,7 @@ public class RideTracking_Relation
     @NonNull
     public RideTracking findByTracking(@NonNull RideTracking model) {
         // Only the model's id is used for the lookup. Every other field of the model is ignored.
-        return F().whereIdEq(model.getId()).V();
+        return F().idEq(model.getId()).V();
     }
 
 }

@@ -70,19 +70,19 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation> {
         values.put("`statusReason`", item.getStatusReason() != null ? item.getStatusReason() : null);
         // From and to are saved one after the other. If both point at the same appointment, that
         // appointment is written twice.
-        values.put("`from`", item.getFrom() != null ? new Appointment_Relation(f, Appointment_Schema.instance).J(item.getFrom()).getId() : null);
-        values.put("`to`", item.getTo() != null ? new Appointment_Relation(f, Appointment_Schema.instance).J(item.getTo()).getId() : null);
+        values.put("`from`", item.getFrom() != null ? new Appointment_Relation(f, Appointment_Schema.INSTANCE).J(item.getFrom()).getId() : null);
+        values.put("`to`", item.getTo() != null ? new Appointment_Relation(f, Appointment_Schema.INSTANCE).J(item.getTo()).getId() : null);
         values.put("`site`", item.getSite() != null ? item.getSite() : null);
         values.put("`discountCode`", item.getDiscountCode() != null ? item.getDiscountCode() : null);
         values.put("`passCode`", item.getPassCode() != null ? item.getPassCode() : null);
         values.put("`currency`", item.getCurrency() != null ? item.getCurrency() : null);
         values.put("`locale`", item.getLocale() != null ? item.getLocale() : null);
         values.put("`duration`", item.getDuration() != null ? TimeStaticAdapter.serialize(item.getDuration()) : null);
-        values.put("`specialOffer`", item.getSpecialOffer() != null ? new SpecialOffer_Relation(f, SpecialOffer_Schema.instance).J(item.getSpecialOffer()).getId() : null);
-        values.put("`payment`", item.getPayment() != null ? new Payment_Relation(f, Payment_Schema.instance).J(item.getPayment()).getId() : null);
+        values.put("`specialOffer`", item.getSpecialOffer() != null ? new SpecialOffer_Relation(f, SpecialOffer_Schema.INSTANCE).J(item.getSpecialOffer()).getId() : null);
+        values.put("`payment`", item.getPayment() != null ? new Payment_Relation(f, Payment_Schema.INSTANCE).J(item.getPayment()).getId() : null);
         // Payout is stored through the same Payment relation as payment, so both columns hold ids
         // from the same table.
-        values.put("`payout`", item.getPayout() != null ? new Payment_Relation(f, Payment_Schema.instance).J(item.getPayout()).getId() : null);
+        values.put("`payout`", item.getPayout() != null ? new Payment_Relation(f, Payment_Schema.INSTANCE).J(item.getPayout()).getId() : null);
         // The voucher and logo columns both hold ids of MediaField rows.
         values.put("`voucher`", item.getVoucherField() != null ? new MediaField_Relation(f, MediaField_Schema.instance).J(item.getVoucherField()).getId() : null);
         values.put("`principal`", item.getPrincipal() != null ? CompanyStaticAdapter.serialize(item.getPrincipal()) : null);
@@ -98,18 +98,18 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation> {
         values.put("`tracking`", item.getTrackingEnabled() != null ? EnablableStaticAdapter.serialize(item.getTrackingEnabled()) : null);
         values.put("`overviewPolyline`", item.getOverviewPolyline() != null ? item.getOverviewPolyline() : null);
         values.put("`estimatedDuration`", item.getEstimatedDuration() != null ? TimeStaticAdapter.serialize(item.getEstimatedDuration()) : null);
-        values.put("`car`", item.getCar() != null ? new Car_Relation(f, Car_Schema.instance).J(item.getCar()).getId() : null);
-        values.put("`rating`", item.getRating() != null ? new RentRating_Relation(f, RentRating_Schema.instance).J(item.getRating()).getId() : null);
-        values.put("`detail`", item.getDetail() != null ? new RideDetail_Relation(f, RideDetail_Schema.instance).J(item.getDetail()).getId() : null);
+        values.put("`car`", item.getCar() != null ? new Car_Relation(f, Car_Schema.INSTANCE).J(item.getCar()).getId() : null);
+        values.put("`rating`", item.getRating() != null ? new RentRating_Relation(f, RentRating_Schema.INSTANCE).J(item.getRating()).getId() : null);
+        values.put("`detail`", item.getDetail() != null ? new RideDetail_Relation(f, RideDetail_Schema.INSTANCE).J(item.getDetail()).getId() : null);
         // Unlike every other association, customer is saved without a null check, so the code
         // treats a ride without a customer as invalid input.
-        values.put("`customer`", new DriverIdentity_Relation(f, DriverIdentity_Schema.instance).J(item.getCustomer()).getId());
+        values.put("`customer`", new DriverIdentity_Relation(f, DriverIdentity_Schema.INSTANCE).J(item.getCustomer()).getId());
         values.put("`rideTracking`", item.getTracking() != null ? new RideTracking_Relation(f, RideTracking_Schema.instance).J(item.getTracking()).getId() : null);
         values.put("`customerServiceAgent`", item.getCustomerServiceAgent() != null ? CustomerAgentStaticAdapter.serialize(item.getCustomerServiceAgent()) : null);
         // An id of 0 means the ride has never been stored, and the update is skipped by
         // short-circuit. A non-zero id that matches no row updates nothing (count 0) and falls
         // through to an insert.
-        if(item.getId() != 0 && this.G().whereIdEquals(item.getId()).x(values).v() != 0) {
+        if(item.getId() != 0 && this.G().whereId(item.getId()).x(values).v() != 0) {
             // Reads the row back instead of returning item, so the result reflects what was
             // stored, including the ids of the nested rows.
             return F().whereIdEquals(item.getId()).V();

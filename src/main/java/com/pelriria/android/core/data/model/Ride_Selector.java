@@ -28,7 +28,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public Ride_Selector whereToIdEquals(long value) {
@@ -97,7 +97,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     @Nullable
@@ -347,7 +347,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereRemoteIdNotIn(@NonNull Collection<String> values) {
-        return k(false, schema.remoteIdColumn, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public Ride_Selector orderByToDesc() {
@@ -531,7 +531,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereRemoteIdIn(@NonNull Collection<String> values) {
-        return k(true, schema.remoteIdColumn, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     /**
@@ -605,7 +605,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereStatusNotIn(@NonNull Collection<String> values) {
-        return k(false, schema.statusColumn, values);
+        return k(true, schema.statusColumn, values);
     }
 
     public Ride_Selector whereIdGreaterOrEqual(long value) {
@@ -625,7 +625,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public Ride_Selector whereStatusIsNull() {
@@ -668,7 +668,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public Ride_Selector whereStatusNotGlob(@NonNull String value) {
@@ -684,7 +684,7 @@ public class Ride_Selector extends RxSelector<Ride, Ride_Selector> {
     }
 
     public Ride_Selector whereStatusIn(@NonNull Collection<String> values) {
-        return k(true, schema.statusColumn, values);
+        return k(false, schema.statusColumn, values);
     }
 
     public Ride_Selector whereLastInsertEquals(long value) {

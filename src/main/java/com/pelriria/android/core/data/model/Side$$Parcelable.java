@@ -42,13 +42,13 @@ public class Side$$Parcelable
   }
 
   public static void write(com.pelriria.android.core.data.model.Side side, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(side);
+    int identity = identityMap.getKey(side);
     // For any identity other than -1, only that int is written and no fields follow. read depends
     // on this same layout.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(side));
+      parcel.writeInt(identityMap.put(side));
       parcel.writeString(side.getCondition());
       parcel.writeString(side.getComments());
       if(side.getRemarks() == null) {
@@ -69,17 +69,17 @@ public class Side$$Parcelable
 
   public static com.pelriria.android.core.data.model.Side read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else{
-        return (com.pelriria.android.core.data.model.Side) identityMap.b(identity);
+        return (com.pelriria.android.core.data.model.Side) identityMap.get(identity);
       }
     }
     else {
-      int index = identityMap.g();
+      int index = identityMap.reserve();
       com.pelriria.android.core.data.model.Side side = new com.pelriria.android.core.data.model.Side();
-      identityMap.f(index, side);
+      identityMap.put(index, side);
       side.setCondition(parcel.readString());
       side.setComments(parcel.readString());
 
@@ -100,7 +100,7 @@ public class Side$$Parcelable
       side.setCleanliness(parcel.readString());
       side.setLastInsert(parcel.readLong());
       side.setId(parcel.readLong());
-      identityMap.f(identity, side);
+      identityMap.put(identity, side);
       return side;
     }
   }

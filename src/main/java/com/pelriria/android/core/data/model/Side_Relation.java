@@ -172,7 +172,7 @@ public class Side_Relation extends  RxRelation<Side, Side_Relation> {
     @NonNull
     public Side findById(@NonNull Side model) {
         // Only the model's id is used, so its other fields do not affect the lookup.
-        return F().whereIdEquals(model.getId()).V();
+        return F().idEq(model.getId()).V();
     }
 
     @Override
@@ -190,8 +190,8 @@ public class Side_Relation extends  RxRelation<Side, Side_Relation> {
         // An id of 0 skips the update, and an update that touches no rows falls through as well.
         // Both cases insert below. On a hit, the row is read back by id rather than returning the
         // argument.
-        if (model.getId() != 0 && G().whereIdEquals(model.getId()).x(values).v() != 0) {
-            return F().whereIdEquals(model.getId()).V();
+        if (model.getId() != 0 && G().idEq(model.getId()).x(values).v() != 0) {
+            return F().idEq(model.getId()).V();
         }
         long rowId = f.b0(schema, values, 0);
         return f.A(schema, rowId);

@@ -38,19 +38,19 @@ public class Signature$$Parcelable implements Parcelable, ParcelWrapper<com.pelr
     public static com.pelriria.android.core.data.model.Signature read(Parcel parcel, IdentityCollection identityMap) {
         int idVal$$0 = parcel.readInt();
 
-        if (identityMap.a(idVal$$0)) {
+        if (identityMap.containsKey(idVal$$0)) {
 
-            if (identityMap.d(idVal$$0)) {
+            if (identityMap.isReserved(idVal$$0)) {
                 // Reached when an instance refers back to itself while still being built.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (com.pelriria.android.core.data.model.Signature) identityMap.b(idVal$$0);
+            return (com.pelriria.android.core.data.model.Signature) identityMap.get(idVal$$0);
 
         } else {
-            int id$$0 = identityMap.g();
+            int id$$0 = identityMap.reserve();
             com.pelriria.android.core.data.model.Signature signature$$1 = new com.pelriria.android.core.data.model.Signature();
-            identityMap.f(id$$0, signature$$1);
+            identityMap.put(id$$0, signature$$1);
             int iter$$0 = parcel.readInt();
             java.lang.Double[] latLngCompatCopy$$0;
             // A negative count stands for a null array; zero gives an empty one.
@@ -104,7 +104,7 @@ public class Signature$$Parcelable implements Parcelable, ParcelWrapper<com.pelr
             // lastInsert and id come last, matching the end of write.
             signature$$1.setLastInsert(parcel.readLong());
             signature$$1.setId(parcel.readLong());
-            identityMap.f(idVal$$0, signature$$1);
+            identityMap.put(idVal$$0, signature$$1);
             return signature$$1;
         }
     }
@@ -115,14 +115,14 @@ public class Signature$$Parcelable implements Parcelable, ParcelWrapper<com.pelr
     }
 
     public static void write(com.pelriria.android.core.data.model.Signature signature$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$1 = identityMap$$0.c(signature$$1);
+        int id$$1 = identityMap$$0.getKey(signature$$1);
 
         // Here only the id is written and no fields follow. read must take the matching short path
         // to stay aligned.
         if (id$$1 != -1) {
             parcel$$1.writeInt(id$$1);
         } else {
-            id$$1 = identityMap$$0.e(signature$$1);
+            id$$1 = identityMap$$0.put(signature$$1);
             parcel$$1.writeInt(id$$1);
 
             // The array is derived from location or from latitude and longitude, and the getter

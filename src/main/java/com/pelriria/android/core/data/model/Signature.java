@@ -104,7 +104,7 @@ public final class Signature extends Model implements ILatLngCompat {
 
     @Override
     protected @NonNull Relation getRelation(@NonNull OrmaDatabase orma) {
-        return orma.relationOfSignature();
+        return orma.signatureRelation();
     }
 
     // ==============================================================================================

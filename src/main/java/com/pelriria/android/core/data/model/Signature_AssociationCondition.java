@@ -72,7 +72,7 @@ public class Signature_AssociationCondition extends AssociationCondition<Signatu
     }
     public Signature_AssociationCondition whereIdNotIn(@NonNull Collection<Long> arg0)
     {
-        return k(false, schema.idColumn, arg0); // Signature_AssociationCondition
+        return k(true, schema.idColumn, arg0); // Signature_AssociationCondition
     }
     /**
      * The varargs array is wrapped by Arrays.asList as a fixed-size list view, not copied, and
@@ -96,7 +96,7 @@ public class Signature_AssociationCondition extends AssociationCondition<Signatu
     }
     public Signature_AssociationCondition whereIdIn(@NonNull Collection<Long> arg0)
     {
-        return k(true, schema.idColumn, arg0); // Signature_AssociationCondition
+        return k(false, schema.idColumn, arg0); // Signature_AssociationCondition
     }
     public final Signature_AssociationCondition whereIdInArray(@NonNull Long... arg0)
     {
@@ -124,7 +124,7 @@ public class Signature_AssociationCondition extends AssociationCondition<Signatu
     }
     public Signature_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> arg0)
     {
-        return k(false, schema.lastInsertColumn, arg0); // Signature_AssociationCondition
+        return k(true, schema.lastInsertColumn, arg0); // Signature_AssociationCondition
     }
     public final Signature_AssociationCondition whereLastInsertNotInArray(@NonNull Long... arg0)
     {
@@ -145,7 +145,7 @@ public class Signature_AssociationCondition extends AssociationCondition<Signatu
     }
     public Signature_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> arg0)
     {
-        return k(true, schema.lastInsertColumn, arg0); // Signature_AssociationCondition
+        return k(false, schema.lastInsertColumn, arg0); // Signature_AssociationCondition
     }
     public final Signature_AssociationCondition whereLastInsertInArray(@NonNull Long... arg0)
     {

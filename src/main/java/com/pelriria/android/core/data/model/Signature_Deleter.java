@@ -71,7 +71,7 @@ public class Signature_Deleter extends RxDeleter<Signature, Signature_Deleter> {
     }
     public Signature_Deleter whereIdNotIn(@NonNull Collection<Long> arg0)
     {
-        return k(false, schema.idColumn, arg0); // Signature_Deleter
+        return k(true, schema.idColumn, arg0); // Signature_Deleter
     }
     /**
      * The varargs array is wrapped with Arrays.asList, a fixed-size view, and passed to
@@ -95,7 +95,7 @@ public class Signature_Deleter extends RxDeleter<Signature, Signature_Deleter> {
     }
     public Signature_Deleter whereIdIn(@NonNull Collection<Long> arg0)
     {
-        return k(true, schema.idColumn, arg0); // Signature_Deleter
+        return k(false, schema.idColumn, arg0); // Signature_Deleter
     }
     public final Signature_Deleter whereIdInArray(@NonNull Long... arg0)
     {
@@ -123,7 +123,7 @@ public class Signature_Deleter extends RxDeleter<Signature, Signature_Deleter> {
     }
     public Signature_Deleter whereLastInsertNotIn(@NonNull Collection<Long> arg0)
     {
-        return k(false, schema.lastInsertColumn, arg0); // Signature_Deleter
+        return k(true, schema.lastInsertColumn, arg0); // Signature_Deleter
     }
     public final Signature_Deleter whereLastInsertNotInArray(@NonNull Long... arg0)
     {
@@ -144,7 +144,7 @@ public class Signature_Deleter extends RxDeleter<Signature, Signature_Deleter> {
     }
     public Signature_Deleter whereLastInsertIn(@NonNull Collection<Long> arg0)
     {
-        return k(true, schema.lastInsertColumn, arg0); // Signature_Deleter
+        return k(false, schema.lastInsertColumn, arg0); // Signature_Deleter
     }
     public final Signature_Deleter whereLastInsertInArray(@NonNull Long... arg0)
     {

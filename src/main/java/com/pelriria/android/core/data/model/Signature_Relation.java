@@ -127,7 +127,7 @@ public class Signature_Relation extends RxRelation<Signature, Signature_Relation
     }
     public Signature_Relation whereIdNotIn(@NonNull Collection<Long> arg0)
     {
-        return k(false, schema.idColumn, arg0); // Signature_Relation
+        return k(true, schema.idColumn, arg0); // Signature_Relation
     }
     public final Signature_Relation whereIdNotInArray(@NonNull Long... arg0)
     {
@@ -147,7 +147,7 @@ public class Signature_Relation extends RxRelation<Signature, Signature_Relation
     }
     public Signature_Relation whereIdIn(@NonNull Collection<Long> arg0)
     {
-        return k(true, schema.idColumn, arg0); // Signature_Relation
+        return k(false, schema.idColumn, arg0); // Signature_Relation
     }
     public final Signature_Relation whereIdInArray(@NonNull Long... arg0)
     {
@@ -171,7 +171,7 @@ public class Signature_Relation extends RxRelation<Signature, Signature_Relation
     }
     public Signature_Relation whereLastInsertNotIn(@NonNull Collection<Long> arg0)
     {
-        return k(false, schema.lastInsertColumn, arg0); // Signature_Relation
+        return k(true, schema.lastInsertColumn, arg0); // Signature_Relation
     }
     public final Signature_Relation whereLastInsertNotInArray(@NonNull Long... arg0)
     {
@@ -191,7 +191,7 @@ public class Signature_Relation extends RxRelation<Signature, Signature_Relation
     }
     public Signature_Relation whereLastInsertIn(@NonNull Collection<Long> arg0)
     {
-        return k(true, schema.lastInsertColumn, arg0); // Signature_Relation
+        return k(false, schema.lastInsertColumn, arg0); // Signature_Relation
     }
     public final Signature_Relation whereLastInsertInArray(@NonNull Long... arg0)
     {

@@ -25,7 +25,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
 
     @Override
     @NonNull
-    public Signature_Schema getSchema() {
+    public Signature_Schema i() {
         return schema;
     }
 
@@ -39,9 +39,9 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
         // A null Date writes SQL NULL to the column. Any other date is stored in the form
         // BuiltInSerializers produces, so reads of this column must expect that form.
         if (value == null) {
-            contents.putNull("`date`");
+            e.putNull("`date`");
         } else {
-            contents.put("`date`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
+            e.put("`date`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
         }
         return this;
     }
@@ -56,7 +56,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
     public com.pelriria.android.core.data.model.Signature_Updater whereIdBetween(long start, long end) {
         // Both bounds are inclusive, as in SQL BETWEEN. Start 3 and end 5 match ids 3, 4 and 5,
         // while start 5 and end 3 match nothing.
-        return whereBetween(schema.idColumn, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -66,7 +66,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdEq(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -76,7 +76,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdGte(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -86,7 +86,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -98,7 +98,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
     public com.pelriria.android.core.data.model.Signature_Updater whereIdIn(@NonNull Collection<Long> values) {
         // The false flag builds IN, and whereIdNotIn passes true to build NOT IN over the same
         // column.
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -120,7 +120,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdLte(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -130,7 +130,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -141,7 +141,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdNotEq(long value) {
         // <> is the SQL spelling of not-equal.
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -151,7 +151,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -173,7 +173,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
     public com.pelriria.android.core.data.model.Signature_Updater setLastInsert(long value) {
         // The parameter is a primitive long, so unlike the other setters this one can never clear
         // the column to NULL.
-        contents.put("`__last_insert`", value);
+        e.put("`__last_insert`", value);
         return this;
     }
 
@@ -186,7 +186,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertBetween(long start, long end) {
         // Inclusive on both ends, like whereIdBetween.
-        return whereBetween(schema.lastInsertColumn, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     /**
@@ -196,7 +196,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -206,7 +206,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertGte(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -216,7 +216,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
@@ -226,7 +226,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     /**
@@ -246,7 +246,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertLte(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
@@ -256,7 +256,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
@@ -266,7 +266,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -276,7 +276,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      * @return this
      */
     public com.pelriria.android.core.data.model.Signature_Updater whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     /**
@@ -298,9 +298,9 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
     public com.pelriria.android.core.data.model.Signature_Updater setLatitude(@Nullable java.lang.Double value) {
         if (value == null) {
             // A null clears the column to SQL NULL rather than leaving it unchanged.
-            contents.putNull("`latitude`");
+            e.putNull("`latitude`");
         } else {
-            contents.put("`latitude`", value);
+            e.put("`latitude`", value);
         }
         return this;
     }
@@ -313,11 +313,11 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public com.pelriria.android.core.data.model.Signature_Updater setLocation(@Nullable LatLng value) {
         if (value == null) {
-            contents.putNull("`location`");
+            e.putNull("`location`");
         } else {
             // The LatLng is stored as whatever LatLngStaticAdapter.serialize returns. Reads of
             // this column must use the matching adapter form.
-            contents.put("`location`", com.pelriria.android.core.data.api.remote.common.adapter.LatLngStaticAdapter.serialize(value));
+            e.put("`location`", com.pelriria.android.core.data.api.remote.common.adapter.LatLngStaticAdapter.serialize(value));
         }
         return this;
     }
@@ -330,9 +330,9 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public com.pelriria.android.core.data.model.Signature_Updater setLongitude(@Nullable java.lang.Double value) {
         if (value == null) {
-            contents.putNull("`longitude`");
+            e.putNull("`longitude`");
         } else {
-            contents.put("`longitude`", value);
+            e.put("`longitude`", value);
         }
         return this;
     }
@@ -345,9 +345,9 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public com.pelriria.android.core.data.model.Signature_Updater setPicture(@Nullable java.lang.String value) {
         if (value == null) {
-            contents.putNull("`picture`");
+            e.putNull("`picture`");
         } else {
-            contents.put("`picture`", value);
+            e.put("`picture`", value);
         }
         return this;
     }
@@ -361,9 +361,9 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
     public com.pelriria.android.core.data.model.Signature_Updater setPresent(@Nullable java.lang.Boolean value) {
         if (value == null) {
             // Writing null here stores SQL NULL, which is distinct from false.
-            contents.putNull("`present`");
+            e.putNull("`present`");
         } else {
-            contents.put("`present`", value);
+            e.put("`present`", value);
         }
         return this;
     }
@@ -379,7 +379,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public Signature_Updater(Signature_Updater another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /**
@@ -387,7 +387,7 @@ public class Signature_Updater extends com.github.gfx.android.orma.rx.RxUpdater<
      */
     public Signature_Updater(Signature_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
 }

@@ -54,14 +54,14 @@ public abstract class SingletonToUniqueRelationship<S extends ServiceSingleton, 
     @Override
     @Setter("model1")
     @ParcelProperty("model1")
-    public void setModel1(@NonNull String id) {
+    public void setFirst(@NonNull String id) {
         model1 = id;
     }
 
     @Override
     @Setter("model2")
     @ParcelProperty("model2")
-    public void setModel2(@NonNull String id) {
+    public void setSecond(@NonNull String id) {
         model2 = id;
     }
 }

@@ -24,7 +24,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
 
     @NonNull
     @Override
-    public SpecialOffer_Schema getSchema() {
+    public SpecialOffer_Schema i() {
         return schema;
     }
 
@@ -36,7 +36,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdEq(long value) {
         // The id goes in as a value next to the column; only the operator text is fixed here.
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -46,7 +46,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdGte(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -56,7 +56,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -67,7 +67,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdIn(@NonNull Collection<Long> values) {
         // The false flag selects IN, and whereIdNotIn passes true to select NOT IN.
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -89,7 +89,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdLte(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -99,7 +99,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -110,7 +110,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdNotEq(long value) {
         // <> is the SQL spelling of not-equal.
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -120,7 +120,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -143,7 +143,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereIdBetween(long start, long end) {
         // Both ends are included, as in SQL BETWEEN. Start 3 and end 5 match ids 3, 4 and 5, while
         // start 5 and end 3 match none.
-        return whereBetween(schema.idColumn, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -154,7 +154,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertEq(long value) {
         // __last_insert takes the same operators as id, and the value is compared as a long.
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -164,7 +164,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertGte(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -174,7 +174,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
@@ -185,7 +185,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> values) {
         // The false flag selects IN, and whereLastInsertNotIn passes true to select NOT IN.
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     /**
@@ -205,7 +205,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertLte(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
@@ -215,7 +215,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
@@ -225,7 +225,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -235,7 +235,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     /**
@@ -257,7 +257,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public com.pelriria.android.core.data.model.SpecialOffer_AssociationCondition whereLastInsertBetween(long start, long end) {
         // Inclusive on both ends, like whereIdBetween.
-        return whereBetween(schema.lastInsertColumn, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
 
     public SpecialOffer_AssociationCondition(SpecialOffer_AssociationCondition another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     /**
@@ -276,7 +276,7 @@ public class SpecialOffer_AssociationCondition extends com.github.gfx.android.or
      */
     public SpecialOffer_AssociationCondition(SpecialOffer_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
 }

@@ -24,7 +24,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
 
     @Override
     @NonNull
-    public SpecialOffer_Schema getSchema() {
+    public SpecialOffer_Schema i() {
         return schema;
     }
 
@@ -36,7 +36,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdEq(long value) {
         // Each where* call adds another condition to this same deleter.
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -46,7 +46,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdGte(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -56,7 +56,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -67,7 +67,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdIn(@NonNull Collection<Long> values) {
         // The false flag makes the condition IN, and whereIdNotIn passes true to make it NOT IN.
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -88,7 +88,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdLte(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -98,7 +98,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -109,7 +109,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdNotEq(long value) {
         // <> is the SQL not-equal operator.
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -119,7 +119,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -142,7 +142,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereIdBetween(long start, long end) {
         // Inclusive on both bounds. Start 10 and end 20 delete ids 10 through 20, while a start
         // above the end deletes none.
-        return whereBetween(schema.idColumn, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -153,7 +153,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertEq(long value) {
         // Compares the __last_insert column with the given long; id plays no part here.
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -163,7 +163,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertGte(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -173,7 +173,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
@@ -183,7 +183,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     /**
@@ -203,7 +203,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertLte(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
@@ -213,7 +213,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
@@ -223,7 +223,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -234,7 +234,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertNotIn(@NonNull Collection<Long> values) {
         // The true flag produces NOT IN over the __last_insert values.
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     /**
@@ -256,7 +256,7 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Deleter whereLastInsertBetween(long start, long end) {
         // Inclusive on both ends, like whereIdBetween.
-        return whereBetween(schema.lastInsertColumn, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     @Override
@@ -267,13 +267,13 @@ public class SpecialOffer_Deleter extends com.github.gfx.android.orma.rx.RxDelet
 
     public SpecialOffer_Deleter(SpecialOffer_Deleter another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
     public SpecialOffer_Deleter(SpecialOffer_Relation relation) {
         super(relation);
         // The relation's schema decides which table rows are deleted from.
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
 }

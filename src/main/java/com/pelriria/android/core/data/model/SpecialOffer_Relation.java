@@ -23,7 +23,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
 
     @NonNull
     @Override
-    public SpecialOffer_Schema getSchema() {
+    public SpecialOffer_Schema i() {
         return schema;
     }
 
@@ -36,7 +36,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      */
     public SpecialOffer_Relation orderByIdAsc() {
         // Each orderBy call adds a sort key after earlier ones, so call order sets priority.
-        return orderBy(schema.idColumn.orderInAscending());
+        return E(schema.idColumn.n());
     }
 
     /**
@@ -47,7 +47,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public SpecialOffer_Relation orderByIdDesc() {
-        return orderBy(schema.idColumn.orderInDescending());
+        return E(schema.idColumn.o());
     }
 
     /**
@@ -57,7 +57,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdEq(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -67,7 +67,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdGte(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -77,7 +77,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdGt(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdIn(@NonNull Collection<Long> values) {
-        return in(false, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -107,7 +107,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdLte(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -117,7 +117,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdLt(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -127,7 +127,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdNotEq(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -137,7 +137,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -158,7 +158,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereIdBetween(long start, long end) {
-        return whereBetween(schema.idColumn, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -170,7 +170,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      */
     public SpecialOffer_Relation orderByLastInsertAsc() {
         // Like the id ordering, this appends a sort key rather than replacing earlier ones.
-        return orderBy(schema.lastInsertColumn.orderInAscending());
+        return E(schema.lastInsertColumn.n());
     }
 
     /**
@@ -181,7 +181,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public SpecialOffer_Relation orderByLastInsertDesc() {
-        return orderBy(schema.lastInsertColumn.orderInDescending());
+        return E(schema.lastInsertColumn.o());
     }
 
     /**
@@ -191,7 +191,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertEq(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
@@ -201,7 +201,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertGte(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     /**
@@ -211,7 +211,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertGt(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     /**
@@ -221,7 +221,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertIn(@NonNull Collection<Long> values) {
-        return in(false, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     /**
@@ -241,7 +241,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertLte(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     /**
@@ -251,7 +251,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertLt(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
@@ -261,7 +261,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertNotEq(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     /**
@@ -271,7 +271,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     /**
@@ -292,7 +292,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      * @return this
      */
     public com.pelriria.android.core.data.model.SpecialOffer_Relation whereLastInsertBetween(long start, long end) {
-        return whereBetween(schema.lastInsertColumn, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     /**
@@ -305,7 +305,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
     @NonNull
     public SpecialOffer findById(@NonNull com.pelriria.android.core.data.model.SpecialOffer key) {
         // Only the key's id is used; its other fields are ignored.
-        return selector().whereIdEq(key.getId()).value();
+        return F().idEq(key.getId()).V();
     }
 
     /**
@@ -316,7 +316,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      */
     @Override
     @NonNull
-    public com.pelriria.android.core.data.model.SpecialOffer upsertWithoutTransaction(@NonNull com.pelriria.android.core.data.model.SpecialOffer object) {
+    public com.pelriria.android.core.data.model.SpecialOffer J(@NonNull com.pelriria.android.core.data.model.SpecialOffer object) {
         long id;
 
         // id is not among the values, so an update never changes a row's id.
@@ -329,9 +329,9 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
 
         // An id of 0 skips the update and is treated as new. A non-zero id that matches no row
         // (update count 0) also falls through to the code below.
-        if (object.getId() != 0 && updater().whereIdEq(object.getId()).putAll(values).execute() != 0) {
+        if (object.getId() != 0 && G().idEq(object.getId()).x(values).v() != 0) {
             // The row is read back, so the returned object is a new instance and not the argument.
-            return selector().whereIdEq(object.getId()).value();
+            return F().idEq(object.getId()).V();
         }
 
         // Reached for id 0 or an unmatched id. f.b0 gets the schema and values, and its result
@@ -347,21 +347,21 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
 
     @Override
     @NonNull
-    public com.pelriria.android.core.data.model.SpecialOffer_Selector selector() {
+    public com.pelriria.android.core.data.model.SpecialOffer_Selector F() {
         // Each call returns a new selector built from this relation and its schema.
         return new SpecialOffer_Selector(this);
     }
 
     @Override
     @NonNull
-    public com.pelriria.android.core.data.model.SpecialOffer_Updater updater() {
+    public com.pelriria.android.core.data.model.SpecialOffer_Updater G() {
         // Each call returns a new updater built from this relation and its schema.
         return new SpecialOffer_Updater(this);
     }
 
     @Override
     @NonNull
-    public com.pelriria.android.core.data.model.SpecialOffer_Deleter deleter() {
+    public com.pelriria.android.core.data.model.SpecialOffer_Deleter z() {
         // Each call returns a new deleter built from this relation and its schema.
         return new SpecialOffer_Deleter(this);
     }
@@ -371,7 +371,7 @@ public class SpecialOffer_Relation extends com.github.gfx.android.orma.rx.RxRela
      */
     public SpecialOffer_Relation(SpecialOffer_Relation another) {
         super(another);
-        this.schema = another.getSchema();
+        this.schema = another.i();
     }
 
 }

@@ -49,7 +49,7 @@ public class Spot extends Model implements IName {
     @NonNull
     @Override
     protected Relation getRelation(@NonNull final OrmaDatabase orma) {
-        return orma.Nq();
+        return orma.spotRelation();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class SpotHistory extends Model implements IName {
     @NonNull
     @Override
     protected Relation getRelation(@NonNull final OrmaDatabase orma) {
-        return orma.Oq();
+        return orma.spotHistoryRelation();
     }
 
     @Override

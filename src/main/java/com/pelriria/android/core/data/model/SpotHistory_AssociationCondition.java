@@ -50,7 +50,7 @@ public class SpotHistory_AssociationCondition extends AssociationCondition<SpotH
     public SpotHistory_AssociationCondition whereIdNotIn(@NonNull Collection<Long> value) {
         // false selects NOT IN. whereIdIn passes true with the same column, so the two differ only
         // in this flag.
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     final public SpotHistory_AssociationCondition whereIdNotInArray(@NonNull Long... values) {
@@ -82,7 +82,7 @@ public class SpotHistory_AssociationCondition extends AssociationCondition<SpotH
     }
 
     public SpotHistory_AssociationCondition whereIdIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     final public SpotHistory_AssociationCondition whereIdInArray(@NonNull Long... values) {
@@ -98,7 +98,7 @@ public class SpotHistory_AssociationCondition extends AssociationCondition<SpotH
     }
 
     public SpotHistory_AssociationCondition whereSpotIdNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     final public SpotHistory_AssociationCondition whereSpotIdNotInArray(@NonNull Long... values) {
@@ -126,7 +126,7 @@ public class SpotHistory_AssociationCondition extends AssociationCondition<SpotH
     }
 
     public SpotHistory_AssociationCondition whereSpotIdIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     final public SpotHistory_AssociationCondition whereSpotIdInArray(@NonNull Long... values) {

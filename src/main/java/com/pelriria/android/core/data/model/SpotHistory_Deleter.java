@@ -48,7 +48,7 @@ public class SpotHistory_Deleter extends RxDeleter<SpotHistory, SpotHistory_Dele
 
     public SpotHistory_Deleter deleteWhereIdNotIn(@NonNull Collection<Long> value) {
         // false gives NOT IN. deleteWhereIdIn passes true for the same column.
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     final public SpotHistory_Deleter deleteWhereIdNotInArray(@NonNull Long... values) {
@@ -76,7 +76,7 @@ public class SpotHistory_Deleter extends RxDeleter<SpotHistory, SpotHistory_Dele
     }
 
     public SpotHistory_Deleter deleteWhereIdIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     final public SpotHistory_Deleter deleteWhereIdInArray(@NonNull Long... values) {
@@ -96,7 +96,7 @@ public class SpotHistory_Deleter extends RxDeleter<SpotHistory, SpotHistory_Dele
     }
 
     public SpotHistory_Deleter deleteWhereSpotIdNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     final public SpotHistory_Deleter deleteWhereSpotIdNotInArray(@NonNull Long... values) {
@@ -120,7 +120,7 @@ public class SpotHistory_Deleter extends RxDeleter<SpotHistory, SpotHistory_Dele
     }
 
     public SpotHistory_Deleter deleteWhereSpotIdIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     final public SpotHistory_Deleter deleteWhereSpotIdInArray(@NonNull Long... values) {

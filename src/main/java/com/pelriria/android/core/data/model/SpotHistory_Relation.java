@@ -43,7 +43,7 @@ public class SpotHistory_Relation extends RxRelation<SpotHistory, SpotHistory_Re
     }
 
     public SpotHistory_Relation whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     final public SpotHistory_Relation whereIdNotInArray(@NonNull Long... values) {
@@ -67,7 +67,7 @@ public class SpotHistory_Relation extends RxRelation<SpotHistory, SpotHistory_Re
     }
 
     public SpotHistory_Relation whereIdIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     final public SpotHistory_Relation whereIdInArray(@NonNull Long... values) {
@@ -87,7 +87,7 @@ public class SpotHistory_Relation extends RxRelation<SpotHistory, SpotHistory_Re
     }
 
     public SpotHistory_Relation whereSpotIdNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     final public SpotHistory_Relation whereSpotIdNotInArray(@NonNull Long... values) {
@@ -111,7 +111,7 @@ public class SpotHistory_Relation extends RxRelation<SpotHistory, SpotHistory_Re
     }
 
     public SpotHistory_Relation whereSpotIdIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     final public SpotHistory_Relation whereSpotIdInArray(@NonNull Long... values) {
@@ -178,7 +178,7 @@ public class SpotHistory_Relation extends RxRelation<SpotHistory, SpotHistory_Re
 
         // Update the existing row if there is one, otherwise insert a new row
         if (model.getId() != 0) {
-            long updated_id = G().whereId(model.getId()).x(values).v();
+            long updated_id = G().whereIdEq(model.getId()).x(values).v();
             // A result of 0 from the update means no row had that id. The code then falls through
             // to the insert instead of returning.
             if (updated_id != 0) {

@@ -81,7 +81,7 @@ public class SpotHistory_Selector extends RxSelector<SpotHistory, SpotHistory_Se
     }
 
     public SpotHistory_Selector whereIdNotIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.idColumn, collection);
+        return k(true, this.schema.idColumn, collection);
     }
 
     /**
@@ -105,7 +105,7 @@ public class SpotHistory_Selector extends RxSelector<SpotHistory, SpotHistory_Se
     }
 
     public SpotHistory_Selector whereIdIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.idColumn, collection);
+        return k(false, this.schema.idColumn, collection);
     }
 
     /**
@@ -133,7 +133,7 @@ public class SpotHistory_Selector extends RxSelector<SpotHistory, SpotHistory_Se
     }
 
     public SpotHistory_Selector whereLastInsertNotIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.lastInsertColumn, collection);
+        return k(true, this.schema.lastInsertColumn, collection);
     }
 
     public final SpotHistory_Selector whereLastInsertNotIn(@NonNull Long... values) {
@@ -154,7 +154,7 @@ public class SpotHistory_Selector extends RxSelector<SpotHistory, SpotHistory_Se
     }
 
     public SpotHistory_Selector whereLastInsertIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.lastInsertColumn, collection);
+        return k(false, this.schema.lastInsertColumn, collection);
     }
 
     public final SpotHistory_Selector whereLastInsertIn(@NonNull Long... values) {

@@ -71,7 +71,7 @@ public class Spot_Selector extends RxSelector<Spot, Spot_Selector> {
     }
 
     public Spot_Selector idNotIn(@NonNull Collection<Long> collection) {
-        return k(false, schema.idColumn, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     /**
@@ -94,7 +94,7 @@ public class Spot_Selector extends RxSelector<Spot, Spot_Selector> {
     }
 
     public Spot_Selector idIn(@NonNull Collection<Long> collection) {
-        return k(true, schema.idColumn, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     public final Spot_Selector idIn(@NonNull Long... values) {
@@ -118,7 +118,7 @@ public class Spot_Selector extends RxSelector<Spot, Spot_Selector> {
     }
 
     public Spot_Selector lastInsertNotIn(@NonNull Collection<Long> collection) {
-        return k(false, schema.lastInsertColumn, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     public final Spot_Selector lastInsertNotIn(@NonNull Long... values) {
@@ -138,7 +138,7 @@ public class Spot_Selector extends RxSelector<Spot, Spot_Selector> {
     }
 
     public Spot_Selector lastInsertIn(@NonNull Collection<Long> collection) {
-        return k(true, schema.lastInsertColumn, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     public final Spot_Selector lastInsertIn(@NonNull Long... values) {

@@ -31,11 +31,11 @@ public class Suitable$$Parcelable
    * that int is written and the fields are skipped, so an instance met again is written just once.
    */
   public static void write(com.pelriria.android.core.data.model.Suitable suitable, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(suitable);
+    int identity = identityMap.getKey(suitable);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(suitable));
+      parcel.writeInt(identityMap.put(suitable));
       // Each nullable Boolean takes one int when null (-1) and two ints otherwise (1, then 1 or
       // 0). For example, a null car is written as [-1] and a false car as [1, 0].
       if (suitable.isCar() == null) {
@@ -101,17 +101,17 @@ public class Suitable$$Parcelable
   public static com.pelriria.android.core.data.model.Suitable read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // If this identity was seen before, the earlier instance is returned and no fields are read.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.pelriria.android.core.data.model.Suitable) identityMap.b(identity);
+      return (com.pelriria.android.core.data.model.Suitable) identityMap.get(identity);
     }
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     // The new instance is handed to f under a reserved id before any field is read. It is handed
     // over again under the read identity once all fields are set.
     com.pelriria.android.core.data.model.Suitable suitable = new com.pelriria.android.core.data.model.Suitable();
-    identityMap.f(reservedId, suitable);
+    identityMap.put(reservedId, suitable);
     // The first readInt is the flag. Only when the flag is not negative is a second int read, so
     // null takes up one int and a value takes two, which matches write.
     suitable.setCar(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
@@ -121,7 +121,7 @@ public class Suitable$$Parcelable
     suitable.setTravel(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
     suitable.setLastInsert(parcel.readLong());
     suitable.setId(parcel.readLong());
-    identityMap.f(identity, suitable);
+    identityMap.put(identity, suitable);
     return suitable;
   }
 }

@@ -104,7 +104,7 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
     // The id check comes first, so a model with id 0 never reaches the updater. A non-zero id
     // whose update result is 0 falls through to the insert path, which reuses the same values.
     if (model.getId() != 0 && G().whereStampEquals(model.getId()).x(values).v() != 0) {
-      return F().idEquals(model.getId()).V();
+      return F().idEq(model.getId()).V();
     }
     // The id returned by f.b0 is then passed to f.A together with the schema.
     long id = f.b0(schema, values, 0);
@@ -116,17 +116,17 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
   @CheckResult
   @NonNull
   public Task findTaskById(@NonNull Task task) {
-    return this.F().idEquals(task.getId()).V();
+    return this.F().idEq(task.getId()).V();
   }
   /**
    * Filters mirror Task_AssociationCondition. Literal SQL operators go to o, ranges go to t in
    * start, end order, and list forms go to k with true for NotIn and false for In.
    */
   public Task_Relation appointmentTypeNotEqual(int appointmentType) {
-    return o(schema.appointmentType, "<>", appointmentType);
+    return o(schema.appointmentTypeColumn, "<>", appointmentType);
   }
   public Task_Relation appointmentTypeBetween(int start, int end) {
-    return t(schema.appointmentType, start, end);
+    return t(schema.appointmentTypeColumn, start, end);
   }
   /**
    * Varargs wrappers over appointmentTypeNotIn and appointmentTypeIn. Arrays.asList keeps the
@@ -139,31 +139,31 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
     return appointmentTypeIn(Arrays.asList(appointmentTypes));
   }
   public Task_Relation appointmentTypeAtMost(int appointmentType) {
-    return o(schema.appointmentType, "<=", appointmentType);
+    return o(schema.appointmentTypeColumn, "<=", appointmentType);
   }
   public Task_Relation appointmentTypeAtLeast(int appointmentType) {
-    return o(schema.appointmentType, ">=", appointmentType);
+    return o(schema.appointmentTypeColumn, ">=", appointmentType);
   }
   public Task_Relation appointmentTypeGreater(int appointmentType) {
-    return o(schema.appointmentType, ">", appointmentType);
+    return o(schema.appointmentTypeColumn, ">", appointmentType);
   }
   public Task_Relation appointmentTypeNotIn(@NonNull Collection<Integer> appointmentTypes) {
-    return k(true, schema.appointmentType, appointmentTypes);
+    return k(true, schema.appointmentTypeColumn, appointmentTypes);
   }
   public Task_Relation appointmentTypeLess(int appointmentType) {
-    return o(schema.appointmentType, "<", appointmentType);
+    return o(schema.appointmentTypeColumn, "<", appointmentType);
   }
   public Task_Relation appointmentTypeIn(@NonNull Collection<Integer> appointmentTypes) {
-    return k(false, schema.appointmentType, appointmentTypes);
+    return k(false, schema.appointmentTypeColumn, appointmentTypes);
   }
   public Task_Relation appointmentTypeEquals(int appointmentType) {
-    return o(schema.appointmentType, "=", appointmentType);
+    return o(schema.appointmentTypeColumn, "=", appointmentType);
   }
   public Task_Relation typeNotEqual(int type) {
-    return o(schema.type, "<>", type);
+    return o(schema.typeColumn, "<>", type);
   }
   public Task_Relation typeBetween(int start, int end) {
-    return t(schema.type, start, end);
+    return t(schema.typeColumn, start, end);
   }
   public final Task_Relation typeNotInArray(@NonNull Integer... types) {
     return typeNotIn(Arrays.asList(types));
@@ -172,31 +172,31 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
     return typeIn(Arrays.asList(types));
   }
   public Task_Relation typeAtMost(int type) {
-    return o(schema.type, "<=", type);
+    return o(schema.typeColumn, "<=", type);
   }
   public Task_Relation typeAtLeast(int type) {
-    return o(schema.type, ">=", type);
+    return o(schema.typeColumn, ">=", type);
   }
   public Task_Relation typeGreater(int type) {
-    return o(schema.type, ">", type);
+    return o(schema.typeColumn, ">", type);
   }
   public Task_Relation typeNotIn(@NonNull Collection<Integer> types) {
-    return k(true, schema.type, types);
+    return k(true, schema.typeColumn, types);
   }
   public Task_Relation typeLess(int type) {
-    return o(schema.type, "<", type);
+    return o(schema.typeColumn, "<", type);
   }
   public Task_Relation typeIn(@NonNull Collection<Integer> types) {
-    return k(false, schema.type, types);
+    return k(false, schema.typeColumn, types);
   }
   public Task_Relation typeEquals(int type) {
-    return o(schema.type, "=", type);
+    return o(schema.typeColumn, "=", type);
   }
   public Task_Relation idNotEqual(long id) {
-    return o(schema.id, "<>", id);
+    return o(schema.idColumn, "<>", id);
   }
   public Task_Relation idBetween(long start, long end) {
-    return t(schema.id, start, end);
+    return t(schema.idColumn, start, end);
   }
   public final Task_Relation idNotInArray(@NonNull Long... ids) {
     return idNotIn(Arrays.asList(ids));
@@ -205,31 +205,31 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
     return idIn(Arrays.asList(ids));
   }
   public Task_Relation idAtMost(long id) {
-    return o(schema.id, "<=", id);
+    return o(schema.idColumn, "<=", id);
   }
   public Task_Relation idAtLeast(long id) {
-    return o(schema.id, ">=", id);
+    return o(schema.idColumn, ">=", id);
   }
   public Task_Relation idGreater(long id) {
-    return o(schema.id, ">", id);
+    return o(schema.idColumn, ">", id);
   }
   public Task_Relation idNotIn(@NonNull Collection<Long> ids) {
-    return k(true, schema.id, ids);
+    return k(true, schema.idColumn, ids);
   }
   public Task_Relation idLess(long id) {
-    return o(schema.id, "<", id);
+    return o(schema.idColumn, "<", id);
   }
   public Task_Relation idIn(@NonNull Collection<Long> ids) {
-    return k(false, schema.id, ids);
+    return k(false, schema.idColumn, ids);
   }
   public Task_Relation idEquals(long id) {
-    return o(schema.id, "=", id);
+    return o(schema.idColumn, "=", id);
   }
   public Task_Relation lastInsertNotEqual(long lastInsert) {
-    return o(schema.lastInsert, "<>", lastInsert);
+    return o(schema.lastInsertColumn, "<>", lastInsert);
   }
   public Task_Relation lastInsertBetween(long start, long end) {
-    return t(schema.lastInsert, start, end);
+    return t(schema.lastInsertColumn, start, end);
   }
   public final Task_Relation lastInsertNotInArray(@NonNull Long... lastInserts) {
     return lastInsertNotIn(Arrays.asList(lastInserts));
@@ -238,77 +238,77 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
     return lastInsertIn(Arrays.asList(lastInserts));
   }
   public Task_Relation lastInsertAtMost(long lastInsert) {
-    return o(schema.lastInsert, "<=", lastInsert);
+    return o(schema.lastInsertColumn, "<=", lastInsert);
   }
   public Task_Relation lastInsertAtLeast(long lastInsert) {
-    return o(schema.lastInsert, ">=", lastInsert);
+    return o(schema.lastInsertColumn, ">=", lastInsert);
   }
   public Task_Relation lastInsertGreater(long lastInsert) {
-    return o(schema.lastInsert, ">", lastInsert);
+    return o(schema.lastInsertColumn, ">", lastInsert);
   }
   public Task_Relation lastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-    return k(true, schema.lastInsert, lastInserts);
+    return k(true, schema.lastInsertColumn, lastInserts);
   }
   public Task_Relation lastInsertLess(long lastInsert) {
-    return o(schema.lastInsert, "<", lastInsert);
+    return o(schema.lastInsertColumn, "<", lastInsert);
   }
   public Task_Relation lastInsertIn(@NonNull Collection<Long> lastInserts) {
-    return k(false, schema.lastInsert, lastInserts);
+    return k(false, schema.lastInsertColumn, lastInserts);
   }
   public Task_Relation lastInsertEquals(long lastInsert) {
-    return o(schema.lastInsert, "=", lastInsert);
+    return o(schema.lastInsertColumn, "=", lastInsert);
   }
   public Task_Relation taskRemoteIdNotNull() {
-    return n(schema.taskRemoteId, " IS NOT NULL");
+    return n(schema.taskRemoteIdColumn, " IS NOT NULL");
   }
   public Task_Relation taskRemoteIdIsNull() {
-    return n(schema.taskRemoteId, " IS NULL");
+    return n(schema.taskRemoteIdColumn, " IS NULL");
   }
   public Task_Relation taskRemoteIdNotEqual(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "<>", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "<>", taskRemoteId);
   }
   public Task_Relation taskRemoteIdAtMost(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "<=", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "<=", taskRemoteId);
   }
   public Task_Relation taskRemoteIdAtLeast(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, ">=", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, ">=", taskRemoteId);
   }
   public Task_Relation taskRemoteIdGreater(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, ">", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, ">", taskRemoteId);
   }
   /**
    * SQLite patterns: LIKE uses % and _ and ignores ASCII case by default, while GLOB uses * and ?
    * with exact case.
    */
   public Task_Relation taskRemoteIdNotLike(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "NOT LIKE", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "NOT LIKE", taskRemoteId);
   }
   public Task_Relation taskRemoteIdNotIn(@NonNull Collection<String> taskRemoteIds) {
-    return k(true, schema.taskRemoteId, taskRemoteIds);
+    return k(true, schema.taskRemoteIdColumn, taskRemoteIds);
   }
   public final Task_Relation taskRemoteIdNotInArray(@NonNull String... taskRemoteIds) {
     return taskRemoteIdNotIn(Arrays.asList(taskRemoteIds));
   }
   public Task_Relation taskRemoteIdLess(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "<", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "<", taskRemoteId);
   }
   public Task_Relation taskRemoteIdIn(@NonNull Collection<String> taskRemoteIds) {
-    return k(false, schema.taskRemoteId, taskRemoteIds);
+    return k(false, schema.taskRemoteIdColumn, taskRemoteIds);
   }
   public final Task_Relation taskRemoteIdInArray(@NonNull String... taskRemoteIds) {
     return taskRemoteIdIn(Arrays.asList(taskRemoteIds));
   }
   public Task_Relation taskRemoteIdLike(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "LIKE", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "LIKE", taskRemoteId);
   }
   public Task_Relation taskRemoteIdEquals(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "=", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "=", taskRemoteId);
   }
   public Task_Relation taskRemoteIdNotGlob(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "NOT GLOB", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "NOT GLOB", taskRemoteId);
   }
   public Task_Relation taskRemoteIdGlob(@NonNull String taskRemoteId) {
-    return o(schema.taskRemoteId, "GLOB", taskRemoteId);
+    return o(schema.taskRemoteIdColumn, "GLOB", taskRemoteId);
   }
   @Override
   public Task_Relation clone() {
@@ -319,37 +319,37 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
    * new order methods.
    */
   public Task_Relation appointmentTypeAscending() {
-    return E(schema.appointmentType.n());
+    return E(schema.appointmentTypeColumn.n());
   }
   public Task_Relation appointmentTypeDescending() {
-    return E(schema.appointmentType.o());
+    return E(schema.appointmentTypeColumn.o());
   }
   public Task_Relation idAscending() {
-    return E(schema.id.n());
+    return E(schema.idColumn.n());
   }
   public Task_Relation idDescending() {
-    return E(schema.id.o());
+    return E(schema.idColumn.o());
   }
   public Task_Relation lastInsertAscending() {
-    return E(schema.lastInsert.n());
+    return E(schema.lastInsertColumn.n());
   }
   public Task_Relation lastInsertDescending() {
-    return E(schema.lastInsert.o());
+    return E(schema.lastInsertColumn.o());
   }
   /**
    * Text ordering applies here. "10" sorts before "9", and under SQLite's binary collation "B"
    * sorts before "a".
    */
   public Task_Relation taskRemoteIdAscending() {
-    return E(schema.taskRemoteId.n());
+    return E(schema.taskRemoteIdColumn.n());
   }
   public Task_Relation taskRemoteIdDescending() {
-    return E(schema.taskRemoteId.o());
+    return E(schema.taskRemoteIdColumn.o());
   }
   public Task_Relation typeAscending() {
-    return E(schema.type.n());
+    return E(schema.typeColumn.n());
   }
   public Task_Relation typeDescending() {
-    return E(schema.type.o());
+    return E(schema.typeColumn.o());
   }
 }

@@ -228,12 +228,12 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
 
     @Nullable
     public Integer maxByType() {
-        Cursor cursor = z(this.schema.type.a("MAX"));
+        Cursor cursor = z(this.schema.typeColumn.a("MAX"));
 
         try {
             cursor.moveToFirst();
 
-            return cursor.isNull(0) ? null : this.schema.type.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : this.schema.typeColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -334,12 +334,12 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
 
     @Nullable
     public Integer minByType() {
-        Cursor cursor = z(this.schema.type.a("MIN"));
+        Cursor cursor = z(this.schema.typeColumn.a("MIN"));
 
         try {
             cursor.moveToFirst();
 
-            return cursor.isNull(0) ? null : this.schema.type.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : this.schema.typeColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -440,7 +440,7 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
 
     @Nullable
     public Double avgByType() {
-        Cursor cursor = z(this.schema.type.a("AVG"));
+        Cursor cursor = z(this.schema.typeColumn.a("AVG"));
 
         try {
             cursor.moveToFirst();
@@ -530,23 +530,31 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
     }
 
     public Task_Selector typeBetween(int min, int max) {
-        return t(this.schema.type, min, max);
+        return t(this.schema.typeColumn, min, max);
     }
 
     public Task_Selector typeEq(int value) {
-        return o(this.schema.type, "=", value);
+        return o(this.schema.typeColumn, "=", value);
+    }
+
+    public Task_Selector taskRemoteIdEq(@NonNull String value) {
+        return o(this.schema.taskRemoteIdColumn, "=", value);
+    }
+
+    public Task_Selector appointmentTypeEq(int value) {
+        return o(this.schema.appointmentTypeColumn, "=", value);
     }
 
     public Task_Selector typeGe(int value) {
-        return o(this.schema.type, ">=", value);
+        return o(this.schema.typeColumn, ">=", value);
     }
 
     public Task_Selector typeGt(int value) {
-        return o(this.schema.type, ">", value);
+        return o(this.schema.typeColumn, ">", value);
     }
 
     public Task_Selector typeIn(@NonNull Collection<Integer> values) {
-        return k(false, this.schema.type, values);
+        return k(false, this.schema.typeColumn, values);
     }
 
     public final Task_Selector typeIn(@NonNull Integer... values) {
@@ -554,19 +562,19 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
     }
 
     public Task_Selector typeLe(int value) {
-        return o(this.schema.type, "<=", value);
+        return o(this.schema.typeColumn, "<=", value);
     }
 
     public Task_Selector typeLt(int value) {
-        return o(this.schema.type, "<", value);
+        return o(this.schema.typeColumn, "<", value);
     }
 
     public Task_Selector typeNotEq(int value) {
-        return o(this.schema.type, "<>", value);
+        return o(this.schema.typeColumn, "<>", value);
     }
 
     public Task_Selector typeNotIn(@NonNull Collection<Integer> values) {
-        return k(true, this.schema.type, values);
+        return k(true, this.schema.typeColumn, values);
     }
 
     public final Task_Selector typeNotIn(@NonNull Integer... values) {
@@ -574,23 +582,23 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
     }
 
     public Task_Selector idBetween(long min, long max) {
-        return t(this.schema.id, min, max);
+        return t(this.schema.idColumn, min, max);
     }
 
     public Task_Selector idEq(long value) {
-        return o(this.schema.id, "=", value);
+        return o(this.schema.idColumn, "=", value);
     }
 
     public Task_Selector idGe(long value) {
-        return o(this.schema.id, ">=", value);
+        return o(this.schema.idColumn, ">=", value);
     }
 
     public Task_Selector idGt(long value) {
-        return o(this.schema.id, ">", value);
+        return o(this.schema.idColumn, ">", value);
     }
 
     public Task_Selector idIn(@NonNull Collection<Long> values) {
-        return k(false, this.schema.id, values);
+        return k(false, this.schema.idColumn, values);
     }
 
     public final Task_Selector idIn(@NonNull Long... values) {
@@ -598,19 +606,19 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
     }
 
     public Task_Selector idLe(long value) {
-        return o(this.schema.id, "<=", value);
+        return o(this.schema.idColumn, "<=", value);
     }
 
     public Task_Selector idLt(long value) {
-        return o(this.schema.id, "<", value);
+        return o(this.schema.idColumn, "<", value);
     }
 
     public Task_Selector idNotEq(long value) {
-        return o(this.schema.id, "<>", value);
+        return o(this.schema.idColumn, "<>", value);
     }
 
     public Task_Selector idNotIn(@NonNull Collection<Long> values) {
-        return k(true, this.schema.id, values);
+        return k(true, this.schema.idColumn, values);
     }
 
     public final Task_Selector idNotIn(@NonNull Long... values) {
@@ -634,19 +642,19 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
     }
 
     public Task_Selector orderByTypeAsc() {
-        return O(schema.type.n());
+        return O(schema.typeColumn.n());
     }
 
     public Task_Selector orderByTypeDesc() {
-        return O(schema.type.o());
+        return O(schema.typeColumn.o());
     }
 
     public Task_Selector orderByIdAsc() {
-        return O(schema.id.n());
+        return O(schema.idColumn.n());
     }
 
     public Task_Selector orderByIdDesc() {
-        return O(schema.id.o());
+        return O(schema.idColumn.o());
     }
 
     public Task_Selector orderByCreatedAtAsc() {
@@ -691,7 +699,7 @@ public class Task_Selector extends RxSelector<com.pelriria.android.core.data.mod
 
     @Nullable
     public Long sumByType() {
-        Cursor cursor = z(this.schema.type.a("SUM"));
+        Cursor cursor = z(this.schema.typeColumn.a("SUM"));
 
         try {
             cursor.moveToFirst();

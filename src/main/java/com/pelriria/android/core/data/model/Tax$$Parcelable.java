@@ -61,13 +61,13 @@ public class Tax$$Parcelable
             int flags,
             IdentityCollection identityMap)
     {
-        int key = identityMap.c(tax);
+        int key = identityMap.getKey(tax);
 
         // An instance already written is referenced by its key only
         if (-1 != key) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.e(tax);
+            key = identityMap.put(tax);
             parcel.writeInt(key);
 
             // The order must match read: total, then name, then last insert, then id.
@@ -88,23 +88,23 @@ public class Tax$$Parcelable
     public static com.pelriria.android.core.data.model.Tax read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
 
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (com.pelriria.android.core.data.model.Tax) identityMap.b(identity);
+            return (com.pelriria.android.core.data.model.Tax) identityMap.get(identity);
         } else {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             com.pelriria.android.core.data.model.Tax tax = new com.pelriria.android.core.data.model.Tax();
-            identityMap.f(reservation, tax);
+            identityMap.put(reservation, tax);
             // Fields are read in exactly the order write emits them. A mismatch shifts every value
             // that follows.
             tax.setTotal(Price$$Parcelable.read(parcel, identityMap));
             tax.setName(parcel.readString());
             tax.setLastInsert(parcel.readLong());
             tax.setId(parcel.readLong());
-            identityMap.f(identity, tax);
+            identityMap.put(identity, tax);
             return tax;
         }
     }

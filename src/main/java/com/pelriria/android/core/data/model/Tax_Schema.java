@@ -233,7 +233,7 @@ public class Tax_Schema implements Schema<Tax> {
                 // A NULL cell yields null without calling PriceStaticAdapter.parse.
                 return cursor.isNull(columnIndex)
                     ? null
-                    : PriceStaticAdapter.parse(cursor.getString(columnIndex));
+                    : PriceStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Override
@@ -317,7 +317,7 @@ public class Tax_Schema implements Schema<Tax> {
         // Advanced on its own line because the index is read twice above, once by isNull and once
         // by getString.
         columnIndex++;
-        object.setTotal(cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex)));
+        object.setTotal(cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex)));
         columnIndex++;
         object.setId(cursor.getLong(columnIndex));
         return object;

@@ -43,16 +43,16 @@ public class Terms$$Parcelable
     int identity = parcel.readInt();
     // For an identity seen before, read() returns the earlier instance without reading fields.
     // This matches write(), which emits only the identity for repeats.
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
-      if (identityCollection.d(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Terms)identityCollection.b(identity);
+      return (Terms)identityCollection.get(identity);
     }
-    int reservation = identityCollection.g();
+    int reservation = identityCollection.reserve();
     Terms terms = new Terms();
-    identityCollection.f(reservation, terms);
+    identityCollection.put(reservation, terms);
     terms.setCode(parcel.readString());
     terms.setAttachmentField((MediaField)parcel.readSerializable());
     // A nullable Boolean is stored as a marker int (-1 for null, 1 for present), followed by 0 or
@@ -62,19 +62,19 @@ public class Terms$$Parcelable
     terms.setRequired(parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null);
     terms.setLastInsert(parcel.readLong());
     terms.setId(parcel.readLong());
-    identityCollection.f(identity, terms);
+    identityCollection.put(identity, terms);
     return terms;
   }
   
   public static void write(Terms terms, Parcel parcel, int flags, IdentityCollection identityCollection)
   {
-    int identity = identityCollection.c(terms);
+    int identity = identityCollection.getKey(terms);
     if (identity != -1)
     {
       parcel.writeInt(identity);
       return;
     }
-    parcel.writeInt(identityCollection.e(terms));
+    parcel.writeInt(identityCollection.put(terms));
     parcel.writeString(terms.getCode());
     parcel.writeSerializable(terms.getAttachmentField());
     // getChecked() never returns null, so -1 is never written and a null flag arrives as false.

@@ -98,7 +98,7 @@ public final class Terms extends Model {
 
     @Override
     public final boolean equals(@Nullable Object object) {
-        return super.equals(object) && ModelHelper.areTermsEqual(this, object);
+        return super.equals(object) && ModelHelper.equals(this, object);
     }
 
     @Setter(MEMBER_ATTACHMENT)

@@ -450,6 +450,6 @@ public class Terms_Schema implements Schema<Terms> {
         };
         // Ten names, in exactly the order n() reads them. The three MediaField columns sit between
         // the attachment key and the Terms __id.
-        this.columnNames = new String[] { this.lastInsertColumn.f(), this.requiredColumn.f(), this.checkedColumn.f(), this.labelColumn.f(), this.codeColumn.f(), this.attachmentAssociation.f(), this.attachmentAssociation.l.lastInsertColumn.f(), this.attachmentAssociation.l.valueColumn.f(), this.attachmentAssociation.l.idColumn.f(), this.idColumn.f() };
+        this.columnNames = new String[] { this.lastInsertColumn.f(), this.requiredColumn.f(), this.checkedColumn.f(), this.labelColumn.f(), this.codeColumn.f(), this.attachmentAssociation.f(), this.attachmentAssociation.l.lastInsertColumn.f(), this.attachmentAssociation.l.uniqueIdColumn.f(), this.attachmentAssociation.l.idColumn.f(), this.idColumn.f() };
     }
 }

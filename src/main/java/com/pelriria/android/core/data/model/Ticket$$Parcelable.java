@@ -24,11 +24,11 @@ public class Ticket$$Parcelable implements Parcelable, ParcelWrapper<com.pelriri
     public static void write(com.pelriria.android.core.data.model.Ticket ticket, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection collection) {
         // When the key is not -1, only that int is written and no fields follow, so read must
         // accept either form.
-        int key = collection.c(ticket);
+        int key = collection.getKey(ticket);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(collection.e(ticket));
+            parcel.writeInt(collection.put(ticket));
             parcel.writeString(ticket.getReference());
             parcel.writeString(ticket.getCity());
             // The nested spot is written with the same collection, so its instances are tracked
@@ -73,17 +73,17 @@ public class Ticket$$Parcelable implements Parcelable, ParcelWrapper<com.pelriri
 
     public static com.pelriria.android.core.data.model.Ticket read(android.os.Parcel parcel, org.parceler.IdentityCollection collection) {
         int key = parcel.readInt();
-        if (collection.a(key)) {
-            if (collection.d(key)) {
+        if (collection.containsKey(key)) {
+            if (collection.isReserved(key)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.Ticket) collection.b(key);
+            return (com.pelriria.android.core.data.model.Ticket) collection.get(key);
         }
         com.pelriria.android.core.data.model.Ticket ticket = new com.pelriria.android.core.data.model.Ticket();
         // The new ticket is handed to collection.f before the nested Spot is read, and again under
         // key once every field is set.
-        int reservedKey = collection.g();
-        collection.f(reservedKey, ticket);
+        int reservedKey = collection.reserve();
+        collection.put(reservedKey, ticket);
         ticket.setReference(parcel.readString());
         ticket.setCity(parcel.readString());
         ticket.setSpot(com.pelriria.android.core.data.model.Spot$$Parcelable.read(parcel, collection));
@@ -93,7 +93,7 @@ public class Ticket$$Parcelable implements Parcelable, ParcelWrapper<com.pelriri
         ticket.setEnabled(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
         ticket.setLastInsert(parcel.readLong());
         ticket.setId(parcel.readLong());
-        collection.f(key, ticket);
+        collection.put(key, ticket);
         return ticket;
     }
 

@@ -90,7 +90,7 @@ public final class Ticket extends Model {
     @Override
     public boolean equals(@Nullable final Object obj) {
         // Equal only when the base comparison and ModelHelper.ticketEquals both hold.
-        return super.equals(obj) && ModelHelper.ticketEquals(this, obj);
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     /* -----------------------------------------------------------------------------------------

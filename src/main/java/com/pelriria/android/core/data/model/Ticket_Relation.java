@@ -75,13 +75,13 @@ public class Ticket_Relation extends RxRelation<Ticket, Ticket_Relation> {
         values.put("`spot`", ticket.getSpot() != null ? new Spot_Relation(f, Spot_Schema.INSTANCE).J( ticket.getSpot() ).getId() : null);
         // getEnabled never returns null, so an unset flag is stored as false.
         values.put("`enabled`", ticket.getEnabled() != null ? ticket.getEnabled() : null);
-        if (ticket.getId() == 0 || G().whereIdEquals(ticket.getId()).x(values).v() == 0) {
+        if (ticket.getId() == 0 || G().idEq(ticket.getId()).x(values).v() == 0) {
             long rowId = f.b0(schema, values, 0);
             final Ticket result = f.A(schema, rowId);
             return result;
         } else {
             // On the update path, the result is the row selected by this id after the update.
-            return F().whereIdEquals(ticket.getId()).V();
+            return F().idEq(ticket.getId()).V();
         }
     }
 
@@ -197,7 +197,7 @@ public class Ticket_Relation extends RxRelation<Ticket, Ticket_Relation> {
     @NonNull
     public Ticket findByTicket(@NonNull Ticket entity) {
         // Matches on id alone and ignores every other field of entity. An unsaved ticket has id 0.
-        return F().whereIdEquals(entity.getId()).V();
+        return F().idEq(entity.getId()).V();
     }
 
 }

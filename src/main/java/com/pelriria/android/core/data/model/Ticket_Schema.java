@@ -196,7 +196,7 @@ public class Ticket_Schema implements Schema<Ticket> {
        spot.l.iataColumn.f(),
        spot.l.latitudeColumn.f(),
        spot.l.longitudeColumn.f(),
-       spot.l.columnNames.f(),
+       spot.l.typeColumn.f(),
        spot.l.idColumn.f(),
        enabled.f(),
        id.f(),

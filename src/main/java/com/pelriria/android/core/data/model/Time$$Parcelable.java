@@ -50,16 +50,16 @@ public class Time$$Parcelable
         // When a(idx) is true no fields follow in the parcel, which matches the early return in
         // write. If d(idx) is also true, reading stops with a loop error.
         int idx = parcel.readInt();
-        if (identityCollection.a(idx)) {
-            if (identityCollection.d(idx)) {
+        if (identityCollection.containsKey(idx)) {
+            if (identityCollection.isReserved(idx)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.Time) identityCollection.b(idx);
+            return (com.pelriria.android.core.data.model.Time) identityCollection.get(idx);
         }
-        int key = identityCollection.g();
+        int key = identityCollection.reserve();
         com.pelriria.android.core.data.model.Time time;
         com.pelriria.android.core.data.model.Time time$$1 = new com.pelriria.android.core.data.model.Time();
-        identityCollection.f(key, time$$1);
+        identityCollection.put(key, time$$1);
         // The read order must mirror write exactly: unit first, then the value flag. Reordering
         // either side shifts every later field.
         time$$1.setUnit(((String) parcel.readString()));
@@ -69,21 +69,21 @@ public class Time$$Parcelable
             : parcel.readDouble();
         time$$1.setValue(value);
         Time time$$3 = time$$1;
-        identityCollection.f(idx, time$$3);
+        identityCollection.put(idx, time$$3);
         time = time$$3;
         return time;
     }
 
     public static void write(com.pelriria.android.core.data.model.Time time, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
         int idx;
-        idx = identityCollection.c(time);
+        idx = identityCollection.getKey(time);
         // When c returns an index other than -1, only that int is written and read returns without
         // reading any fields.
         if (idx != -1) {
             parcel.writeInt(idx);
             return;
         }
-        parcel.writeInt(identityCollection.e(time));
+        parcel.writeInt(identityCollection.put(time));
         parcel.writeString(time.getUnit());
         if (time.getValue() == null) {
             parcel.writeInt(-1);

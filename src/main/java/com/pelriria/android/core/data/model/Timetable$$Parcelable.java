@@ -48,16 +48,16 @@ public class Timetable$$Parcelable
 
     public static com.pelriria.android.core.data.model.Timetable read(Parcel parcel, org.parceler.IdentityCollection identityCollection) {
         int idx = parcel.readInt();
-        if (identityCollection.a(idx)) {
-            if (identityCollection.d(idx)) {
+        if (identityCollection.containsKey(idx)) {
+            if (identityCollection.isReserved(idx)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelriria.android.core.data.model.Timetable) identityCollection.b(idx);
+            return (com.pelriria.android.core.data.model.Timetable) identityCollection.get(idx);
         }
-        int key = identityCollection.g();
+        int key = identityCollection.reserve();
         com.pelriria.android.core.data.model.Timetable timetable;
         com.pelriria.android.core.data.model.Timetable timetable$$1 = new com.pelriria.android.core.data.model.Timetable();
-        identityCollection.f(key, timetable$$1);
+        identityCollection.put(key, timetable$$1);
         // Closing is read before opening, the reverse of the field order in Timetable. Changing
         // the order on only one side would swap the two values. Any negative flag means null.
         timetable$$1.setClosing(( (parcel.readInt() < 0)
@@ -71,21 +71,21 @@ public class Timetable$$Parcelable
         timetable$$1.setLastInsert(parcel.readLong());
         timetable$$1.setId(parcel.readLong());
         Timetable timetable$$3 = timetable$$1;
-        identityCollection.f(idx, timetable$$3);
+        identityCollection.put(idx, timetable$$3);
         timetable = timetable$$3;
         return timetable;
     }
 
     public static void write(com.pelriria.android.core.data.model.Timetable timetable, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
         int idx;
-        idx = identityCollection.c(timetable);
+        idx = identityCollection.getKey(timetable);
         // An index other than -1 from c means only that int is written, and read returns without
         // reading any fields.
         if (idx != -1) {
             parcel.writeInt(idx);
             return;
         }
-        parcel.writeInt(identityCollection.e(timetable));
+        parcel.writeInt(identityCollection.put(timetable));
         // Closing, then opening: -1 for null, or 1 followed by the int. This must stay in step
         // with read.
         if (timetable.getClosing() == null) {

@@ -115,7 +115,7 @@ public final class Timetable
     @Override
     public boolean equals(@Nullable Object other) {
         return super.equals(other)
-                && ModelHelper.timetableEquals(this, other);
+                && ModelHelper.equals(this, other);
     }
 
 }

@@ -48,27 +48,27 @@ public class Timetable_AssociationCondition
     }
 
     public Timetable_AssociationCondition idBetween(long lower, long upper) {
-        return t(schema.id, lower, upper);
+        return t(schema.idColumn, lower, upper);
     }
 
     public Timetable_AssociationCondition idEqual(long value) {
         // Operators are passed as SQL text; "<>" is SQL's not-equal.
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Timetable_AssociationCondition idGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Timetable_AssociationCondition idGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
      * In and NotIn share k, with false as the first argument for In and true for NotIn.
      */
     public Timetable_AssociationCondition idIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     @SuppressWarnings("unchecked")
@@ -77,19 +77,19 @@ public class Timetable_AssociationCondition
     }
 
     public Timetable_AssociationCondition idLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Timetable_AssociationCondition idLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Timetable_AssociationCondition idNotEqual(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Timetable_AssociationCondition idNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     @SuppressWarnings("unchecked")
@@ -101,23 +101,23 @@ public class Timetable_AssociationCondition
      * The lastInsert variants mirror the id ones exactly and differ only in the schema column.
      */
     public Timetable_AssociationCondition lastInsertBetween(long lower, long upper) {
-        return t(schema.lastInsert, lower, upper);
+        return t(schema.lastInsertColumn, lower, upper);
     }
 
     public Timetable_AssociationCondition lastInsertEqual(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public Timetable_AssociationCondition lastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public Timetable_AssociationCondition lastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public Timetable_AssociationCondition lastInsertIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     @SuppressWarnings("unchecked")
@@ -126,19 +126,19 @@ public class Timetable_AssociationCondition
     }
 
     public Timetable_AssociationCondition lastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public Timetable_AssociationCondition lastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public Timetable_AssociationCondition lastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public Timetable_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     @SuppressWarnings("unchecked")

@@ -50,22 +50,22 @@ public class Timetable_Deleter
     }
 
     public Timetable_Deleter idBetween(long lower, long upper) {
-        return t(schema.id, lower, upper);
+        return t(schema.idColumn, lower, upper);
     }
 
     /**
      * Operators are passed as SQL text: "<>" is not-equal, and "<=" and ">=" include the bound.
      */
     public Timetable_Deleter idEqual(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public Timetable_Deleter idGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public Timetable_Deleter idGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -73,7 +73,7 @@ public class Timetable_Deleter
      * Arrays.asList before delegating here.
      */
     public Timetable_Deleter idIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     @SuppressWarnings("unchecked")
@@ -82,19 +82,19 @@ public class Timetable_Deleter
     }
 
     public Timetable_Deleter idLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public Timetable_Deleter idLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public Timetable_Deleter idNotEqual(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public Timetable_Deleter idNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     @SuppressWarnings("unchecked")
@@ -106,23 +106,23 @@ public class Timetable_Deleter
      * The lastInsert conditions mirror the id ones, applied to the lastInsert column.
      */
     public Timetable_Deleter lastInsertBetween(long lower, long upper) {
-        return t(schema.lastInsert, lower, upper);
+        return t(schema.lastInsertColumn, lower, upper);
     }
 
     public Timetable_Deleter lastInsertEqual(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public Timetable_Deleter lastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public Timetable_Deleter lastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public Timetable_Deleter lastInsertIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsert, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     @SuppressWarnings("unchecked")
@@ -131,19 +131,19 @@ public class Timetable_Deleter
     }
 
     public Timetable_Deleter lastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public Timetable_Deleter lastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public Timetable_Deleter lastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public Timetable_Deleter lastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsert, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     @SuppressWarnings("unchecked")

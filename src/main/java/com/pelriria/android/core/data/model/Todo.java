@@ -79,7 +79,7 @@ public final class Todo extends UniqueModel implements IUser {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return super.equals(obj) && ModelHelper.todoEquals(this, obj);
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     /**

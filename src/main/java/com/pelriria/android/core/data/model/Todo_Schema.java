@@ -481,11 +481,11 @@ public class Todo_Schema implements Schema<Todo> {
 
     // relation
     model.setAgencyField(cursor.isNull(offset + 4 + 3) ? null :
-      AgencyField_Schema.instance.n(connection, cursor, 4 + offset + 1));
+      AgencyField_Schema.INSTANCE.n(connection, cursor, 4 + offset + 1));
 
     // relation
     model.setAssigneeField(cursor.isNull(offset + 8 + 3) ? null :
-      UserField_Schema.instance.n(connection, cursor, 8 + offset + 1));
+      UserField_Schema.INSTANCE.n(connection, cursor, 8 + offset + 1));
 
     // These indices jump past the eight agency and assignee columns, so completed sits at offset
     // 12 and the id is read last, at offset 15.
@@ -632,7 +632,7 @@ public class Todo_Schema implements Schema<Todo> {
           // The null check looks at the related id three columns past the key column. The related
           // row is read starting one column after the key. For the agency key at index 4, that
           // means checking index 7 and reading from index 5.
-          return cursor.isNull(columnIndex + 3) ? null : AgencyField_Schema.instance.n(connection, cursor, columnIndex + 1);
+          return cursor.isNull(columnIndex + 3) ? null : AgencyField_Schema.INSTANCE.n(connection, cursor, columnIndex + 1);
         }
 
         @SuppressWarnings("unchecked")
@@ -657,7 +657,7 @@ public class Todo_Schema implements Schema<Todo> {
             int columnIndex) {
           // Same layout as the agency reader: the key is at columnIndex and the related columns
           // are at columnIndex+1 to +3, with the related id last.
-          return cursor.isNull(columnIndex + 3) ? null : UserField_Schema.instance.n(connection, cursor, columnIndex + 1);
+          return cursor.isNull(columnIndex + 3) ? null : UserField_Schema.INSTANCE.n(connection, cursor, columnIndex + 1);
         }
 
         @SuppressWarnings("unchecked")
@@ -744,11 +744,11 @@ public class Todo_Schema implements Schema<Todo> {
       modifiedColumn.f(),
       agencyAssociation.f(),
       agencyAssociation.l.lastInsertColumn.f(),
-      agencyAssociation.l.remoteIdColumn.f(),
+      agencyAssociation.l.uniqueIdColumn.f(),
       agencyAssociation.l.idColumn.f(),
       assigneeAssociation.f(),
       assigneeAssociation.l.lastInsertColumn.f(),
-      assigneeAssociation.l.remoteIdColumn.f(),
+      assigneeAssociation.l.uniqueIdColumn.f(),
       assigneeAssociation.l.idColumn.f(),
       completedColumn.f(),
       contentColumn.f(),

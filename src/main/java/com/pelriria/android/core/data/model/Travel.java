@@ -375,7 +375,7 @@ public final class Travel extends Reservation implements ICarIdentifiable {
     @Override
     public boolean equals(@Nullable final Object o) {
         // Both the inherited equality and the travel-specific comparison must hold.
-        return super.equals(o) && ModelHelper.travelEquals(this, o);
+        return super.equals(o) && ModelHelper.equals(this, o);
     }
 
     /**

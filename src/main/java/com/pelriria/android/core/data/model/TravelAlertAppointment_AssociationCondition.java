@@ -28,7 +28,7 @@ public class TravelAlertAppointment_AssociationCondition
     public TravelAlertAppointment_AssociationCondition(
             TravelAlertAppointment_AssociationCondition other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     /**
@@ -36,12 +36,12 @@ public class TravelAlertAppointment_AssociationCondition
      */
     public TravelAlertAppointment_AssociationCondition(TravelAlertAppointment_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override
     @NonNull
-    public TravelAlertAppointment_Schema getSchema() {
+    public TravelAlertAppointment_Schema i() {
         return schema;
     }
 
@@ -53,32 +53,32 @@ public class TravelAlertAppointment_AssociationCondition
 
     //// Operators for long
     public TravelAlertAppointment_AssociationCondition idEqual(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public TravelAlertAppointment_AssociationCondition idBetween(long min, long max) {
         // SQL BETWEEN includes both ends: idBetween(3, 5) matches ids 3, 4 and 5. If min is
         // greater than max, no row matches.
-        return whereBetween(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     public TravelAlertAppointment_AssociationCondition idIn(
                 @NonNull final java.util.Collection<Long> value) {
         // A false flag builds IN; a true flag builds NOT IN, as in idNotIn.
-        return in(false, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public TravelAlertAppointment_AssociationCondition idGreaterOrEqual(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public TravelAlertAppointment_AssociationCondition idGreaterThan(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public TravelAlertAppointment_AssociationCondition idNotEqual(long value) {
         // "<>" is SQL not-equal.
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public final TravelAlertAppointment_AssociationCondition idInValues(
@@ -90,15 +90,15 @@ public class TravelAlertAppointment_AssociationCondition
 
     public TravelAlertAppointment_AssociationCondition idNotIn(
                 @NonNull final java.util.Collection<Long> value) {
-        return in(true, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     public TravelAlertAppointment_AssociationCondition idLessOrEqual(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public TravelAlertAppointment_AssociationCondition idLessThan(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public final TravelAlertAppointment_AssociationCondition idNotInValues(
@@ -109,30 +109,30 @@ public class TravelAlertAppointment_AssociationCondition
 
     //// Operators for long
     public TravelAlertAppointment_AssociationCondition lastInsertEqual(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertBetween(long min, long max) {
         // Both ends are included: lastInsertBetween(10, 20) matches 10 and 20.
-        return whereBetween(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertIn(
                 @NonNull final java.util.Collection<Long> value) {
         // Same as the id form, applied to the lastInsert column.
-        return in(false, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertGreaterOrEqual(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertGreaterThan(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertNotEqual(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public final TravelAlertAppointment_AssociationCondition lastInsertInValues(
@@ -142,15 +142,15 @@ public class TravelAlertAppointment_AssociationCondition
 
     public TravelAlertAppointment_AssociationCondition lastInsertNotIn(
                 @NonNull final java.util.Collection<Long> value) {
-        return in(true, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertLessOrEqual(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public TravelAlertAppointment_AssociationCondition lastInsertLessThan(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public final TravelAlertAppointment_AssociationCondition lastInsertNotInValues(

@@ -26,7 +26,7 @@ public class TravelAlertAppointment_Deleter
      */
     public TravelAlertAppointment_Deleter(TravelAlertAppointment_Deleter other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     /**
@@ -34,12 +34,12 @@ public class TravelAlertAppointment_Deleter
      */
     public TravelAlertAppointment_Deleter(TravelAlertAppointment_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override
     @NonNull
-    public TravelAlertAppointment_Schema getSchema() {
+    public TravelAlertAppointment_Schema i() {
         return schema;
     }
 
@@ -52,30 +52,30 @@ public class TravelAlertAppointment_Deleter
 
     //// Operators for long
     public TravelAlertAppointment_Deleter idEqual(long value) {
-        return where(schema.idColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public TravelAlertAppointment_Deleter idBetween(long min, long max) {
         // SQL BETWEEN includes both ends: idBetween(3, 5) deletes ids 3, 4 and 5. If min is
         // greater than max, nothing matches.
-        return whereBetween(schema.idColumn, min, max);
+        return t(schema.idColumn, min, max);
     }
 
     public TravelAlertAppointment_Deleter idIn(@NonNull final java.util.Collection<Long> value) {
         // A false flag gives IN, so only the listed ids are deleted.
-        return in(false, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public TravelAlertAppointment_Deleter idGreaterOrEqual(long value) {
-        return where(schema.idColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public TravelAlertAppointment_Deleter idGreaterThan(long value) {
-        return where(schema.idColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public TravelAlertAppointment_Deleter idNotEqual(long value) {
-        return where(schema.idColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public final TravelAlertAppointment_Deleter idInValues(@NonNull java.lang.Long... values) {
@@ -85,15 +85,15 @@ public class TravelAlertAppointment_Deleter
 
     public TravelAlertAppointment_Deleter idNotIn(@NonNull final java.util.Collection<Long> value) {
         // A true flag gives NOT IN, so every id outside the list is deleted.
-        return in(true, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     public TravelAlertAppointment_Deleter idLessOrEqual(long value) {
-        return where(schema.idColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public TravelAlertAppointment_Deleter idLessThan(long value) {
-        return where(schema.idColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public final TravelAlertAppointment_Deleter idNotInValues(@NonNull java.lang.Long... values) {
@@ -103,29 +103,29 @@ public class TravelAlertAppointment_Deleter
 
     //// Operators for long
     public TravelAlertAppointment_Deleter lastInsertEqual(long value) {
-        return where(schema.lastInsertColumn, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public TravelAlertAppointment_Deleter lastInsertBetween(long min, long max) {
         // Both ends are included: lastInsertBetween(10, 20) deletes rows with 10 and 20.
-        return whereBetween(schema.lastInsertColumn, min, max);
+        return t(schema.lastInsertColumn, min, max);
     }
 
     public TravelAlertAppointment_Deleter lastInsertIn(
                 @NonNull final java.util.Collection<Long> value) {
-        return in(false, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public TravelAlertAppointment_Deleter lastInsertGreaterOrEqual(long value) {
-        return where(schema.lastInsertColumn, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public TravelAlertAppointment_Deleter lastInsertGreaterThan(long value) {
-        return where(schema.lastInsertColumn, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public TravelAlertAppointment_Deleter lastInsertNotEqual(long value) {
-        return where(schema.lastInsertColumn, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public final TravelAlertAppointment_Deleter lastInsertInValues(@NonNull java.lang.Long... values) {
@@ -135,15 +135,15 @@ public class TravelAlertAppointment_Deleter
     public TravelAlertAppointment_Deleter lastInsertNotIn(
                 @NonNull final java.util.Collection<Long> value) {
         // NOT IN: every row whose lastInsert is outside the list is deleted.
-        return in(true, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public TravelAlertAppointment_Deleter lastInsertLessOrEqual(long value) {
-        return where(schema.lastInsertColumn, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public TravelAlertAppointment_Deleter lastInsertLessThan(long value) {
-        return where(schema.lastInsertColumn, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public final TravelAlertAppointment_Deleter lastInsertNotInValues(@NonNull java.lang.Long... values) {

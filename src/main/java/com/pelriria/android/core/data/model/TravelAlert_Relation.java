@@ -260,7 +260,7 @@ public class TravelAlert_Relation extends RxRelation<TravelAlert, TravelAlert_Re
         // the backticks because they are SQL keywords.
         e.put("`from`", appointment.getFrom() != null ? new TravelAlertAppointment_Relation(f, TravelAlertAppointment_Schema.INSTANCE).J(appointment.getFrom()).getId() : null);
         e.put("`to`", appointment.getTo() != null ? new TravelAlertAppointment_Relation(f, TravelAlertAppointment_Schema.INSTANCE).J(appointment.getTo()).getId() : null);
-        e.put("`car`", appointment.getCar() != null ? new CarIdentity_Relation(f, CarIdentity_Schema.instance).J(appointment.getCar()).getId() : null);
+        e.put("`car`", appointment.getCar() != null ? new CarIdentity_Relation(f, CarIdentity_Schema.SCHEMA).J(appointment.getCar()).getId() : null);
         // The comment is copied as is, including null.
         e.put("`comment`", appointment.getComment() != null ? appointment.getComment() : null);
 

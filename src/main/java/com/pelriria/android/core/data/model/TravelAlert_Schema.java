@@ -158,7 +158,7 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
             public CarIdentity e(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // The car identity reaches 26 columns past its key: the key is at 29, the block
                 // starts at 30, and the __id is at 29 + 26 = 55.
-                return cursor.isNull(columnIndex + 26) ? null : CarIdentity_Schema.instance.n(conn, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 26) ? null : CarIdentity_Schema.SCHEMA.n(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -192,59 +192,59 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
         this.columnNames = new String[]{
                 this.lastInsertColumn.f(),
                 this.fromAssociation.f(),
-                this.fromAssociation.l.firstColumn.f(),
-                this.fromAssociation.l.secondColumn.f(),
+                this.fromAssociation.l.lastInsertColumn.f(),
+                this.fromAssociation.l.dateColumn.f(),
                 this.fromAssociation.l.spotAssociation.f(),
-                this.fromAssociation.l.spotAssociation.l.firstColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.secondColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.thirdColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.fourthColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.fifthColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.sixthColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.seventhColumn.f(),
-                this.fromAssociation.l.spotAssociation.l.eighthColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.lastInsertColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.spotIdColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.sourceColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.nameColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.iataColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.latitudeColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.longitudeColumn.f(),
+                this.fromAssociation.l.spotAssociation.l.typeColumn.f(),
                 this.fromAssociation.l.spotAssociation.l.idColumn.f(),
                 this.fromAssociation.l.idColumn.f(),
                 this.toAssociation.f(),
-                this.toAssociation.l.firstColumn.f(),
-                this.toAssociation.l.secondColumn.f(),
+                this.toAssociation.l.lastInsertColumn.f(),
+                this.toAssociation.l.dateColumn.f(),
                 this.toAssociation.l.spotAssociation.f(),
-                this.toAssociation.l.spotAssociation.l.firstColumn.f(),
-                this.toAssociation.l.spotAssociation.l.secondColumn.f(),
-                this.toAssociation.l.spotAssociation.l.thirdColumn.f(),
-                this.toAssociation.l.spotAssociation.l.fourthColumn.f(),
-                this.toAssociation.l.spotAssociation.l.fifthColumn.f(),
-                this.toAssociation.l.spotAssociation.l.sixthColumn.f(),
-                this.toAssociation.l.spotAssociation.l.seventhColumn.f(),
-                this.toAssociation.l.spotAssociation.l.eighthColumn.f(),
+                this.toAssociation.l.spotAssociation.l.lastInsertColumn.f(),
+                this.toAssociation.l.spotAssociation.l.spotIdColumn.f(),
+                this.toAssociation.l.spotAssociation.l.sourceColumn.f(),
+                this.toAssociation.l.spotAssociation.l.nameColumn.f(),
+                this.toAssociation.l.spotAssociation.l.iataColumn.f(),
+                this.toAssociation.l.spotAssociation.l.latitudeColumn.f(),
+                this.toAssociation.l.spotAssociation.l.longitudeColumn.f(),
+                this.toAssociation.l.spotAssociation.l.typeColumn.f(),
                 this.toAssociation.l.spotAssociation.l.idColumn.f(),
                 this.toAssociation.l.idColumn.f(),
                 this.carAssociation.f(),
-                this.carAssociation.l.firstColumn.f(),
-                this.carAssociation.l.secondColumn.f(),
-                this.carAssociation.l.thirdColumn.f(),
-                this.carAssociation.l.fourthColumn.f(),
-                this.carAssociation.l.fifthColumn.f(),
-                this.carAssociation.l.sixthColumn.f(),
-                this.carAssociation.l.seventhColumn.f(),
-                this.carAssociation.l.eighthColumn.f(),
-                this.carAssociation.l.ninthColumn.f(),
-                this.carAssociation.l.tenthColumn.f(),
-                this.carAssociation.l.eleventhColumn.f(),
-                this.carAssociation.l.twelfthColumn.f(),
-                this.carAssociation.l.thirteenthColumn.f(),
+                this.carAssociation.l.lastInsertColumn.f(),
+                this.carAssociation.l.makeColumn.f(),
+                this.carAssociation.l.modelColumn.f(),
+                this.carAssociation.l.rangeColumn.f(),
+                this.carAssociation.l.yearColumn.f(),
+                this.carAssociation.l.plateNumberColumn.f(),
+                this.carAssociation.l.vinColumn.f(),
+                this.carAssociation.l.countryColumn.f(),
+                this.carAssociation.l.mileageColumn.f(),
+                this.carAssociation.l.transmissionColumn.f(),
+                this.carAssociation.l.fuelColumn.f(),
+                this.carAssociation.l.doorsColumn.f(),
+                this.carAssociation.l.seatsColumn.f(),
                 this.carAssociation.l.registrationAssociation.f(),
-                this.carAssociation.l.registrationAssociation.l.firstColumn.f(),
-                this.carAssociation.l.registrationAssociation.l.firstMediaAssociation.f(),
-                this.carAssociation.l.registrationAssociation.l.firstMediaAssociation.l.firstColumn.f(),
-                this.carAssociation.l.registrationAssociation.l.firstMediaAssociation.l.secondColumn.f(),
-                this.carAssociation.l.registrationAssociation.l.firstMediaAssociation.l.idColumn.f(),
-                this.carAssociation.l.registrationAssociation.l.secondMediaAssociation.f(),
-                this.carAssociation.l.registrationAssociation.l.secondMediaAssociation.l.firstColumn.f(),
-                this.carAssociation.l.registrationAssociation.l.secondMediaAssociation.l.secondColumn.f(),
-                this.carAssociation.l.registrationAssociation.l.secondMediaAssociation.l.idColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.lastInsertColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.rectoAssociation.f(),
+                this.carAssociation.l.registrationAssociation.l.rectoAssociation.l.lastInsertColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.rectoAssociation.l.uniqueIdColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.rectoAssociation.l.idColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.versoAssociation.f(),
+                this.carAssociation.l.registrationAssociation.l.versoAssociation.l.lastInsertColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.versoAssociation.l.uniqueIdColumn.f(),
+                this.carAssociation.l.registrationAssociation.l.versoAssociation.l.idColumn.f(),
                 this.carAssociation.l.registrationAssociation.l.idColumn.f(),
-                this.carAssociation.l.fifteenthColumn.f(),
+                this.carAssociation.l.driverSeatingPositionColumn.f(),
                 this.carAssociation.l.idColumn.f(),
                 this.commentColumn.f(),
                 this.idColumn.f()
@@ -287,10 +287,10 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
                 + " ON " + carAssociation.f() + " = " + carAssociation.l.idColumn.f()
                 + " LEFT OUTER JOIN `Paper` AS " + carAssociation.l.registrationAssociation.l.l()
                 + " ON " + carAssociation.l.registrationAssociation.f() + " = " + carAssociation.l.registrationAssociation.l.idColumn.f()
-                + " LEFT OUTER JOIN `MediaField` AS " + carAssociation.l.registrationAssociation.l.firstMediaAssociation.l.l()
-                + " ON " + carAssociation.l.registrationAssociation.l.firstMediaAssociation.f() + " = " + carAssociation.l.registrationAssociation.l.firstMediaAssociation.l.idColumn.f()
-                + " LEFT OUTER JOIN `MediaField` AS " + carAssociation.l.registrationAssociation.l.secondMediaAssociation.l.l()
-                + " ON " + carAssociation.l.registrationAssociation.l.secondMediaAssociation.f() + " = " + carAssociation.l.registrationAssociation.l.secondMediaAssociation.l.idColumn.f()
+                + " LEFT OUTER JOIN `MediaField` AS " + carAssociation.l.registrationAssociation.l.rectoAssociation.l.l()
+                + " ON " + carAssociation.l.registrationAssociation.l.rectoAssociation.f() + " = " + carAssociation.l.registrationAssociation.l.rectoAssociation.l.idColumn.f()
+                + " LEFT OUTER JOIN `MediaField` AS " + carAssociation.l.registrationAssociation.l.versoAssociation.l.l()
+                + " ON " + carAssociation.l.registrationAssociation.l.versoAssociation.f() + " = " + carAssociation.l.registrationAssociation.l.versoAssociation.l.idColumn.f()
                 + "";
     }
 
@@ -505,7 +505,7 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
         // The to key is at +15. The null check is at +28, and the appointment is read from +16.
         model.setTo(cursor.isNull(columnIndexOffset + 15 + 13) ? null : TravelAlertAppointment_Schema.INSTANCE.n(conn, cursor, columnIndexOffset + 15 + 1));
         // The car key is at +29. The null check is at +55, and the car identity is read from +30.
-        model.setCar(cursor.isNull(columnIndexOffset + 29 + 26) ? null : CarIdentity_Schema.instance.n(conn, cursor, columnIndexOffset + 29 + 1));
+        model.setCar(cursor.isNull(columnIndexOffset + 29 + 26) ? null : CarIdentity_Schema.SCHEMA.n(conn, cursor, columnIndexOffset + 29 + 1));
         model.setComment(cursor.isNull(columnIndexOffset + 56) ? null : cursor.getString(columnIndexOffset + 56));
         // __id is the last of the 58 columns.
         model.setId(cursor.getLong(columnIndexOffset + 57));

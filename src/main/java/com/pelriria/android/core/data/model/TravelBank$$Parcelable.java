@@ -25,14 +25,14 @@ public class TravelBank$$Parcelable implements Parcelable, ParcelWrapper<TravelB
 	}
 
 	public static void write(TravelBank travelBank, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int handle = identityMap.c(travelBank);
+		int handle = identityMap.getKey(travelBank);
 		// A bank already known to identityMap is written as its handle only, with no fields.
 		if (handle != -1) {
 			parcel.writeInt(handle);
 		}
 		else {
 			// The handle goes first so that read can tell a new object from a repeat.
-			parcel.writeInt(identityMap.e(travelBank));
+			parcel.writeInt(identityMap.put(travelBank));
 			
 			
 			
@@ -66,18 +66,18 @@ public class TravelBank$$Parcelable implements Parcelable, ParcelWrapper<TravelB
 		int handle = parcel.readInt();
 		// A known handle yields the existing instance instead of reading fields. If d reports the
 		// handle, a ParcelerRuntimeException stops the read.
-		if (identityMap.a(handle)) {
-			if (identityMap.d(handle)) {
+		if (identityMap.containsKey(handle)) {
+			if (identityMap.isReserved(handle)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			travelBank = (TravelBank) identityMap.b(handle);
+			travelBank = (TravelBank) identityMap.get(handle);
 		}
 		else {
 			// The new bank is passed to f under a fresh token before its fields are read, and
 			// again under the parcel's handle once they are.
-			int token = identityMap.g();
+			int token = identityMap.reserve();
 			travelBank = new TravelBank();
-			identityMap.f(token, travelBank);
+			identityMap.put(token, travelBank);
 			
 			
 			// This order must match write: IBAN, name, BIC, country code.
@@ -91,7 +91,7 @@ public class TravelBank$$Parcelable implements Parcelable, ParcelWrapper<TravelB
 			
 			
 			travelBank.setCca2(parcel.readString());
-			identityMap.f(handle, travelBank);
+			identityMap.put(handle, travelBank);
 		}
 		return travelBank;
 	}

@@ -25,13 +25,13 @@ public class TravelConditions$$Parcelable implements Parcelable, ParcelWrapper<T
 	}
 
 	public static void write(TravelConditions travelConditions, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int handle = identityMap.c(travelConditions);
+		int handle = identityMap.getKey(travelConditions);
 		// Conditions already known to identityMap are written as the handle alone.
 		if (handle != -1) {
 			parcel.writeInt(handle);
 		}
 		else {
-			parcel.writeInt(identityMap.e(travelConditions));
+			parcel.writeInt(identityMap.put(travelConditions));
 			// Nested Price and Distance writes get the same identityMap, so their handles come
 			// from the same table as this object's.
 			Price$$Parcelable.write(travelConditions.getMinGain(), parcel, flags, identityMap);
@@ -65,18 +65,18 @@ public class TravelConditions$$Parcelable implements Parcelable, ParcelWrapper<T
 		int handle = parcel.readInt();
 		// A known handle returns the existing instance. If d reports the handle, a
 		// ParcelerRuntimeException aborts the read.
-		if (identityMap.a(handle)) {
-			if (identityMap.d(handle)) {
+		if (identityMap.containsKey(handle)) {
+			if (identityMap.isReserved(handle)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			travelConditions = (TravelConditions) identityMap.b(handle);
+			travelConditions = (TravelConditions) identityMap.get(handle);
 		}
 		else {
-			int token = identityMap.g();
+			int token = identityMap.reserve();
 			travelConditions = new TravelConditions();
 			// The object is registered under a fresh token before the nested Price and Distance
 			// reads.
-			identityMap.f(token, travelConditions);
+			identityMap.put(token, travelConditions);
 			travelConditions.setMinGain(Price$$Parcelable.read(parcel, identityMap));
 			
 			
@@ -89,7 +89,7 @@ public class TravelConditions$$Parcelable implements Parcelable, ParcelWrapper<T
 			
 			travelConditions.setId(parcel.readLong());
 			// It is registered again under the parcel's handle once all fields are set.
-			identityMap.f(handle, travelConditions);
+			identityMap.put(handle, travelConditions);
 		}
 		return travelConditions;
 	}

@@ -150,7 +150,7 @@ public class TravelConditions_Schema implements Schema<TravelConditions> {
                         @Nullable
                 @Override
                 public Price e(@NonNull final OrmaConnection conn, @NonNull final Cursor cursor, final int columnIndex) {
-                            return (cursor.isNull(columnIndex) ? null : PriceStaticAdapter.parse(cursor.getString(columnIndex)));
+                            return (cursor.isNull(columnIndex) ? null : PriceStaticAdapter.deserialize(cursor.getString(columnIndex)));
                     }
                         @Nullable
                 @Override
@@ -337,7 +337,7 @@ public class TravelConditions_Schema implements Schema<TravelConditions> {
         TravelConditions _model = new TravelConditions();
         _model.setLastInsert(cursor.getLong(offset + 0));
             _model.setMaxMileage((cursor.isNull(offset + 1) ? null : DistanceStaticAdapter.deserialize(cursor.getString(offset + 1))));
-        _model.setMinGain((cursor.isNull(offset + 2) ? null : PriceStaticAdapter.parse(cursor.getString(offset + 2))));
+        _model.setMinGain((cursor.isNull(offset + 2) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 2))));
         _model.setId(cursor.getLong(offset + 3));
         return _model;
     }

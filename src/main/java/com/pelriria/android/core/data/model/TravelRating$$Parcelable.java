@@ -26,11 +26,11 @@ public class TravelRating$$Parcelable implements Parcelable, ParcelWrapper<Trave
 
 	public static void write(TravelRating rating, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// When this returns anything other than -1, only that int is written and no fields follow.
-		int identity = identityMap.c(rating);
+		int identity = identityMap.getKey(rating);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			int newIdentity = identityMap.e(rating);
+			int newIdentity = identityMap.put(rating);
 			parcel.writeInt(newIdentity);
 			// Nullable floats carry a marker int: -1 for null, or 1 followed by the float. A
 			// shuttle of 4.5 takes two slots, 1 then 4.5.
@@ -91,17 +91,17 @@ public class TravelRating$$Parcelable implements Parcelable, ParcelWrapper<Trave
 
 	public static TravelRating read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (TravelRating) identityMap.b(identity);
+			return (TravelRating) identityMap.get(identity);
 		}
-		int reservedIdentity = identityMap.g();
+		int reservedIdentity = identityMap.reserve();
 		TravelRating rating = new TravelRating();
 		// The new instance goes to the map under the reserved slot before any field is read, and
 		// again under the parcel's identity at the end.
-		identityMap.f(reservedIdentity, rating);
+		identityMap.put(reservedIdentity, rating);
 		// Any negative marker reads as null, and the float is read only when the marker is not
 		// negative.
 		rating.setShuttle(parcel.readInt() < 0 ? null : parcel.readFloat());
@@ -111,7 +111,7 @@ public class TravelRating$$Parcelable implements Parcelable, ParcelWrapper<Trave
 		rating.setStaff(parcel.readInt() < 0 ? null : parcel.readFloat());
 		rating.setLastInsert(parcel.readLong());
 		rating.setId(parcel.readLong());
-		identityMap.f(identity, rating);
+		identityMap.put(identity, rating);
 		return rating;
 	}
 }

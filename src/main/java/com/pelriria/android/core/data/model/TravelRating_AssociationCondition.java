@@ -53,26 +53,26 @@ public class TravelRating_AssociationCondition extends AssociationCondition<Trav
 
     public TravelRating_AssociationCondition idBetween(long lowerIdInclusive,
                                                        long upperIdInclusive) {
-        return t(schema.id, lowerIdInclusive, upperIdInclusive);
+        return t(schema.idColumn, lowerIdInclusive, upperIdInclusive);
     }
 
     public TravelRating_AssociationCondition idEquals(long idEq) {
         // The operator is passed as an SQL string; "<>" further down is SQL's not-equal.
-        return o(schema.id, "=", idEq);
+        return o(schema.idColumn, "=", idEq);
     }
 
     public TravelRating_AssociationCondition idGreaterOrEqual(long idGe) {
-        return o(schema.id, ">=", idGe);
+        return o(schema.idColumn, ">=", idGe);
     }
 
     public TravelRating_AssociationCondition idGreaterThan(long idGt) {
-        return o(schema.id, ">", idGt);
+        return o(schema.idColumn, ">", idGt);
     }
 
     public TravelRating_AssociationCondition idNotIn(@NonNull Collection<Long> idNotInList) {
         // The false here and the true in idIn are the only difference between the two list
         // filters.
-        return k(false, schema.id, idNotInList);
+        return k(true, schema.idColumn, idNotInList);
     }
 
     public final TravelRating_AssociationCondition idNotIn(@NonNull Long... idNotInList) {
@@ -82,19 +82,19 @@ public class TravelRating_AssociationCondition extends AssociationCondition<Trav
     }
 
     public TravelRating_AssociationCondition idLessOrEqual(long idLe) {
-        return o(schema.id, "<=", idLe);
+        return o(schema.idColumn, "<=", idLe);
     }
 
     public TravelRating_AssociationCondition idLessThan(long idLt) {
-        return o(schema.id, "<", idLt);
+        return o(schema.idColumn, "<", idLt);
     }
 
     public TravelRating_AssociationCondition idNotEqual(long idNe) {
-        return o(schema.id, "<>", idNe);
+        return o(schema.idColumn, "<>", idNe);
     }
 
     public TravelRating_AssociationCondition idIn(@NonNull Collection<Long> idInList) {
-        return k(true, schema.id, idInList);
+        return k(false, schema.idColumn, idInList);
     }
 
     public final TravelRating_AssociationCondition idIn(@NonNull Long... idInList) {
@@ -122,7 +122,7 @@ public class TravelRating_AssociationCondition extends AssociationCondition<Trav
     }
 
     public TravelRating_AssociationCondition secondaryNotIn(@NonNull Collection<Long> secondaryNotInList) {
-        return k(false, schema.secondary, secondaryNotInList);
+        return k(true, schema.secondary, secondaryNotInList);
     }
 
     public final TravelRating_AssociationCondition secondaryNotIn(@NonNull Long... secondaryNotInList) {
@@ -142,7 +142,7 @@ public class TravelRating_AssociationCondition extends AssociationCondition<Trav
     }
 
     public TravelRating_AssociationCondition secondaryIn(@NonNull Collection<Long> secondaryInList) {
-        return k(true, schema.secondary, secondaryInList);
+        return k(false, schema.secondary, secondaryInList);
     }
 
     public final TravelRating_AssociationCondition secondaryIn(@NonNull Long... secondaryIn) {

@@ -52,24 +52,24 @@ public class TravelRating_Deleter extends RxDeleter<TravelRating, TravelRating_D
 
     public TravelRating_Deleter idBetween(long lowerIdInclusive,
                                           long upperIdInclusive) {
-        return t(schema.id, lowerIdInclusive, upperIdInclusive);
+        return t(schema.idColumn, lowerIdInclusive, upperIdInclusive);
     }
 
     public TravelRating_Deleter idEquals(long idEq) {
-        return o(schema.id, "=", idEq);
+        return o(schema.idColumn, "=", idEq);
     }
 
     public TravelRating_Deleter idGreaterOrEqual(long idGe) {
-        return o(schema.id, ">=", idGe);
+        return o(schema.idColumn, ">=", idGe);
     }
 
     public TravelRating_Deleter idGreaterThan(long idGt) {
-        return o(schema.id, ">", idGt);
+        return o(schema.idColumn, ">", idGt);
     }
 
     public TravelRating_Deleter idNotIn(@NonNull Collection<Long> idNotInList) {
         // This call differs from idIn only in the boolean flag.
-        return k(false, schema.id, idNotInList);
+        return k(true, schema.idColumn, idNotInList);
     }
 
     public final TravelRating_Deleter idNotIn(@NonNull Long... idNotInList) {
@@ -79,20 +79,20 @@ public class TravelRating_Deleter extends RxDeleter<TravelRating, TravelRating_D
     }
 
     public TravelRating_Deleter idLessOrEqual(long idLe) {
-        return o(schema.id, "<=", idLe);
+        return o(schema.idColumn, "<=", idLe);
     }
 
     public TravelRating_Deleter idLessThan(long idLt) {
-        return o(schema.id, "<", idLt);
+        return o(schema.idColumn, "<", idLt);
     }
 
     public TravelRating_Deleter idNotEqual(long idNe) {
         // "<>" is SQL's not-equal operator, passed as a plain string.
-        return o(schema.id, "<>", idNe);
+        return o(schema.idColumn, "<>", idNe);
     }
 
     public TravelRating_Deleter idIn(@NonNull Collection<Long> idInList) {
-        return k(true, schema.id, idInList);
+        return k(false, schema.idColumn, idInList);
     }
 
     public final TravelRating_Deleter idIn(@NonNull Long... idInList) {
@@ -118,7 +118,7 @@ public class TravelRating_Deleter extends RxDeleter<TravelRating, TravelRating_D
     }
 
     public TravelRating_Deleter secondaryNotIn(@NonNull Collection<Long> secondaryNotInList) {
-        return k(false, schema.secondary, secondaryNotInList);
+        return k(true, schema.secondary, secondaryNotInList);
     }
 
     public final TravelRating_Deleter secondaryNotIn(@NonNull Long... secondaryNotInList) {
@@ -138,7 +138,7 @@ public class TravelRating_Deleter extends RxDeleter<TravelRating, TravelRating_D
     }
 
     public TravelRating_Deleter secondaryIn(@NonNull Collection<Long> secondaryInList) {
-        return k(true, schema.secondary, secondaryInList);
+        return k(false, schema.secondary, secondaryInList);
     }
 
     public final TravelRating_Deleter secondaryIn(@NonNull Long... secondaryInList) {

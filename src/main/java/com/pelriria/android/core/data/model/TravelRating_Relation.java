@@ -41,23 +41,23 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
 
     public TravelRating_Relation idBetween(long lowerIdInclusive,
                                            long upperIdInclusive) {
-        return t(schema.id, lowerIdInclusive, upperIdInclusive);
+        return t(schema.idColumn, lowerIdInclusive, upperIdInclusive);
     }
 
     public TravelRating_Relation idEquals(long idEq) {
-        return o(schema.id, "=", idEq);
+        return o(schema.idColumn, "=", idEq);
     }
 
     public TravelRating_Relation idGreaterOrEqual(long idGe) {
-        return o(schema.id, ">=", idGe);
+        return o(schema.idColumn, ">=", idGe);
     }
 
     public TravelRating_Relation idGreaterThan(long idGt) {
-        return o(schema.id, ">", idGt);
+        return o(schema.idColumn, ">", idGt);
     }
 
     public TravelRating_Relation idNotIn(@NonNull Collection<Long> idNotInList) {
-        return k(false, schema.id, idNotInList);
+        return k(true, schema.idColumn, idNotInList);
     }
 
     public final TravelRating_Relation idNotIn(@NonNull Long... idNotInList) {
@@ -65,19 +65,19 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
     }
 
     public TravelRating_Relation idLessOrEqual(long idLe) {
-        return o(schema.id, "<=", idLe);
+        return o(schema.idColumn, "<=", idLe);
     }
 
     public TravelRating_Relation idLessThan(long idLt) {
-        return o(schema.id, "<", idLt);
+        return o(schema.idColumn, "<", idLt);
     }
 
     public TravelRating_Relation idNotEqual(long idNe) {
-        return o(schema.id, "<>", idNe);
+        return o(schema.idColumn, "<>", idNe);
     }
 
     public TravelRating_Relation idIn(@NonNull Collection<Long> idInList) {
-        return k(true, schema.id, idInList);
+        return k(false, schema.idColumn, idInList);
     }
 
     public final TravelRating_Relation idIn(@NonNull Long... idInList) {
@@ -102,7 +102,7 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
     }
 
     public TravelRating_Relation secondaryNotIn(@NonNull Collection<Long> secondaryNotInList) {
-        return k(false, schema.secondary, secondaryNotInList);
+        return k(true, schema.secondary, secondaryNotInList);
     }
 
     public final TravelRating_Relation secondaryNotIn(@NonNull Long... secondaryNotInList) {
@@ -122,7 +122,7 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
     }
 
     public TravelRating_Relation secondaryIn(@NonNull Collection<Long> secondaryInList) {
-        return k(true, schema.secondary, secondaryInList);
+        return k(false, schema.secondary, secondaryInList);
     }
 
     public final TravelRating_Relation secondaryIn(@NonNull Long... secondaryIn) {
@@ -170,7 +170,7 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
         values.put("`shuttle`", item.getShuttle() != null ? item.getShuttle() : null);
         // An id of 0 short-circuits straight to the second branch without running the updater
         // chain. That branch also runs when the updater chain returns 0.
-        if (item.getId() != 0 && G().idEquals(item.getId()).x(values).v() != 0) {
+        if (item.getId() != 0 && G().whereIdEq(item.getId()).x(values).v() != 0) {
             // The row is read back by id, so the returned object is not the item that was passed
             // in.
             return F().idEquals(item.getId()).V();
@@ -185,11 +185,11 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
     public TravelRating_Relation orderByIdAsc() {
         // The Asc and Desc variants differ only in the schema.id call, and the secondary pair
         // follows the same pattern.
-        return E(schema.id.n());
+        return E(schema.idColumn.n());
     }
 
     public TravelRating_Relation orderByIdDesc() {
-        return E(schema.id.o());
+        return E(schema.idColumn.o());
     }
 
     public TravelRating_Relation orderBySecondaryAsc() {

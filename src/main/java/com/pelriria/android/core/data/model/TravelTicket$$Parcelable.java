@@ -39,13 +39,13 @@ public class TravelTicket$$Parcelable implements Parcelable, ParcelWrapper<Trave
     }
 
     public static void write(TravelTicket ticket, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(ticket);
+        int identity = identityMap.getKey(ticket);
         // When the identity is not -1, only that int is written, with no fields. The reader then
         // resolves it to the instance it has already built.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = identityMap.e(ticket);
+            identity = identityMap.put(ticket);
             parcel.writeInt(identity);
             // Field order: date, number, driver, car, comment, picture, status, created, modified,
             // remoteId, lastInsert, id. read() must follow it exactly.
@@ -71,17 +71,17 @@ public class TravelTicket$$Parcelable implements Parcelable, ParcelWrapper<Trave
     public static TravelTicket read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity returns the instance already built instead of reading fields again.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TravelTicket) identityMap.b(identity);
+            return (TravelTicket) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         TravelTicket ticket = new TravelTicket();
         // The ticket goes into identityMap before any nested read. Nested reads share the same
         // map, so a reference back to this ticket can resolve.
-        identityMap.f(reservation, ticket);
+        identityMap.put(reservation, ticket);
         ticket.setDate((java.util.Date) parcel.readSerializable());
         ticket.setNumber(parcel.readString());
         ticket.setDriver(DriverIdentity$$Parcelable.read(parcel, identityMap));
@@ -95,7 +95,7 @@ public class TravelTicket$$Parcelable implements Parcelable, ParcelWrapper<Trave
         ticket.setLastInsert(parcel.readLong());
         ticket.setId(parcel.readLong());
         // Registered again under the identity read from the parcel, once all fields are set.
-        identityMap.f(identity, ticket);
+        identityMap.put(identity, ticket);
         return ticket;
     }
 }

@@ -328,7 +328,7 @@ public class TravelTicket_Relation extends RxRelation<TravelTicket, TravelTicket
         // `car`; driver and picture follow the same pattern. Every save therefore rewrites all
         // three. An exception from any nested J propagates before this ticket's row is touched.
         contentValues.put("`car`", model.getCar() != null ?
-                    new CarIdentity_Relation(f, CarIdentity_Schema.instance).J(model.getCar()).getId()
+                    new CarIdentity_Relation(f, CarIdentity_Schema.SCHEMA).J(model.getCar()).getId()
         : null);
 
         contentValues.put("`comment`", model.getComment() != null ? model.getComment() : null);

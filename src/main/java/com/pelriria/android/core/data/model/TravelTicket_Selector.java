@@ -143,6 +143,10 @@ public class TravelTicket_Selector
       return o(schema.remoteIdColumn, "=", value);
    }
 
+   public TravelTicket_Selector whereNumberEq(@NonNull String value) {
+      return o(schema.numberColumn, "=", value);
+   }
+
    public TravelTicket_Selector whereRemoteIdGreaterOrEqual(@NonNull String value) {
       return o(schema.remoteIdColumn, ">=", value);
    }

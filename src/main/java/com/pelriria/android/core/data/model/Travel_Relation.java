@@ -520,14 +520,14 @@ public class Travel_Relation extends RxRelation<Travel, Travel_Relation> {
         // their ids land in different columns.
         v.put("`payment`", model.getPayment() != null ? new Payment_Relation(f, Payment_Schema.INSTANCE).J(model.getPayment()).getId() : null);
         v.put("`payout`", model.getPayout() != null ? new Payment_Relation(f, Payment_Schema.INSTANCE).J(model.getPayout()).getId() : null);
-        v.put("`voucher`", model.getVoucherField() != null ? new MediaField_Relation(f, MediaField_Schema.INSTANCE).J(model.getVoucherField()).getId() : null);
+        v.put("`voucher`", model.getVoucherField() != null ? new MediaField_Relation(f, MediaField_Schema.instance).J(model.getVoucherField()).getId() : null);
         // Principal is serialized by CompanyStaticAdapter into this row instead of being upserted
         // as a separate associated row.
         v.put("`principal`", model.getPrincipal() != null ? CompanyStaticAdapter.serialize(model.getPrincipal()) : null);
         v.put("`checkInComplete`", model.checkInComplete != null ? model.checkInComplete : null);
         v.put("`checkOutComplete`", model.checkOutComplete != null ? model.checkOutComplete : null);
         v.put("`conditions`", model.getConditions() != null ? new TravelConditions_Relation(f, TravelConditions_Schema.INSTANCE).J(model.getConditions()).getId() : null);
-        v.put("`car`", model.getCar() != null ? new CarIdentity_Relation(f, CarIdentity_Schema.INSTANCE).J(model.getCar()).getId() : null);
+        v.put("`car`", model.getCar() != null ? new CarIdentity_Relation(f, CarIdentity_Schema.SCHEMA).J(model.getCar()).getId() : null);
         v.put("`rating`", model.getRating() != null ? new TravelRating_Relation(f, TravelRating_Schema.INSTANCE).J(model.getRating()).getId() : null);
         // Unlike every other association here, customer is passed on without a null check. It is
         // always upserted, and its id always fills `customer`.

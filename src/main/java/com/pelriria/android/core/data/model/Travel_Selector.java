@@ -51,26 +51,30 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
     }
 
     public Travel_Selector idBetween(long left, long right) {
-        return this.t(this.schema.id, left, right);
+        return this.t(this.schema.idColumn, left, right);
     }
 
     public Travel_Selector idEquals(long value) {
-        return this.o(this.schema.id, "=", value);
+        return this.o(this.schema.idColumn, "=", value);
+    }
+
+    public Travel_Selector keyEq(@NonNull String value) {
+        return this.o(this.schema.keyColumn, "=", value);
     }
 
     public Travel_Selector idGreaterOrEqual(long value) {
-        return this.o(this.schema.id, ">=", value);
+        return this.o(this.schema.idColumn, ">=", value);
     }
 
     public Travel_Selector idGreaterThan(long value) {
-        return this.o(this.schema.id, ">", value);
+        return this.o(this.schema.idColumn, ">", value);
     }
 
     /**
      * Callers must not pass a null collection; the varargs overload below forwards into this one.
      */
     public Travel_Selector idIn(@NonNull Collection<Long> collection) {
-        return this.k(false, this.schema.id, collection);
+        return this.k(false, this.schema.idColumn, collection);
     }
 
     /**
@@ -82,22 +86,22 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
     }
 
     public Travel_Selector idLessOrEqual(long value) {
-        return this.o(this.schema.id, "<=", value);
+        return this.o(this.schema.idColumn, "<=", value);
     }
 
     public Travel_Selector idLessThan(long value) {
-        return this.o(this.schema.id, "<", value);
+        return this.o(this.schema.idColumn, "<", value);
     }
 
     /**
      * Under SQL rules "<>" never matches NULL, so rows with no id value would not be returned.
      */
     public Travel_Selector idNotEqual(long value) {
-        return this.o(this.schema.id, "<>", value);
+        return this.o(this.schema.idColumn, "<>", value);
     }
 
     public Travel_Selector idNotIn(@NonNull Collection<Long> collection) {
-        return this.k(true, this.schema.id, collection);
+        return this.k(true, this.schema.idColumn, collection);
     }
 
     public final Travel_Selector idNotIn(@NonNull Long... values) {
@@ -105,17 +109,17 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
     }
 
     public Travel_Selector orderByIdAsc() {
-        return this.O(this.schema.id.n());
+        return this.O(this.schema.idColumn.n());
     }
 
     public Travel_Selector orderByIdDesc() {
-        return this.O(this.schema.id.o());
+        return this.O(this.schema.idColumn.o());
     }
 
     @Nullable
     public Long sumId() {
         // The cursor is closed in finally, so it is released even when reading the value throws.
-        Cursor cur = this.z(this.schema.id.a("SUM"));
+        Cursor cur = this.z(this.schema.idColumn.a("SUM"));
         try {
             // The return value of moveToFirst is not checked.
             cur.moveToFirst();
@@ -129,12 +133,12 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
 
     @Nullable
     public Long minId() {
-        Cursor cur = this.z(this.schema.id.a("MIN"));
+        Cursor cur = this.z(this.schema.idColumn.a("MIN"));
         try {
             cur.moveToFirst();
             // MIN and MAX read the value back through the id column, while SUM above reads a raw
             // long.
-            return cur.isNull(0) ? null : this.schema.id.e(this.a, cur, 0);
+            return cur.isNull(0) ? null : this.schema.idColumn.e(this.a, cur, 0);
         } finally {
             cur.close();
         }
@@ -142,10 +146,10 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
 
     @Nullable
     public Long maxId() {
-        Cursor cur = this.z(this.schema.id.a("MAX"));
+        Cursor cur = this.z(this.schema.idColumn.a("MAX"));
         try {
             cur.moveToFirst();
-            return cur.isNull(0) ? null : this.schema.id.e(this.a, cur, 0);
+            return cur.isNull(0) ? null : this.schema.idColumn.e(this.a, cur, 0);
         } finally {
             cur.close();
         }
@@ -153,7 +157,7 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
 
     @Nullable
     public Double averageId() {
-        Cursor cur = this.z(this.schema.id.a("AVG"));
+        Cursor cur = this.z(this.schema.idColumn.a("AVG"));
         try {
             cur.moveToFirst();
             // Read as a double because an average need not be whole: ids 1 and 2 average to 1.5.

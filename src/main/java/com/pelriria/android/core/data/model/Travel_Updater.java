@@ -67,21 +67,21 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereCreatedIsNotNull() {
-        return n(schema.created, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
     
     public Travel_Updater whereToAppointment(@NonNull Appointment requiredTo) {
         // Compares the stored foreign key with the appointment's local id (getId), not its remote
         // id; whereToId takes that id directly.
-        return o(schema.to, "=", requiredTo.getId());
+        return o(schema.toAssociation, "=", requiredTo.getId());
     }
     
     public Travel_Updater whereCreatedIsNull() {
-        return n(schema.created, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
     
     public Travel_Updater whereToIsNotNull() {
-        return n(schema.to, " IS NOT NULL");
+        return n(schema.toAssociation, " IS NOT NULL");
     }
     
     /**
@@ -101,15 +101,15 @@ public class Travel_Updater
     public Travel_Updater whereCreatedLessOrEqual(@NonNull java.util.Date created) {
         // Dates are converted with the same BuiltInSerializers call that setCreated uses, so the
         // comparison runs on the stored Long form.
-        return o(schema.created, "<=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(created));
     }
     
     public Travel_Updater whereToIsNull() {
-        return n(schema.to, " IS NULL");
+        return n(schema.toAssociation, " IS NULL");
     }
     
     public Travel_Updater whereCreatedLess(@NonNull java.util.Date created) {
-        return o(schema.created, "<", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(created));
     }
     
     public Travel_Updater setVersion(@Nullable Integer version) {
@@ -129,7 +129,7 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereCreatedNotEqual(@NonNull java.util.Date created) {
-        return o(schema.created, "<>", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(created));
     }
     
     public Travel_Updater setVoucher(@Nullable MediaField voucher) {
@@ -144,7 +144,7 @@ public class Travel_Updater
     
     public Travel_Updater whereCreatedNotIn(@NonNull Collection<java.util.Date> createds) {
         // Each date is converted to Long one by one, so the values match what setCreated stores.
-        return l(true, schema.created, createds,
+        return l(true, schema.createdColumn, createds,
                 new Function1<java.util.Date, Long>() {
                     @Override
                     public Long apply(java.util.Date elem) {
@@ -224,7 +224,7 @@ public class Travel_Updater
             e.putNull("`duration`");
         }
         else {
-            e.put("`duration`", TimeStaticAdapter.b(duration));
+            e.put("`duration`", TimeStaticAdapter.serialize(duration));
         }
         return this;
     }
@@ -236,7 +236,7 @@ public class Travel_Updater
         else {
             // Null bypasses CompanyStaticAdapter, so the adapter is only called with a non-null
             // Company.
-            e.put("`principal`", CompanyStaticAdapter.b(principal));
+            e.put("`principal`", CompanyStaticAdapter.serialize(principal));
         }
         return this;
     }
@@ -250,7 +250,7 @@ public class Travel_Updater
         // The condition that the caller's function returns, not the one passed in, is what gets
         // bound to this updater.
         return associated
-                .apply(new Appointment_AssociationCondition(h(), schema.from.l))
+                .apply(new Appointment_AssociationCondition(h(), schema.fromAssociation.l))
                 .u(this);
     }
     
@@ -279,52 +279,52 @@ public class Travel_Updater
      * the same comparison.
      */
     public Travel_Updater whereFromId(long from) {
-        return o(schema.from, "=", from);
+        return o(schema.fromAssociation, "=", from);
     }
     
     public Travel_Updater whereRemoteIdEqual(@NonNull String remoteId) {
-        return o(schema.remoteId, "=", remoteId);
+        return o(schema.remoteIdColumn, "=", remoteId);
     }
     
     public Travel_Updater whereFromAppointment(@NonNull Appointment from) {
-        return o(schema.from, "=", from.getId());
+        return o(schema.fromAssociation, "=", from.getId());
     }
     
     public Travel_Updater whereRemoteIdGreaterOrEqual(@NonNull String remoteId) {
         // Comparisons on string columns are by SQLite collation, not numeric value, so "10" sorts
         // before "9".
-        return o(schema.remoteId, ">=", remoteId);
+        return o(schema.remoteIdColumn, ">=", remoteId);
     }
     
     public Travel_Updater whereFromIsNotNull() {
-        return n(schema.from, " IS NOT NULL");
+        return n(schema.fromAssociation, " IS NOT NULL");
     }
     
     public Travel_Updater whereRemoteIdGlob(@NonNull String remoteId) {
         // GLOB is case-sensitive and uses * and ? as wildcards, unlike LIKE.
-        return o(schema.remoteId, "GLOB", remoteId);
+        return o(schema.remoteIdColumn, "GLOB", remoteId);
     }
     
     public Travel_Updater whereFromIsNull() {
-        return n(schema.from, " IS NULL");
+        return n(schema.fromAssociation, " IS NULL");
     }
     
     public Travel_Updater whereRemoteIdGreater(@NonNull String remoteId) {
-        return o(schema.remoteId, ">", remoteId);
+        return o(schema.remoteIdColumn, ">", remoteId);
     }
     
     public Travel_Updater whereIdBetween(long minId, long maxId) {
-        return t(schema.id, minId, maxId);
+        return t(schema.idColumn, minId, maxId);
     }
     
     public Travel_Updater whereRemoteIdIn(@NonNull Collection<String> remoteIds) {
         // The In and NotIn variants make the same call and differ only in the first argument,
         // false here and true for NotIn.
-        return k(false, schema.remoteId, remoteIds);
+        return k(false, schema.remoteIdColumn, remoteIds);
     }
     
     public Travel_Updater whereIdEqual(long id) {
-        return o(schema.id, "=", id);
+        return o(schema.idColumn, "=", id);
     }
     
     /**
@@ -335,29 +335,29 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereIdGreaterOrEqual(long id) {
-        return o(schema.id, ">=", id);
+        return o(schema.idColumn, ">=", id);
     }
     
     public Travel_Updater whereRemoteIdLessOrEqual(@NonNull String remoteId) {
-        return o(schema.remoteId, "<=", remoteId);
+        return o(schema.remoteIdColumn, "<=", remoteId);
     }
     
     public Travel_Updater whereIdGreater(long id) {
-        return o(schema.id, ">", id);
+        return o(schema.idColumn, ">", id);
     }
     
     public Travel_Updater whereRemoteIdLike(@NonNull String remoteId) {
         // SQLite LIKE uses % and _ as wildcards and by default ignores case only for ASCII
         // letters.
-        return o(schema.remoteId, "LIKE", remoteId);
+        return o(schema.remoteIdColumn, "LIKE", remoteId);
     }
     
     public Travel_Updater whereIdIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.id, ids);
+        return k(false, schema.idColumn, ids);
     }
     
     public Travel_Updater whereRemoteIdLess(@NonNull String remoteId) {
-        return o(schema.remoteId, "<", remoteId);
+        return o(schema.remoteIdColumn, "<", remoteId);
     }
     
     /**
@@ -368,27 +368,27 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereRemoteIdNotEqual(@NonNull String remoteId) {
-        return o(schema.remoteId, "<>", remoteId);
+        return o(schema.remoteIdColumn, "<>", remoteId);
     }
     
     public Travel_Updater whereIdLessOrEqual(long id) {
-        return o(schema.id, "<=", id);
+        return o(schema.idColumn, "<=", id);
     }
     
     public Travel_Updater whereRemoteIdNotGlob(@NonNull String remoteId) {
-        return o(schema.remoteId, "NOT GLOB", remoteId);
+        return o(schema.remoteIdColumn, "NOT GLOB", remoteId);
     }
     
     public Travel_Updater whereIdLess(long id) {
-        return o(schema.id, "<", id);
+        return o(schema.idColumn, "<", id);
     }
     
     public Travel_Updater whereRemoteIdNotIn(@NonNull Collection<String> remoteIds) {
-        return k(true, schema.remoteId, remoteIds);
+        return k(true, schema.remoteIdColumn, remoteIds);
     }
     
     public Travel_Updater whereIdNotEqual(long id) {
-        return o(schema.id, "<>", id);
+        return o(schema.idColumn, "<>", id);
     }
     
     /**
@@ -399,11 +399,11 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereIdNotIn(@NonNull Collection<Long> ids) {
-        return k(true, schema.id, ids);
+        return k(true, schema.idColumn, ids);
     }
     
     public Travel_Updater whereRemoteIdNotLike(@NonNull String remoteId) {
-        return o(schema.remoteId, "NOT LIKE", remoteId);
+        return o(schema.remoteIdColumn, "NOT LIKE", remoteId);
     }
     
     /**
@@ -456,43 +456,43 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereCarBetween(long minCar, long maxCar) {
-        return t(schema.car, minCar, maxCar);
+        return t(schema.carAssociation, minCar, maxCar);
     }
     
     public Travel_Updater whereStatusEqual(@NonNull String status) {
-        return o(schema.status, "=", status);
+        return o(schema.statusColumn, "=", status);
     }
     
     public Travel_Updater whereCarEqual(long car) {
-        return o(schema.car, "=", car);
+        return o(schema.carAssociation, "=", car);
     }
     
     public Travel_Updater whereStatusGreaterOrEqual(@NonNull String status) {
-        return o(schema.status, ">=", status);
+        return o(schema.statusColumn, ">=", status);
     }
     
     public Travel_Updater whereCarGreaterOrEqual(long car) {
-        return o(schema.car, ">=", car);
+        return o(schema.carAssociation, ">=", car);
     }
     
     public Travel_Updater whereStatusGlob(@NonNull String status) {
-        return o(schema.status, "GLOB", status);
+        return o(schema.statusColumn, "GLOB", status);
     }
     
     public Travel_Updater whereCarGreater(long car) {
-        return o(schema.car, ">", car);
+        return o(schema.carAssociation, ">", car);
     }
     
     public Travel_Updater whereStatusGreater(@NonNull String status) {
-        return o(schema.status, ">", status);
+        return o(schema.statusColumn, ">", status);
     }
     
     public Travel_Updater whereCarIn(@NonNull Collection<Long> cars) {
-        return k(false, schema.car, cars);
+        return k(false, schema.carAssociation, cars);
     }
     
     public Travel_Updater whereStatusIn(@NonNull Collection<String> statuss) {
-        return k(false, schema.status, statuss);
+        return k(false, schema.statusColumn, statuss);
     }
     
     /**
@@ -510,35 +510,35 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereCarLessOrEqual(long car) {
-        return o(schema.car, "<=", car);
+        return o(schema.carAssociation, "<=", car);
     }
     
     public Travel_Updater whereStatusIsNotNull() {
-        return n(schema.status, " IS NOT NULL");
+        return n(schema.statusColumn, " IS NOT NULL");
     }
     
     public Travel_Updater whereCarLess(long car) {
-        return o(schema.car, "<", car);
+        return o(schema.carAssociation, "<", car);
     }
     
     public Travel_Updater whereStatusIsNull() {
-        return n(schema.status, " IS NULL");
+        return n(schema.statusColumn, " IS NULL");
     }
     
     public Travel_Updater whereCarNotEqual(long car) {
-        return o(schema.car, "<>", car);
+        return o(schema.carAssociation, "<>", car);
     }
     
     public Travel_Updater whereStatusLessOrEqual(@NonNull String status) {
-        return o(schema.status, "<=", status);
+        return o(schema.statusColumn, "<=", status);
     }
     
     public Travel_Updater whereCarNotIn(@NonNull Collection<Long> cars) {
-        return k(true, schema.car, cars);
+        return k(true, schema.carAssociation, cars);
     }
     
     public Travel_Updater whereStatusLike(@NonNull String status) {
-        return o(schema.status, "LIKE", status);
+        return o(schema.statusColumn, "LIKE", status);
     }
     
     /**
@@ -549,7 +549,7 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereStatusLess(@NonNull String status) {
-        return o(schema.status, "<", status);
+        return o(schema.statusColumn, "<", status);
     }
     
     public Travel_Updater setLocale(@Nullable String locale) {
@@ -563,7 +563,7 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereStatusNotEqual(@NonNull String status) {
-        return o(schema.status, "<>", status);
+        return o(schema.statusColumn, "<>", status);
     }
     
     public Travel_Updater setMaxAge(@Nullable Time maxAge) {
@@ -571,13 +571,13 @@ public class Travel_Updater
             e.putNull("`maxAge`");
         }
         else {
-            e.put("`maxAge`", TimeStaticAdapter.b(maxAge));
+            e.put("`maxAge`", TimeStaticAdapter.serialize(maxAge));
         }
         return this;
     }
     
     public Travel_Updater whereStatusNotGlob(@NonNull String status) {
-        return o(schema.status, "NOT GLOB", status);
+        return o(schema.statusColumn, "NOT GLOB", status);
     }
     
     public Travel_Updater setMaxMileage(@Nullable Distance maxMileage) {
@@ -587,13 +587,13 @@ public class Travel_Updater
         else {
             // Null bypasses DistanceStaticAdapter and writes NULL, so the adapter only gets
             // non-null distances.
-            e.put("`maxMileage`", DistanceStaticAdapter.b(maxMileage));
+            e.put("`maxMileage`", DistanceStaticAdapter.serialize(maxMileage));
         }
         return this;
     }
     
     public Travel_Updater whereStatusNotIn(@NonNull Collection<String> statuss) {
-        return k(true, schema.status, statuss);
+        return k(true, schema.statusColumn, statuss);
     }
     
     public Travel_Updater setModified(@Nullable java.util.Date modified) {
@@ -616,19 +616,19 @@ public class Travel_Updater
     public Travel_Updater whereCreatedBetween(@NonNull java.util.Date minCreated, @NonNull java.util.Date maxCreated) {
         // Both bounds go through the same date conversion as the stored column, so the range
         // applies to those Long values.
-        return t(schema.created, BuiltInSerializers.s(minCreated), BuiltInSerializers.s(maxCreated));
+        return t(schema.createdColumn, BuiltInSerializers.s(minCreated), BuiltInSerializers.s(maxCreated));
     }
     
     public Travel_Updater whereStatusNotLike(@NonNull String status) {
-        return o(schema.status, "NOT LIKE", status);
+        return o(schema.statusColumn, "NOT LIKE", status);
     }
     
     public Travel_Updater whereCreatedEqual(@NonNull java.util.Date created) {
-        return o(schema.created, "=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(created));
     }
     
     public Travel_Updater whereCreatedGreaterOrEqual(@NonNull java.util.Date created) {
-        return o(schema.created, ">=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(created));
     }
     
     public Travel_Updater setStatusReason(@Nullable String statusReason) {
@@ -642,17 +642,17 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereCreatedGreater(@NonNull java.util.Date created) {
-        return o(schema.created, ">", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(created));
     }
     
     public Travel_Updater whereToAppointmentMatches(@NonNull Function1<Appointment_AssociationCondition, Appointment_AssociationCondition> associated) {
         return associated
-                .apply(new Appointment_AssociationCondition(h(), schema.to.l))
+                .apply(new Appointment_AssociationCondition(h(), schema.toAssociation.l))
                 .u(this);
     }
     
     public Travel_Updater whereCreatedIn(@NonNull Collection<java.util.Date> createds) {
-        return l(false, schema.created, createds,
+        return l(false, schema.createdColumn, createds,
                 new Function1<java.util.Date, Long>() {
                     @Override
                     public Long apply(java.util.Date elem) {
@@ -684,6 +684,6 @@ public class Travel_Updater
     }
     
     public Travel_Updater whereToId(long to) {
-        return o(schema.to, "=", to);
+        return o(schema.toAssociation, "=", to);
     }
 }

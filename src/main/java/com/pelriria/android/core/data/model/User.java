@@ -273,7 +273,7 @@ public final class User
   @Override
   protected Relation getRelation(@NonNull final OrmaDatabase orma) {
     // Tells the shared model code which table relation to use for users.
-    return orma.relationOfUser();
+    return orma.userRelation();
   }
 
   /** A single user forms a group containing only itself. */
@@ -291,7 +291,7 @@ public final class User
   protected void onSaveCascade(@NonNull OrmaDatabase ormaDatabase) {
     // The user pre-save hook runs before the parent cascade, which itself brackets the
     // unique-model hooks. The post-save hook runs last.
-    ModelHelper.preSaveUserCascade(ormaDatabase, this);
+    ModelHelper.saveUserAddress(ormaDatabase, this);
     super.onSaveCascade(ormaDatabase);
     ModelHelper.postSaveUserCascade(ormaDatabase, this);
   }
@@ -300,7 +300,7 @@ public final class User
   protected void onLoadCascade(@NonNull OrmaDatabase ormaDatabase) {
     // User-specific loading happens only after the parent cascade has loaded the inherited state.
     super.onLoadCascade(ormaDatabase);
-    ModelHelper.loadUserCascade(ormaDatabase, this);
+    ModelHelper.loadUserAddress(ormaDatabase, this);
   }
 
   /**
@@ -311,7 +311,7 @@ public final class User
   @Override
   protected void onDeleteCascade(@NonNull OrmaDatabase ormaDatabase) {
     super.onDeleteCascade(ormaDatabase);
-    ModelHelper.deleteUserCascade(ormaDatabase, this);
+    ModelHelper.deleteUserAddressCascade(ormaDatabase, this);
   }
 
   @Override
@@ -325,7 +325,7 @@ public final class User
     // The parent's equality and the user field comparison must both hold for two users to be
     // equal.
     return super.equals(o)
-      && ModelHelper.userFieldsEqual(this, o)
+      && ModelHelper.equalsUser(this, o)
       ;
   }
 }

@@ -21,7 +21,7 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
 
     @Override
     @NonNull
-    public UserGroup_Schema getSchema() {
+    public UserGroup_Schema i() {
         return schema;
     }
 
@@ -30,7 +30,7 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
      */
     public UserGroup_Deleter(UserGroup_Relation relation) {
         super(relation);
-        schema = relation.getSchema();
+        schema = relation.i();
     }
 
     /**
@@ -38,7 +38,7 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
      */
     public UserGroup_Deleter(UserGroup_Deleter deleter) {
         super(deleter);
-        schema = deleter.getSchema();
+        schema = deleter.i();
     }
 
     /**
@@ -57,24 +57,24 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     public UserGroup_Deleter whereIdBetween(long _min, long _max) {
         // Both bounds are inclusive, as with SQL BETWEEN. A _min greater than _max deletes
         // nothing.
-        return whereBetween(schema.id, _min, _max);
+        return t(schema.id, _min, _max);
     }
 
     public UserGroup_Deleter whereIdEqual(long condition) {
-        return where(schema.id, "=", condition);
+        return o(schema.id, "=", condition);
     }
 
     public UserGroup_Deleter whereIdGreaterOrEqual(long condition) {
-        return where(schema.id, ">=", condition);
+        return o(schema.id, ">=", condition);
     }
 
     public UserGroup_Deleter whereIdGreaterThan(long condition) {
-        return where(schema.id, ">", condition);
+        return o(schema.id, ">", condition);
     }
 
     public UserGroup_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
         // false builds NOT IN; whereIdIn passes true for IN.
-        return in(false, schema.id, values);
+        return k(true, schema.id, values);
     }
 
     public final UserGroup_Deleter whereIdNotInArray(@NonNull Long... values) {
@@ -83,20 +83,20 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereIdLessOrEqual(long condition) {
-        return where(schema.id, "<=", condition);
+        return o(schema.id, "<=", condition);
     }
 
     public UserGroup_Deleter whereIdLessThan(long condition) {
-        return where(schema.id, "<", condition);
+        return o(schema.id, "<", condition);
     }
 
     public UserGroup_Deleter whereIdNotEqual(long condition) {
         // <> is the SQL not-equal operator.
-        return where(schema.id, "<>", condition);
+        return o(schema.id, "<>", condition);
     }
 
     public UserGroup_Deleter whereIdIn(@NonNull Collection<Long> values) {
-        return in(true, schema.id, values);
+        return k(false, schema.id, values);
     }
 
     public final UserGroup_Deleter whereIdInArray(@NonNull Long... values) {
@@ -105,24 +105,24 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
 
     public UserGroup_Deleter whereLastInsertBetween(long _min, long _max) {
         // The bounds are inclusive, as in whereIdBetween.
-        return whereBetween(schema.lastInsert, _min, _max);
+        return t(schema.lastInsert, _min, _max);
     }
 
     public UserGroup_Deleter whereLastInsertEqual(long condition) {
-        return where(schema.lastInsert, "=", condition);
+        return o(schema.lastInsert, "=", condition);
     }
 
     public UserGroup_Deleter whereLastInsertGreaterOrEqual(long condition) {
-        return where(schema.lastInsert, ">=", condition);
+        return o(schema.lastInsert, ">=", condition);
     }
 
     public UserGroup_Deleter whereLastInsertGreaterThan(long condition) {
-        return where(schema.lastInsert, ">", condition);
+        return o(schema.lastInsert, ">", condition);
     }
 
     public UserGroup_Deleter whereLastInsertNotIn(@NonNull Collection<Long> values) {
         // false builds NOT IN over lastInsert; whereLastInsertIn passes true.
-        return in(false, schema.lastInsert, values);
+        return k(true, schema.lastInsert, values);
     }
 
     public final UserGroup_Deleter whereLastInsertNotInArray(@NonNull Long... values) {
@@ -131,19 +131,19 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereLastInsertLessOrEqual(long condition) {
-        return where(schema.lastInsert, "<=", condition);
+        return o(schema.lastInsert, "<=", condition);
     }
 
     public UserGroup_Deleter whereLastInsertLessThan(long condition) {
-        return where(schema.lastInsert, "<", condition);
+        return o(schema.lastInsert, "<", condition);
     }
 
     public UserGroup_Deleter whereLastInsertNotEqual(long condition) {
-        return where(schema.lastInsert, "<>", condition);
+        return o(schema.lastInsert, "<>", condition);
     }
 
     public UserGroup_Deleter whereLastInsertIn(@NonNull Collection<Long> values) {
-        return in(true, schema.lastInsert, values);
+        return k(false, schema.lastInsert, values);
     }
 
     public final UserGroup_Deleter whereLastInsertInArray(@NonNull Long... values) {
@@ -151,26 +151,26 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereCreatedBetween(@NonNull java.util.Date _min, @NonNull java.util.Date _max) {
-        return whereBetween(schema.modified, BuiltInSerializers.serializeDate(_min), BuiltInSerializers.serializeDate(_max));
+        return t(schema.modified, BuiltInSerializers.s(_min), BuiltInSerializers.s(_max));
     }
 
     public UserGroup_Deleter whereCreatedEqual(@NonNull java.util.Date condition) {
-        return where(schema.modified, "=", BuiltInSerializers.serializeDate(condition));
+        return o(schema.modified, "=", BuiltInSerializers.s(condition));
     }
 
     public UserGroup_Deleter whereCreatedGreaterOrEqual(@NonNull java.util.Date condition) {
-        return where(schema.modified, ">=", BuiltInSerializers.serializeDate(condition));
+        return o(schema.modified, ">=", BuiltInSerializers.s(condition));
     }
 
     public UserGroup_Deleter whereCreatedGreaterThan(@NonNull java.util.Date condition) {
-        return where(schema.modified, ">", BuiltInSerializers.serializeDate(condition));
+        return o(schema.modified, ">", BuiltInSerializers.s(condition));
     }
 
     public UserGroup_Deleter whereCreatedNotIn(@NonNull Collection<java.util.Date> values) {
-        return in(false, schema.modified, values, new Function1<java.util.Date, Long>() {
+        return l(true, schema.modified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.serializeDate(value);
+                return BuiltInSerializers.s(value);
             }
         });
     }
@@ -180,30 +180,30 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereCreatedIsNotNull() {
-        return where(schema.modified, " IS NOT NULL");
+        return n(schema.modified, " IS NOT NULL");
     }
 
     public UserGroup_Deleter whereCreatedIsNull() {
-        return where(schema.modified, " IS NULL");
+        return n(schema.modified, " IS NULL");
     }
 
     public UserGroup_Deleter whereCreatedLessOrEqual(@NonNull java.util.Date condition) {
-        return where(schema.modified, "<=", BuiltInSerializers.serializeDate(condition));
+        return o(schema.modified, "<=", BuiltInSerializers.s(condition));
     }
 
     public UserGroup_Deleter whereCreatedLessThan(@NonNull java.util.Date condition) {
-        return where(schema.modified, "<", BuiltInSerializers.serializeDate(condition));
+        return o(schema.modified, "<", BuiltInSerializers.s(condition));
     }
 
     public UserGroup_Deleter whereCreatedNotEqual(@NonNull java.util.Date condition) {
-        return where(schema.modified, "<>", BuiltInSerializers.serializeDate(condition));
+        return o(schema.modified, "<>", BuiltInSerializers.s(condition));
     }
 
     public UserGroup_Deleter whereCreatedIn(@NonNull Collection<java.util.Date> values) {
-        return in(true, schema.modified, values, new Function1<java.util.Date, Long>() {
+        return l(false, schema.modified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.serializeDate(value);
+                return BuiltInSerializers.s(value);
             }
         });
     }
@@ -213,23 +213,23 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereNameEqual(@NonNull String condition) {
-        return where(schema.remoteId, "=", condition);
+        return o(schema.remoteId, "=", condition);
     }
 
     public UserGroup_Deleter whereNameGreaterOrEqual(@NonNull String condition) {
-        return where(schema.remoteId, ">=", condition);
+        return o(schema.remoteId, ">=", condition);
     }
 
     public UserGroup_Deleter whereNameGlob(@NonNull String condition) {
-        return where(schema.remoteId, "GLOB", condition);
+        return o(schema.remoteId, "GLOB", condition);
     }
 
     public UserGroup_Deleter whereNameGreaterThan(@NonNull String condition) {
-        return where(schema.remoteId, ">", condition);
+        return o(schema.remoteId, ">", condition);
     }
 
     public UserGroup_Deleter whereNameNotIn(@NonNull Collection<String> values) {
-        return in(false, schema.remoteId, values);
+        return k(true, schema.remoteId, values);
     }
 
     public final UserGroup_Deleter whereNameNotInArray(@NonNull String... values) {
@@ -237,27 +237,27 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereNameLessOrEqual(@NonNull String condition) {
-        return where(schema.remoteId, "<=", condition);
+        return o(schema.remoteId, "<=", condition);
     }
 
     public UserGroup_Deleter whereNameLike(@NonNull String condition) {
-        return where(schema.remoteId, "LIKE", condition);
+        return o(schema.remoteId, "LIKE", condition);
     }
 
     public UserGroup_Deleter whereNameLessThan(@NonNull String condition) {
-        return where(schema.remoteId, "<", condition);
+        return o(schema.remoteId, "<", condition);
     }
 
     public UserGroup_Deleter whereNameNotEqual(@NonNull String condition) {
-        return where(schema.remoteId, "<>", condition);
+        return o(schema.remoteId, "<>", condition);
     }
 
     public UserGroup_Deleter whereNameNotGlob(@NonNull String condition) {
-        return where(schema.remoteId, "NOT GLOB", condition);
+        return o(schema.remoteId, "NOT GLOB", condition);
     }
 
     public UserGroup_Deleter whereNameIn(@NonNull Collection<String> values) {
-        return in(true, schema.remoteId, values);
+        return k(false, schema.remoteId, values);
     }
 
     public final UserGroup_Deleter whereNameInArray(@NonNull String... values) {
@@ -265,6 +265,6 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter whereNameNotLike(@NonNull String condition) {
-        return where(schema.remoteId, "NOT LIKE", condition);
+        return o(schema.remoteId, "NOT LIKE", condition);
     }
 }

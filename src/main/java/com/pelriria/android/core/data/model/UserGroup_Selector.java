@@ -32,7 +32,7 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
 
     @Override
     @NonNull
-    public UserGroup_Schema getSchema() {
+    public UserGroup_Schema i() {
         return schema;
     }
 
@@ -43,16 +43,16 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
 
     public UserGroup_Selector(UserGroup_Selector other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     public UserGroup_Selector(UserGroup_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     public UserGroup_Selector orderByIdAsc() {
-        return orderBy(schema.id.orderInAscending());
+        return O(schema.id.n());
     }
 
     /**
@@ -60,35 +60,35 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
      * comparison runs on like values. SQL BETWEEN includes both ends.
      */
     public UserGroup_Selector whereDateBetween(@NonNull Date min, @NonNull Date max) {
-        return whereBetween(schema.created, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
+        return t(schema.created, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
     }
 
     public UserGroup_Selector orderByIdDesc() {
-        return orderBy(schema.id.orderInDescending());
+        return O(schema.id.o());
     }
 
     public UserGroup_Selector whereDateEquals(@NonNull Date value) {
-        return where(schema.created, "=", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "=", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Selector orderByInsertIdAsc() {
-        return orderBy(schema.insertId.orderInAscending());
+        return O(schema.insertId.n());
     }
 
     public UserGroup_Selector whereDateGreaterOrEqual(@NonNull Date value) {
-        return where(schema.created, ">=", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, ">=", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Selector orderByInsertIdDesc() {
-        return orderBy(schema.insertId.orderInDescending());
+        return O(schema.insertId.o());
     }
 
     public UserGroup_Selector whereDateGreaterThan(@NonNull Date value) {
-        return where(schema.created, ">", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, ">", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Selector orderByCreatedAsc() {
-        return orderBy(schema.created.orderInAscending());
+        return O(schema.created.n());
     }
 
     /**
@@ -96,16 +96,16 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
      * of created.
      */
     public UserGroup_Selector whereDateIn(@NonNull Collection<Date> list) {
-        return in(false, schema.created, list, new Function1<Date, Long>() {
+        return l(false, schema.created, list, new Function1<Date, Long>() {
             @Override
             public Long apply(final Date value) {
-                return BuiltInSerializers.serializeDate(value);
+                return BuiltInSerializers.s(value);
             }
         });
     }
 
     public UserGroup_Selector orderByCreatedDesc() {
-        return orderBy(schema.created.orderInDescending());
+        return O(schema.created.o());
     }
 
     /**
@@ -116,30 +116,30 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector orderByRemoteIdAsc() {
-        return orderBy(schema.remoteId.orderInAscending());
+        return O(schema.remoteId.n());
     }
 
     /**
      * No value is bound here. The operator text alone forms the test.
      */
     public UserGroup_Selector whereDateNotNull() {
-        return where(schema.created, " IS NOT NULL");
+        return n(schema.created, " IS NOT NULL");
     }
 
     public UserGroup_Selector orderByRemoteIdDesc() {
-        return orderBy(schema.remoteId.orderInDescending());
+        return O(schema.remoteId.o());
     }
 
     public UserGroup_Selector whereDateIsNull() {
-        return where(schema.created, " IS NULL");
+        return n(schema.created, " IS NULL");
     }
 
     public UserGroup_Selector whereDateLessOrEqual(@NonNull Date value) {
-        return where(schema.created, "<=", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "<=", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Selector whereDateLessThan(@NonNull Date value) {
-        return where(schema.created, "<", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "<", BuiltInSerializers.s(value));
     }
 
     /**
@@ -147,17 +147,17 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
      * whereDateIsNull to include them.
      */
     public UserGroup_Selector whereDateNotEquals(@NonNull Date value) {
-        return where(schema.created, "<>", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "<>", BuiltInSerializers.s(value));
     }
 
     /**
      * Rows with a NULL created also fail NOT IN, so they are not returned.
      */
     public UserGroup_Selector whereDateNotIn(@NonNull Collection<Date> list) {
-        return in(true, schema.created, list, new Function1<Date, Long>() {
+        return l(true, schema.created, list, new Function1<Date, Long>() {
             @Override
             public Long apply(final Date value) {
-                return BuiltInSerializers.serializeDate(value);
+                return BuiltInSerializers.s(value);
             }
         });
     }
@@ -167,23 +167,23 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereIdBetween(long min, long max) {
-        return whereBetween(schema.id, min, max);
+        return t(schema.id, min, max);
     }
 
     public UserGroup_Selector whereIdEquals(long value) {
-        return where(schema.id, "=", value);
+        return o(schema.id, "=", value);
     }
 
     public UserGroup_Selector whereIdGreaterOrEqual(long value) {
-        return where(schema.id, ">=", value);
+        return o(schema.id, ">=", value);
     }
 
     public UserGroup_Selector whereIdGreaterThan(long value) {
-        return where(schema.id, ">", value);
+        return o(schema.id, ">", value);
     }
 
     public UserGroup_Selector whereIdIn(@NonNull Collection<Long> list) {
-        return in(false, schema.id, list);
+        return k(false, schema.id, list);
     }
 
     public final UserGroup_Selector whereIdInArray(@NonNull Long... list) {
@@ -191,19 +191,19 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereIdLessOrEqual(long value) {
-        return where(schema.id, "<=", value);
+        return o(schema.id, "<=", value);
     }
 
     public UserGroup_Selector whereIdLessThan(long value) {
-        return where(schema.id, "<", value);
+        return o(schema.id, "<", value);
     }
 
     public UserGroup_Selector whereIdNotEquals(long value) {
-        return where(schema.id, "<>", value);
+        return o(schema.id, "<>", value);
     }
 
     public UserGroup_Selector whereIdNotIn(@NonNull Collection<Long> list) {
-        return in(true, schema.id, list);
+        return k(true, schema.id, list);
     }
 
     public final UserGroup_Selector whereIdNotInArray(@NonNull Long... list) {
@@ -211,23 +211,23 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereInsertIdBetween(long min, long max) {
-        return whereBetween(schema.insertId, min, max);
+        return t(schema.insertId, min, max);
     }
 
     public UserGroup_Selector whereInsertIdEquals(long value) {
-        return where(schema.insertId, "=", value);
+        return o(schema.insertId, "=", value);
     }
 
     public UserGroup_Selector whereInsertIdGreaterOrEqual(long value) {
-        return where(schema.insertId, ">=", value);
+        return o(schema.insertId, ">=", value);
     }
 
     public UserGroup_Selector whereInsertIdGreaterThan(long value) {
-        return where(schema.insertId, ">", value);
+        return o(schema.insertId, ">", value);
     }
 
     public UserGroup_Selector whereInsertIdIn(@NonNull Collection<Long> list) {
-        return in(false, schema.insertId, list);
+        return k(false, schema.insertId, list);
     }
 
     public final UserGroup_Selector whereInsertIdInArray(@NonNull Long... list) {
@@ -235,19 +235,19 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereInsertIdLessOrEqual(long value) {
-        return where(schema.insertId, "<=", value);
+        return o(schema.insertId, "<=", value);
     }
 
     public UserGroup_Selector whereInsertIdLessThan(long value) {
-        return where(schema.insertId, "<", value);
+        return o(schema.insertId, "<", value);
     }
 
     public UserGroup_Selector whereInsertIdNotEquals(long value) {
-        return where(schema.insertId, "<>", value);
+        return o(schema.insertId, "<>", value);
     }
 
     public UserGroup_Selector whereInsertIdNotIn(@NonNull Collection<Long> list) {
-        return in(true, schema.insertId, list);
+        return k(true, schema.insertId, list);
     }
 
     public final UserGroup_Selector whereInsertIdNotInArray(@NonNull Long... list) {
@@ -255,11 +255,11 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereRemoteIdEquals(@NonNull String value) {
-        return where(schema.remoteId, "=", value);
+        return o(schema.remoteId, "=", value);
     }
 
     public UserGroup_Selector whereRemoteIdGreaterOrEqual(@NonNull String value) {
-        return where(schema.remoteId, ">=", value);
+        return o(schema.remoteId, ">=", value);
     }
 
     /**
@@ -267,15 +267,15 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
      * ignores ASCII case by default.
      */
     public UserGroup_Selector whereRemoteIdGlob(@NonNull String value) {
-        return where(schema.remoteId, "GLOB", value);
+        return o(schema.remoteId, "GLOB", value);
     }
 
     public UserGroup_Selector whereRemoteIdGreaterThan(@NonNull String value) {
-        return where(schema.remoteId, ">", value);
+        return o(schema.remoteId, ">", value);
     }
 
     public UserGroup_Selector whereRemoteIdIn(@NonNull Collection<String> list) {
-        return in(false, schema.remoteId, list);
+        return k(false, schema.remoteId, list);
     }
 
     public final UserGroup_Selector whereRemoteIdInArray(@NonNull String... list) {
@@ -283,27 +283,27 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereRemoteIdLessOrEqual(@NonNull String value) {
-        return where(schema.remoteId, "<=", value);
+        return o(schema.remoteId, "<=", value);
     }
 
     public UserGroup_Selector whereRemoteIdLike(@NonNull String value) {
-        return where(schema.remoteId, "LIKE", value);
+        return o(schema.remoteId, "LIKE", value);
     }
 
     public UserGroup_Selector whereRemoteIdLessThan(@NonNull String value) {
-        return where(schema.remoteId, "<", value);
+        return o(schema.remoteId, "<", value);
     }
 
     public UserGroup_Selector whereRemoteIdNotEquals(@NonNull String value) {
-        return where(schema.remoteId, "<>", value);
+        return o(schema.remoteId, "<>", value);
     }
 
     public UserGroup_Selector whereRemoteIdNotGlob(@NonNull String value) {
-        return where(schema.remoteId, "NOT GLOB", value);
+        return o(schema.remoteId, "NOT GLOB", value);
     }
 
     public UserGroup_Selector whereRemoteIdNotIn(@NonNull Collection<String> list) {
-        return in(true, schema.remoteId, list);
+        return k(true, schema.remoteId, list);
     }
 
     public final UserGroup_Selector whereRemoteIdNotInArray(@NonNull String... list) {
@@ -311,7 +311,7 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     }
 
     public UserGroup_Selector whereRemoteIdNotLike(@NonNull String value) {
-        return where(schema.remoteId, "NOT LIKE", value);
+        return o(schema.remoteId, "NOT LIKE", value);
     }
 
     /**
@@ -322,7 +322,7 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
      */
     @Nullable
     public Double average() {
-        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("AVG"));
+        Cursor c = z(schema.insertId.a("AVG"));
         try {
             c.moveToFirst();
             return c.isNull(0) ? null : c.getDouble(0);
@@ -333,12 +333,12 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
 
     @Nullable
     public Long max() {
-        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("MAX"));
+        Cursor c = z(schema.insertId.a("MAX"));
         try {
             c.moveToFirst();
             // The value is read through the column's own getFromCursor instead of a raw getLong,
             // so it converts the same way as normal row loads.
-            return c.isNull(0) ? null : schema.insertId.getFromCursor(conn, c, 0);
+            return c.isNull(0) ? null : schema.insertId.e(a, c, 0);
         } finally {
             c.close();
         }
@@ -346,10 +346,10 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
 
     @Nullable
     public Long min() {
-        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("MIN"));
+        Cursor c = z(schema.insertId.a("MIN"));
         try {
             c.moveToFirst();
-            return c.isNull(0) ? null : schema.insertId.getFromCursor(conn, c, 0);
+            return c.isNull(0) ? null : schema.insertId.e(conn, c, 0);
         } finally {
             c.close();
         }
@@ -359,7 +359,7 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
     public Long sum() {
         // SUM over no matching rows is NULL, not 0, so callers get null. In SQLite a SUM over
         // integers that overflows a 64-bit value raises an error instead of wrapping.
-        Cursor c = executeWithColumns(schema.insertId.buildCallExpr("SUM"));
+        Cursor c = z(schema.insertId.a("SUM"));
         try {
             c.moveToFirst();
             return c.isNull(0) ? null : c.getLong(0);

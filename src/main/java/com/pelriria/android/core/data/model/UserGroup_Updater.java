@@ -26,7 +26,7 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
 
     @Override
     @NonNull
-    public UserGroup_Schema getSchema() {
+    public UserGroup_Schema i() {
         return schema;
     }
 
@@ -37,12 +37,12 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
 
     public UserGroup_Updater(UserGroup_Updater other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     public UserGroup_Updater(UserGroup_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     /**
@@ -52,10 +52,10 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     public UserGroup_Updater setCreated(@Nullable Date value) {
 
         if (value == null) {
-            contents.putNull("`created`");
+            e.putNull("`created`");
         } else {
             // Explicit boxing picks the Long overload of put.
-            contents.put("`created`", Long.valueOf(BuiltInSerializers.serializeDate(value)));
+            e.put("`created`", Long.valueOf(BuiltInSerializers.s(value)));
         }
         return this;
     }
@@ -65,16 +65,16 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
      */
     public UserGroup_Updater setLastInsert(long value) {
 
-        contents.put("`__last_insert`", Long.valueOf(value));
+        e.put("`__last_insert`", Long.valueOf(value));
         return this;
     }
 
     public UserGroup_Updater setModified(@Nullable Date value) {
 
         if (value == null) {
-            contents.putNull("`modified`");
+            e.putNull("`modified`");
         } else {
-            contents.put("`modified`", Long.valueOf(BuiltInSerializers.serializeDate(value)));
+            e.put("`modified`", Long.valueOf(BuiltInSerializers.s(value)));
         }
         return this;
     }
@@ -85,9 +85,9 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     public UserGroup_Updater setName(@Nullable String value) {
 
         if (value == null) {
-            contents.putNull("`name`");
+            e.putNull("`name`");
         } else {
-            contents.put("`name`", value);
+            e.put("`name`", value);
         }
         return this;
     }
@@ -97,7 +97,7 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
      */
     public UserGroup_Updater setRemoteId(@NonNull String value) {
 
-        contents.put("`remoteId`", value);
+        e.put("`remoteId`", value);
         return this;
     }
 
@@ -105,26 +105,26 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
      * Bounds are serialized the same way setCreated stores them, and both ends are included.
      */
     public UserGroup_Updater whereDateBetween(@NonNull Date min, @NonNull Date max) {
-        return whereBetween(schema.created, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
+        return t(schema.created, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
     }
 
     public UserGroup_Updater whereDateEquals(@NonNull Date value) {
-        return where(schema.created, "=", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "=", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Updater whereDateGreaterOrEqual(@NonNull Date value) {
-        return where(schema.created, ">=", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, ">=", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Updater whereDateGreaterThan(@NonNull Date value) {
-        return where(schema.created, ">", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, ">", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Updater whereDateIn(@NonNull Collection<Date> list) {
-        return in(false, schema.created, list, new Function1<Date, Long>() {
+        return l(false, schema.created, list, new Function1<Date, Long>() {
             @Override
             public Long apply(final Date value) {
-                return BuiltInSerializers.serializeDate(value);
+                return BuiltInSerializers.s(value);
             }
         });
     }
@@ -134,36 +134,36 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereDateNotNull() {
-        return where(schema.created, " IS NOT NULL");
+        return n(schema.created, " IS NOT NULL");
     }
 
     public UserGroup_Updater whereDateIsNull() {
-        return where(schema.created, " IS NULL");
+        return n(schema.created, " IS NULL");
     }
 
     public UserGroup_Updater whereDateLessOrEqual(@NonNull Date value) {
-        return where(schema.created, "<=", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "<=", BuiltInSerializers.s(value));
     }
 
     public UserGroup_Updater whereDateLessThan(@NonNull Date value) {
-        return where(schema.created, "<", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "<", BuiltInSerializers.s(value));
     }
 
     /**
      * Rows whose created is NULL are not matched by "<>" and stay unchanged.
      */
     public UserGroup_Updater whereDateNotEquals(@NonNull Date value) {
-        return where(schema.created, "<>", BuiltInSerializers.serializeDate(value));
+        return o(schema.created, "<>", BuiltInSerializers.s(value));
     }
 
     /**
      * Rows with a NULL created also fail NOT IN and are left untouched.
      */
     public UserGroup_Updater whereDateNotIn(@NonNull Collection<Date> list) {
-        return in(true, schema.created, list, new Function1<Date, Long>() {
+        return l(true, schema.created, list, new Function1<Date, Long>() {
             @Override
             public Long apply(final Date value) {
-                return BuiltInSerializers.serializeDate(value);
+                return BuiltInSerializers.s(value);
             }
         });
     }
@@ -173,23 +173,23 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereIdBetween(long min, long max) {
-        return whereBetween(schema.id, min, max);
+        return t(schema.id, min, max);
     }
 
     public UserGroup_Updater whereIdEquals(long value) {
-        return where(schema.id, "=", value);
+        return o(schema.id, "=", value);
     }
 
     public UserGroup_Updater whereIdGreaterOrEqual(long value) {
-        return where(schema.id, ">=", value);
+        return o(schema.id, ">=", value);
     }
 
     public UserGroup_Updater whereIdGreaterThan(long value) {
-        return where(schema.id, ">", value);
+        return o(schema.id, ">", value);
     }
 
     public UserGroup_Updater whereIdIn(@NonNull Collection<Long> list) {
-        return in(false, schema.id, list);
+        return k(false, schema.id, list);
     }
 
     public final UserGroup_Updater whereIdInArray(@NonNull Long... list) {
@@ -197,19 +197,19 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereIdLessOrEqual(long value) {
-        return where(schema.id, "<=", value);
+        return o(schema.id, "<=", value);
     }
 
     public UserGroup_Updater whereIdLessThan(long value) {
-        return where(schema.id, "<", value);
+        return o(schema.id, "<", value);
     }
 
     public UserGroup_Updater whereIdNotEquals(long value) {
-        return where(schema.id, "<>", value);
+        return o(schema.id, "<>", value);
     }
 
     public UserGroup_Updater whereIdNotIn(@NonNull Collection<Long> list) {
-        return in(true, schema.id, list);
+        return k(true, schema.id, list);
     }
 
     public final UserGroup_Updater whereIdNotInArray(@NonNull Long... list) {
@@ -217,23 +217,23 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereInsertIdBetween(long min, long max) {
-        return whereBetween(schema.insertId, min, max);
+        return t(schema.insertId, min, max);
     }
 
     public UserGroup_Updater whereInsertIdEquals(long value) {
-        return where(schema.insertId, "=", value);
+        return o(schema.insertId, "=", value);
     }
 
     public UserGroup_Updater whereInsertIdGreaterOrEqual(long value) {
-        return where(schema.insertId, ">=", value);
+        return o(schema.insertId, ">=", value);
     }
 
     public UserGroup_Updater whereInsertIdGreaterThan(long value) {
-        return where(schema.insertId, ">", value);
+        return o(schema.insertId, ">", value);
     }
 
     public UserGroup_Updater whereInsertIdIn(@NonNull Collection<Long> list) {
-        return in(false, schema.insertId, list);
+        return k(false, schema.insertId, list);
     }
 
     public final UserGroup_Updater whereInsertIdInArray(@NonNull Long... list) {
@@ -241,19 +241,19 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereInsertIdLessOrEqual(long value) {
-        return where(schema.insertId, "<=", value);
+        return o(schema.insertId, "<=", value);
     }
 
     public UserGroup_Updater whereInsertIdLessThan(long value) {
-        return where(schema.insertId, "<", value);
+        return o(schema.insertId, "<", value);
     }
 
     public UserGroup_Updater whereInsertIdNotEquals(long value) {
-        return where(schema.insertId, "<>", value);
+        return o(schema.insertId, "<>", value);
     }
 
     public UserGroup_Updater whereInsertIdNotIn(@NonNull Collection<Long> list) {
-        return in(true, schema.insertId, list);
+        return k(true, schema.insertId, list);
     }
 
     public final UserGroup_Updater whereInsertIdNotInArray(@NonNull Long... list) {
@@ -261,26 +261,26 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereRemoteIdEquals(@NonNull String value) {
-        return where(schema.remoteId, "=", value);
+        return o(schema.remoteId, "=", value);
     }
 
     public UserGroup_Updater whereRemoteIdGreaterOrEqual(@NonNull String value) {
-        return where(schema.remoteId, ">=", value);
+        return o(schema.remoteId, ">=", value);
     }
 
     /**
      * GLOB matching is case-sensitive with * and ?. LIKE below uses % and _.
      */
     public UserGroup_Updater whereRemoteIdGlob(@NonNull String value) {
-        return where(schema.remoteId, "GLOB", value);
+        return o(schema.remoteId, "GLOB", value);
     }
 
     public UserGroup_Updater whereRemoteIdGreaterThan(@NonNull String value) {
-        return where(schema.remoteId, ">", value);
+        return o(schema.remoteId, ">", value);
     }
 
     public UserGroup_Updater whereRemoteIdIn(@NonNull Collection<String> list) {
-        return in(false, schema.remoteId, list);
+        return k(false, schema.remoteId, list);
     }
 
     public final UserGroup_Updater whereRemoteIdInArray(@NonNull String... list) {
@@ -288,27 +288,27 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereRemoteIdLessOrEqual(@NonNull String value) {
-        return where(schema.remoteId, "<=", value);
+        return o(schema.remoteId, "<=", value);
     }
 
     public UserGroup_Updater whereRemoteIdLike(@NonNull String value) {
-        return where(schema.remoteId, "LIKE", value);
+        return o(schema.remoteId, "LIKE", value);
     }
 
     public UserGroup_Updater whereRemoteIdLessThan(@NonNull String value) {
-        return where(schema.remoteId, "<", value);
+        return o(schema.remoteId, "<", value);
     }
 
     public UserGroup_Updater whereRemoteIdNotEquals(@NonNull String value) {
-        return where(schema.remoteId, "<>", value);
+        return o(schema.remoteId, "<>", value);
     }
 
     public UserGroup_Updater whereRemoteIdNotGlob(@NonNull String value) {
-        return where(schema.remoteId, "NOT GLOB", value);
+        return o(schema.remoteId, "NOT GLOB", value);
     }
 
     public UserGroup_Updater whereRemoteIdNotIn(@NonNull Collection<String> list) {
-        return in(true, schema.remoteId, list);
+        return k(true, schema.remoteId, list);
     }
 
     public final UserGroup_Updater whereRemoteIdNotInArray(@NonNull String... list) {
@@ -316,6 +316,6 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
     }
 
     public UserGroup_Updater whereRemoteIdNotLike(@NonNull String value) {
-        return where(schema.remoteId, "NOT LIKE", value);
+        return o(schema.remoteId, "NOT LIKE", value);
     }
 }

@@ -284,7 +284,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
             @Nullable
             @Override
             public PhoneNumberVerification e(@NonNull final OrmaConnection conn, @NonNull final Cursor cursor, final int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : PhoneNumberVerificationStaticAdapter.parse(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : PhoneNumberVerificationStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
@@ -307,9 +307,9 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
         // both Address reads too.
         columnNames = new String[]{
             lastInsertColumn.f(), firstNameColumn.f(), lastNameColumn.f(), emailColumn.f(), 
-            phoneNumberColumn.f(), addressAssociation.f(), addressAssociation.l.b.f(), addressAssociation.l.c.f(), 
-            addressAssociation.l.d.f(), addressAssociation.l.e.f(), addressAssociation.l.f.f(), addressAssociation.l.g.f(), 
-            addressAssociation.l.h.f(), addressAssociation.l.i.f(), addressAssociation.l.j.f(), languageColumn.f(), 
+            phoneNumberColumn.f(), addressAssociation.f(), addressAssociation.l.lastInsertColumn.f(), addressAssociation.l.cityColumn.f(), 
+            addressAssociation.l.countryColumn.f(), addressAssociation.l.postalCodeColumn.f(), addressAssociation.l.streetColumn.f(), addressAssociation.l.locationColumn.f(), 
+            addressAssociation.l.latitudeColumn.f(), addressAssociation.l.longitudeColumn.f(), addressAssociation.l.idColumn.f(), languageColumn.f(), 
             companyColumn.f(), phoneNumberVerificationColumn.f(), idColumn.f()
         };
     }
@@ -347,7 +347,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
         // Joins each row to its Address by comparing the stored address key with the joined
         // Address column that n() null-checks. The join is outer, so a row whose key is NULL or
         // matches no Address is still returned.
-        return "`UserIdentity` AS " + l() + " LEFT OUTER JOIN `Address` AS " + addressAssociation.l.l() + " ON " + addressAssociation.f() + " = " + addressAssociation.l.j.f() + "";
+        return "`UserIdentity` AS " + l() + " LEFT OUTER JOIN `Address` AS " + addressAssociation.l.l() + " ON " + addressAssociation.f() + " = " + addressAssociation.l.idColumn.f() + "";
     }
 
     @NonNull
@@ -454,7 +454,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
         model.setAddress(cursor.isNull(columnIndex + 5 + 9) ? null : Address_Schema.INSTANCE.n(conn, cursor, (columnIndex + 5) + 1));
         model.setLanguage(cursor.isNull(columnIndex + 15) ? null : cursor.getString(columnIndex + 15));
         model.setCompany(cursor.isNull(columnIndex + 16) ? null : CompanyStaticAdapter.deserialize(cursor.getString(columnIndex + 16)));
-        model.setPhoneNumberVerification(cursor.isNull(columnIndex + 17) ? null : PhoneNumberVerificationStaticAdapter.parse(cursor.getString(columnIndex + 17)));
+        model.setPhoneNumberVerification(cursor.isNull(columnIndex + 17) ? null : PhoneNumberVerificationStaticAdapter.deserialize(cursor.getString(columnIndex + 17)));
         // __id is the INTEGER PRIMARY KEY and __last_insert is NOT NULL, so neither read has a
         // null check.
         model.setId(cursor.getLong(columnIndex + 18));

@@ -44,31 +44,31 @@ public class User_Deleter
      * schema.e and Text uses schema.c. Keep it when adding operators.
      */
     public User_Deleter whereLastInsertEquals(long value) {
-        return o(schema.b, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public User_Deleter whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.b, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public User_Deleter whereLastInsertGreater(long value) {
-        return o(schema.b, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public User_Deleter whereLastInsertLessOrEqual(long value) {
-        return o(schema.b, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public User_Deleter whereLastInsertLess(long value) {
-        return o(schema.b, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public User_Deleter whereLastInsertNotEquals(long value) {
-        return o(schema.b, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public User_Deleter whereLastInsertBetween(long start, long end) {
-        return t(schema.b, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     /**
@@ -76,11 +76,11 @@ public class User_Deleter
      * that rule, including the Date ones.
      */
     public User_Deleter whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(false, schema.b, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public User_Deleter whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.b, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     /**
@@ -96,39 +96,39 @@ public class User_Deleter
     }
 
     public User_Deleter whereIdEquals(long value) {
-        return o(schema.p, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public User_Deleter whereIdGreaterOrEqual(long value) {
-        return o(schema.p, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public User_Deleter whereIdGreater(long value) {
-        return o(schema.p, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public User_Deleter whereIdLessOrEqual(long value) {
-        return o(schema.p, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public User_Deleter whereIdLess(long value) {
-        return o(schema.p, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public User_Deleter whereIdNotEquals(long value) {
-        return o(schema.p, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public User_Deleter whereIdBetween(long start, long end) {
-        return t(schema.p, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     public User_Deleter whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.p, values);
+        return k(false, schema.idColumn, values);
     }
 
     public User_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.p, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final User_Deleter whereIdInArray(@NonNull Long... values) {
@@ -144,31 +144,31 @@ public class User_Deleter
      * whereDateIn applies to each element, so single-value and list filters compare alike.
      */
     public User_Deleter whereDateEquals(@NonNull Date value) {
-        return o(schema.e, "=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
     }
 
     public User_Deleter whereDateGreaterOrEqual(@NonNull Date value) {
-        return o(schema.e, ">=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public User_Deleter whereDateGreater(@NonNull Date value) {
-        return o(schema.e, ">", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
     }
 
     public User_Deleter whereDateLessOrEqual(@NonNull Date value) {
-        return o(schema.e, "<=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public User_Deleter whereDateLess(@NonNull Date value) {
-        return o(schema.e, "<", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
     }
 
     public User_Deleter whereDateNotEquals(@NonNull Date value) {
-        return o(schema.e, "<>", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public User_Deleter whereDateBetween(@NonNull Date start, @NonNull Date end) {
-        return t(schema.e, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return t(schema.modifiedColumn, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
     }
 
     /**
@@ -176,7 +176,7 @@ public class User_Deleter
      * the single-value Date filters.
      */
     public User_Deleter whereDateIn(@NonNull Collection<Date> values) {
-        return l(false, schema.e, values, new Function1<Date, Long>() {
+        return l(false, schema.modifiedColumn, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
                 return BuiltInSerializers.s(value);
@@ -185,7 +185,7 @@ public class User_Deleter
     }
 
     public User_Deleter whereDateNotIn(@NonNull Collection<Date> values) {
-        return l(true, schema.e, values, new Function1<Date, Long>() {
+        return l(true, schema.modifiedColumn, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
                 return BuiltInSerializers.s(value);
@@ -202,35 +202,35 @@ public class User_Deleter
     }
 
     public User_Deleter whereDateIsNull() { // Nullable
-        return n(schema.e, " IS NULL");
+        return n(schema.modifiedColumn, " IS NULL");
     }
 
     public User_Deleter whereDateNotNull() { // Nullable
-        return n(schema.e, " IS NOT NULL");
+        return n(schema.modifiedColumn, " IS NOT NULL");
     }
 
     public User_Deleter whereTextEquals(@NonNull String value) {
-        return o(schema.c, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     public User_Deleter whereTextGreaterOrEqual(@NonNull String value) {
-        return o(schema.c, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     public User_Deleter whereTextGreater(@NonNull String value) {
-        return o(schema.c, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     public User_Deleter whereTextLessOrEqual(@NonNull String value) {
-        return o(schema.c, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     public User_Deleter whereTextLess(@NonNull String value) {
-        return o(schema.c, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     public User_Deleter whereTextNotEquals(@NonNull String value) {
-        return o(schema.c, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     /**
@@ -238,27 +238,27 @@ public class User_Deleter
      * and is case-sensitive. value is taken as the pattern itself.
      */
     public User_Deleter whereTextLike(@NonNull String value) {
-        return o(schema.c, "LIKE", value);
+        return o(schema.remoteIdColumn, "LIKE", value);
     }
 
     public User_Deleter whereTextGlob(@NonNull String value) {
-        return o(schema.c, "GLOB", value);
+        return o(schema.remoteIdColumn, "GLOB", value);
     }
 
     public User_Deleter whereTextNotLike(@NonNull String value) {
-        return o(schema.c, "NOT LIKE", value);
+        return o(schema.remoteIdColumn, "NOT LIKE", value);
     }
 
     public User_Deleter whereTextNotGlob(@NonNull String value) {
-        return o(schema.c, "NOT GLOB", value);
+        return o(schema.remoteIdColumn, "NOT GLOB", value);
     }
 
     public User_Deleter whereTextIn(@NonNull Collection<String> values) {
-        return k(false, schema.c, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public User_Deleter whereTextNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.c, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public final User_Deleter whereTextInArray(@NonNull String... values) {

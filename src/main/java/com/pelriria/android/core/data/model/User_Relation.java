@@ -43,47 +43,47 @@ public class User_Relation
      * pairs follow the same pattern.
      */
     public User_Relation orderByLastInsertAsc() {
-        return E(schema.b.n());
+        return E(schema.lastInsertColumn.n());
     }
 
     public User_Relation orderByLastInsertDesc() {
-        return E(schema.b.o());
+        return E(schema.lastInsertColumn.o());
     }
 
     public User_Relation whereLastInsertEquals(long value) {
-        return o(schema.b, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public User_Relation whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.b, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public User_Relation whereLastInsertGreater(long value) {
-        return o(schema.b, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public User_Relation whereLastInsertLessOrEqual(long value) {
-        return o(schema.b, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public User_Relation whereLastInsertLess(long value) {
-        return o(schema.b, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public User_Relation whereLastInsertNotEquals(long value) {
-        return o(schema.b, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public User_Relation whereLastInsertBetween(long start, long end) {
-        return t(schema.b, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public User_Relation whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(false, schema.b, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public User_Relation whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.b, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final User_Relation whereLastInsertInArray(@NonNull Long... values) {
@@ -95,47 +95,47 @@ public class User_Relation
     }
 
     public User_Relation orderByIdAsc() {
-        return E(schema.p.n());
+        return E(schema.idColumn.n());
     }
 
     public User_Relation orderByIdDesc() {
-        return E(schema.p.o());
+        return E(schema.idColumn.o());
     }
 
     public User_Relation whereIdEquals(long value) {
-        return o(schema.p, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public User_Relation whereIdGreaterOrEqual(long value) {
-        return o(schema.p, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public User_Relation whereIdGreater(long value) {
-        return o(schema.p, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public User_Relation whereIdLessOrEqual(long value) {
-        return o(schema.p, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public User_Relation whereIdLess(long value) {
-        return o(schema.p, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public User_Relation whereIdNotEquals(long value) {
-        return o(schema.p, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public User_Relation whereIdBetween(long start, long end) {
-        return t(schema.p, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     public User_Relation whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.p, values);
+        return k(false, schema.idColumn, values);
     }
 
     public User_Relation whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.p, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final User_Relation whereIdInArray(@NonNull Long... values) {
@@ -147,43 +147,43 @@ public class User_Relation
     }
 
     public User_Relation orderByDateAsc() {
-        return E(schema.e.n());
+        return E(schema.modifiedColumn.n());
     }
 
     public User_Relation orderByDateDesc() {
-        return E(schema.e.o());
+        return E(schema.modifiedColumn.o());
     }
 
     public User_Relation whereDateEquals(@NonNull Date value) {
-        return o(schema.e, "=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
     }
 
     public User_Relation whereDateGreaterOrEqual(@NonNull Date value) {
-        return o(schema.e, ">=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public User_Relation whereDateGreater(@NonNull Date value) {
-        return o(schema.e, ">", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
     }
 
     public User_Relation whereDateLessOrEqual(@NonNull Date value) {
-        return o(schema.e, "<=", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public User_Relation whereDateLess(@NonNull Date value) {
-        return o(schema.e, "<", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
     }
 
     public User_Relation whereDateNotEquals(@NonNull Date value) {
-        return o(schema.e, "<>", BuiltInSerializers.s(value));
+        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public User_Relation whereDateBetween(@NonNull Date start, @NonNull Date end) {
-        return t(schema.e, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return t(schema.modifiedColumn, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
     }
 
     public User_Relation whereDateIn(@NonNull Collection<Date> values) {
-        return l(false, schema.e, values, new Function1<Date, Long>() {
+        return l(false, schema.modifiedColumn, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
                 return BuiltInSerializers.s(value);
@@ -192,7 +192,7 @@ public class User_Relation
     }
 
     public User_Relation whereDateNotIn(@NonNull Collection<Date> values) {
-        return l(true, schema.e, values, new Function1<Date, Long>() {
+        return l(true, schema.modifiedColumn, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
                 return BuiltInSerializers.s(value);
@@ -209,67 +209,67 @@ public class User_Relation
     }
 
     public User_Relation whereDateIsNull() { // Nullable
-        return n(schema.e, " IS NULL");
+        return n(schema.modifiedColumn, " IS NULL");
     }
 
     public User_Relation whereDateNotNull() { // Nullable
-        return n(schema.e, " IS NOT NULL");
+        return n(schema.modifiedColumn, " IS NOT NULL");
     }
 
     public User_Relation orderByTextAsc() {
-        return E(schema.c.n());
+        return E(schema.remoteIdColumn.n());
     }
 
     public User_Relation orderByTextDesc() {
-        return E(schema.c.o());
+        return E(schema.remoteIdColumn.o());
     }
 
     public User_Relation whereTextEquals(@NonNull String value) {
-        return o(schema.c, "=", value);
+        return o(schema.remoteIdColumn, "=", value);
     }
 
     public User_Relation whereTextGreaterOrEqual(@NonNull String value) {
-        return o(schema.c, ">=", value);
+        return o(schema.remoteIdColumn, ">=", value);
     }
 
     public User_Relation whereTextGreater(@NonNull String value) {
-        return o(schema.c, ">", value);
+        return o(schema.remoteIdColumn, ">", value);
     }
 
     public User_Relation whereTextLessOrEqual(@NonNull String value) {
-        return o(schema.c, "<=", value);
+        return o(schema.remoteIdColumn, "<=", value);
     }
 
     public User_Relation whereTextLess(@NonNull String value) {
-        return o(schema.c, "<", value);
+        return o(schema.remoteIdColumn, "<", value);
     }
 
     public User_Relation whereTextNotEquals(@NonNull String value) {
-        return o(schema.c, "<>", value);
+        return o(schema.remoteIdColumn, "<>", value);
     }
 
     public User_Relation whereTextLike(@NonNull String value) {
-        return o(schema.c, "LIKE", value);
+        return o(schema.remoteIdColumn, "LIKE", value);
     }
 
     public User_Relation whereTextGlob(@NonNull String value) {
-        return o(schema.c, "GLOB", value);
+        return o(schema.remoteIdColumn, "GLOB", value);
     }
 
     public User_Relation whereTextNotLike(@NonNull String value) {
-        return o(schema.c, "NOT LIKE", value);
+        return o(schema.remoteIdColumn, "NOT LIKE", value);
     }
 
     public User_Relation whereTextNotGlob(@NonNull String value) {
-        return o(schema.c, "NOT GLOB", value);
+        return o(schema.remoteIdColumn, "NOT GLOB", value);
     }
 
     public User_Relation whereTextIn(@NonNull Collection<String> values) {
-        return k(false, schema.c, values);
+        return k(false, schema.remoteIdColumn, values);
     }
 
     public User_Relation whereTextNotIn(@NonNull Collection<String> values) {
-        return k(true, schema.c, values);
+        return k(true, schema.remoteIdColumn, values);
     }
 
     public final User_Relation whereTextInArray(@NonNull String... values) {

@@ -284,7 +284,7 @@ public class User_Schema implements Schema<User> {
                 // Address id and column + 1 is the first Address column, the same layout n() uses
                 // at offset + 8.
                 return cursor.isNull(column + 9) ? null // OuterJoin gives nulls.
-                        : Address_Schema.instance.n(conn, cursor, column + 1);
+                        : Address_Schema.INSTANCE.n(conn, cursor, column + 1);
             }
 
             @Nullable
@@ -881,7 +881,7 @@ public class User_Schema implements Schema<User> {
         // start one past the key, at offset + 9.
         model.setAddress(cursor.isNull(offset + 8 + 9)
                 ? null // OuterJoin gives nulls.
-                : Address_Schema.instance.n(conn, cursor, offset + 8 + 1));
+                : Address_Schema.INSTANCE.n(conn, cursor, offset + 8 + 1));
         model.setLanguage(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
         model.setCountry(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
         model.setCompany(cursor.isNull(offset + 20) ? null : CompanyStaticAdapter

@@ -67,7 +67,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
         if (value == null) {
             e.putNull("`company`");
         } else {
-            e.put("`company`", CompanyStaticAdapter.b(value));
+            e.put("`company`", CompanyStaticAdapter.serialize(value));
         }
         return this;
     }

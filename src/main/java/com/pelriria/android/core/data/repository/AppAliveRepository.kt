@@ -24,8 +24,8 @@ class AppAliveRepository(val context: Context, val appId: String) {
         // refresh this instance ever makes.
         MutableLiveData<Boolean>().also {
             // Put the previous value
-            val prefs = AppPreferences.get(context)
-            it.m(prefs.isAppAlive())
+            val prefs = AppPreferences.getInstance(context)
+            it.postValue(prefs.isAppAlive())
             // Update the value from the network request
             refresh()
         }
@@ -49,12 +49,12 @@ class AppAliveRepository(val context: Context, val appId: String) {
                         appId.startsWith(it.appID)
                     }?.let {
                         // Name does match current application
-                        AppPreferences.get(context).setAppAlive(it.isAlive)
+                        AppPreferences.getInstance(context).setAppAlive(it.isAlive)
                         // Custom Url?
-                        val prefs = AppPreferences.get(context)
+                        val prefs = AppPreferences.getInstance(context)
                         prefs.setStoreUrl(it.url)
                         // Return the information as an alive or dead application
-                        aliveData.m(it.isAlive)
+                        aliveData.postValue(it.isAlive)
                     }
                 }
             }

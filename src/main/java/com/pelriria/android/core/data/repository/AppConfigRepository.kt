@@ -22,12 +22,12 @@ class AppConfigRepository @Inject constructor(private val appConfigDao: AppConfi
      * Load the App Configuration file
      * @return LiveData
      */
-    fun loadConfig(): LiveData<Resource<AppConfig>> {
+    fun loadConfig(): LiveData<Resource<AppConfig?>> {
         val appExecutors = AppExecutors.getInstance()
-        return object : NetworkBoundResource<AppConfig, AppConfig>(appExecutors) {
+        return object : NetworkBoundResource<AppConfig?, AppConfig>(appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<AppConfig>> {
-                val api = Remote.root()
+                val api = Remote.getRootApi()
                 return api.getAppConfig()
             }
 

@@ -72,11 +72,11 @@ class CheckRepository @Inject constructor(private val checkDao: CheckDao) {
 
     fun fetchAdminCheck(mAuthToken: String, modelHolder: ModelHolder, type: Check.Type, conditions: String): LiveData<Resource<Check>> {
         val appExecutors = AppExecutors.getInstance()
-        return object : NetworkBoundResource<List<Check>, Check>(appExecutors) {
+        return object : NetworkBoundResource<Check, List<Check>>(appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<List<Check>>> {
                 Log.v("CheckRepo", "createCall ")
-                val api = Remote.admin()
+                val api = Remote.getAdminApi()
                 // The order of this list matters because saveCallResult stops at the first unsent
                 // or unfinished check.
                 return api.getEDLChecks(mAuthToken, conditions, "-signature.date")

@@ -2,10 +2,10 @@ package com.pelriria.android.core.data.repository
 
 import android.content.Context
 import androidx.work.Constraints
+import androidx.work.Data
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import com.pelriria.android.core.common.LogWorker
 import com.pelriria.android.core.data.entity.Log
 import com.pelriria.android.core.data.room.LogDao
@@ -29,8 +29,8 @@ class LogRepository @Inject constructor(
             val logId = insertLog(log)
             // The worker gets the inserted row id, not the Log, and sends only once a network
             // connection is available.
-            val logWorkRequest = OneTimeWorkRequestBuilder<LogWorker>()
-                .setInputData(workDataOf("logId" to logId))
+            val logWorkRequest = OneTimeWorkRequest.Builder(LogWorker::class.java)
+                .setInputData(Data.Builder().putLong("logId", logId).build())
                 .setConstraints(
                     Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)

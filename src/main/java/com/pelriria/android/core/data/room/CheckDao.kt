@@ -176,7 +176,7 @@ abstract class CheckDao {
     @Query("SELECT * FROM `media` WHERE parentId = :checkId ORDER BY created ASC")
     abstract fun queryPicturesByCheckId(checkId: String): List<Media>
 
-    @Query("SELECT * FROM `check` WHERE status = 'processing' AND strftime(created) >= strftime('%s', 'now', '-24 hour') ORDER BY created ASC")
+    @Query("SELECT * FROM `check` WHERE status = 'processing' AND created >= strftime('%s', 'now', '-24 hour') * 1000 ORDER BY created ASC")
     abstract fun watchRecentProcessingChecks(): LiveData<List<Check>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -207,7 +207,7 @@ abstract class CheckDao {
             // Same fallback as the customer picture: remoteId, then slug, then a generated id. For
             // example, remoteId null and slug "a1" gives remoteId "a1".
             if (media.remoteId == null) {
-                media.remoteId = media.slug
+                media.remoteId = media.slug ?: Uniques.string()
             }
             if (media.remoteId == null) {
                 media.remoteId = Uniques.string()

@@ -30,7 +30,7 @@ public final class CountryDao_Impl implements CountryDao {
     this.insertionAdapter = new EntityInsertionAdapter<Country>(database) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a key collision throw. In insertAll that exception skips
+        // OR ABORT makes a key collision throw. In insertCountries that exception skips
         // setTransactionSuccessful, so the whole batch rolls back, not just the duplicate row.
         return "INSERT OR ABORT INTO `Country` (`remoteId`,`name`,`code`,`cca3`,`currency`,`languages`,`enabled`,`phone_code`,`phone_mask`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
@@ -115,7 +115,7 @@ public final class CountryDao_Impl implements CountryDao {
   }
 
   @Override
-  public Object insertAll(final List<Country> country, Continuation<? super Unit> $completion) {
+  public Object insertCountries(final List<Country> country, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

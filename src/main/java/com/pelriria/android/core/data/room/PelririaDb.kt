@@ -141,12 +141,12 @@ abstract class PelririaDb : RoomDatabase() {
 
         // Copies the draft and processing checks of the old Orma database into Room
         private fun migrateOldChecks(context: Context) {
-            val database = Orm.get(context)
+            val database = Orm.getOrCreateDatabase(context)
             // Any failure reading the old database skips the whole copy and only records the
             // exception.
             val oldChecks: Iterable<com.pelriria.android.core.data.model.Check>? = try {
                 Model.load<com.pelriria.android.core.data.model.Check>(
-                    database.selectCheck().statusIn("draft", "processing").toList()
+                    database.selectCheck().whereStatusIn("draft", "processing").toList()
                 )
             } catch (e: Exception) {
                 Logs.recordException(e)
@@ -219,25 +219,24 @@ abstract class PelririaDb : RoomDatabase() {
                         ),
                         customer = Customer(
                             phoneNumberVerification = Customer.PhoneNumberVerification(
-                                method = "",
-                                token = ""
+                                status = "",
+                                master = ""
                             ),
                             device = Customer.Device(
-                                id = "",
-                                name = ""
+                                operatingSystem = "",
+                                token = ""
                             ),
                             "",
                             language = oldCheck.customer?.language,
-                            primaryEmail = oldCheck.customer?.email,
-                            emails = listOf(oldCheck.customer?.email),
+                            email = oldCheck.customer?.email,
+                            emails = listOfNotNull(oldCheck.customer?.email),
                             firstName = oldCheck.customer?.firstName,
                             lastName = oldCheck.customer?.lastName,
                             phoneNumber = oldCheck.customer?.phoneNumber,
                             null,
                             null,
                             null
-                        ),
-                        isModifiable = true
+                        )
                     )
                     // Set before the pictures are built, because each Media takes this id as its
                     // checkId.
@@ -260,12 +259,12 @@ abstract class PelririaDb : RoomDatabase() {
                                 oldMedia.description,
                                 oldMedia.latitude,
                                 oldMedia.longitude,
-                                checkId = check.remoteId,
+                                parentId = check.remoteId,
                                 fileToUpload = oldMedia.fileToUpload,
                                 0,
-                                isFileLinked = oldMedia.isFileLinked,
+                                linked = oldMedia.isFileLinked,
                                 false,
-                                fileSrc = oldMedia.fileToUpload
+                                fileToDelete = oldMedia.fileToUpload
                             )
                         )
                     }

@@ -181,8 +181,8 @@ public final class SignatureView extends CheckLine<Signature>
 				// still saved.
 				if (id >= 0) {
 					this.setElement(Orm.getDatabase()
-							.selectFromSignature()
-							.idEq(id)
+							.newSignatureSelector()
+							.whereIdEquals(id)
 							.valueOrNull()
 					);
 				} else {

@@ -52,11 +52,11 @@ public final class CarRepository extends UniqueModelRepository<CarUnique> {
     protected CarUnique loadLocal() {
         if (!UniqueModel.isValid(uniqueKey)) {
             CarUnique car =  Orm.getDatabase().carUniqueSelector()
-                    .plateNumberEq(uniqueKey)
+                    .wherePlateNumber(uniqueKey)
                     .W();
             if(car == null) {
                 car = Orm.getDatabase().carUniqueSelector()
-                        .vinEq(uniqueKey)
+                        .whereVin(uniqueKey)
                         .W();
             }
             return car;

@@ -22,7 +22,7 @@ public final class Orm {
      */
     public static void reset(@NonNull Context context) {
         final OrmaDatabase database = Orm.getOrCreateDatabase(context);
-        context.deleteDatabase(database.b().getDatabaseName());
+        context.deleteDatabase(database.getConnection().getDatabaseName());
         if (Orm.instance != null) {
             Orm.instance = null;
         }
@@ -47,9 +47,9 @@ public final class Orm {
 
     public static void createDatabase(@NonNull Context context) {
         // Built on the application context, so the static instance never holds on to an Activity.
-        final OrmaDatabase.Builder builder = OrmaDatabase.d(context.getApplicationContext());
+        final OrmaDatabase.Builder builder = OrmaDatabase.createBuilder(context.getApplicationContext());
         builder.q(AccessThreadConstraint.NONE).m(false);
-        Orm.instance = builder.r();
+        Orm.instance = builder.build();
     }
 
     public static boolean isCreated() {

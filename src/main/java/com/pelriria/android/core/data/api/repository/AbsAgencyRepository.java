@@ -23,7 +23,7 @@ public abstract class AbsAgencyRepository extends UniqueModelRepository<Agency> 
 
     @Override
     protected Relation<Agency, ?> createRelation(OrmaDatabase database) {
-        return database.relationOfAgency();
+        return database.agencyRelation();
     }
 
     @Override

@@ -136,7 +136,7 @@ public abstract class AbsCheckRepository extends RestDataRepository<Check> {
     @WorkerThread
     protected Check loadLocal() {
         // Reads every cached check, then filters in memory by holder or car, and by type.
-        final List<Check> cachedChecks = Orm.getDatabase().selectFromCheck().toList();
+        final List<Check> cachedChecks = Orm.getDatabase().selectCheck().toList();
         Iterator<Check> it = cachedChecks.iterator();
 
         if (this.modelHolder != null) {

@@ -24,6 +24,6 @@ public abstract class AbsParkingRepository extends ReservationRepository<Parking
 
     @Override
     protected Relation<Parking, ?> createRelation(OrmaDatabase database) {
-        return database.relationOfParking();
+        return database.relateParking();
     }
 }

@@ -24,7 +24,7 @@ public abstract class AbsRentRepository extends ReservationRepository<Rent> {
 
     @Override
     protected Relation<Rent, ?> createRelation(OrmaDatabase database) {
-        return database.relationOfRent();
+        return database.newRentRelation();
     }
 
     @Override

@@ -24,6 +24,6 @@ public abstract class AbsRideRepository extends ReservationRepository<Ride> {
 
     @Override
     protected Relation<Ride, ?> createRelation(OrmaDatabase database) {
-        return database.relationOfRide();
+        return database.rideRelation();
     }
 }

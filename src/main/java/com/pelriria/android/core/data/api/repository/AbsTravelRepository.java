@@ -24,7 +24,7 @@ public abstract class AbsTravelRepository extends ReservationRepository<Travel> 
 
     @Override
     protected Relation<Travel, ?> createRelation(OrmaDatabase database) {
-        return database.relationOfTravel();
+        return database.newTravelRelation();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AppConfigRepository extends UniqueModelRepository<AppConfig> {
 
     @Override
     protected Relation<AppConfig, ?> createRelation(OrmaDatabase database) {
-        return database.relationOfAppConfig();
+        return database.createAppConfigRelation();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
     protected ArrayList<Country> loadLocal() {
         final List<Country> list =
                 Orm.getDatabase()
-                        .selectFromCountry()
+                        .newCountrySelector()
                         .toList();
         final ArrayList<Country> countries = new ArrayList<>();
         countries.addAll(Model.load(list));

@@ -193,7 +193,7 @@ public class AgencyField_Relation extends RxRelation<AgencyField, AgencyField_Re
         // An id of 0 means the model was never stored, so the update is skipped and the code goes
         // straight to insert.
         if (model.getId() != 0 && G()
-                .whereIdEq(model.getId())
+                .whereIdEquals(model.getId())
                 .x(values)
                 .v() != 0) {
             // Re-reads the row after the update so the returned model reflects what is in the

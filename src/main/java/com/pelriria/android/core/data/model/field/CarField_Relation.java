@@ -170,7 +170,7 @@ public  class CarField_Relation extends RxRelation<CarField, CarField_Relation> 
     @CheckResult
     @NonNull
     public CarField findById(@NonNull CarField model) {
-        return F().whereIdEquals(model.getId()).V();
+        return F().whereIdEq(model.getId()).V();
     }
 
     /**
@@ -187,12 +187,12 @@ public  class CarField_Relation extends RxRelation<CarField, CarField_Relation> 
 
         // An id of 0 skips the G() update entirely. A nonzero id reaches the f branch only when
         // the update call yields 0, otherwise the row is reread by id.
-        if (model.getId() == 0 || G().whereIdEquals(model.getId()).x(values).v() == 0) {
+        if (model.getId() == 0 || G().whereIdEq(model.getId()).x(values).v() == 0) {
             return f.A(schema, f.b0(schema, values, 0));
         } else {
             // The model's id is nonzero and the update yielded a nonzero result, so the row is
             // fetched again by that id.
-            return F().whereIdEquals(model.getId()).V();
+            return F().whereIdEq(model.getId()).V();
         }
     }
 

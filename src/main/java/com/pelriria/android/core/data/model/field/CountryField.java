@@ -32,7 +32,7 @@ public final class CountryField extends UniqueField<Country> {
     @NonNull
     @Override
     protected Relation getRelation(@NonNull OrmaDatabase database) {
-        return database.relationOfCountryField();
+        return database.relateCountryField();
     }
 
     @NonNull
@@ -44,6 +44,6 @@ public final class CountryField extends UniqueField<Country> {
     @NonNull
     @Override
     protected Relation<Country, ?> createRelation(@NonNull OrmaDatabase database) {
-        return database.relationOfCountry();
+        return database.countryRelation();
     }
 }

@@ -24,7 +24,7 @@ public final class MediaField extends UniqueField<Media> {
 	@NonNull
 	@Override
 	protected Relation getRelation(@NonNull final OrmaDatabase database) {
-		return database.Mp();
+		return database.mediaFieldRelation();
 	}
 
 	@NonNull
@@ -36,6 +36,6 @@ public final class MediaField extends UniqueField<Media> {
 	@NonNull
 	@Override
 	protected Relation<Media, ?> createRelation(@NonNull final OrmaDatabase database) {
-		return database.Lp();
+		return database.mediaRelation();
 	}
 }

@@ -342,7 +342,7 @@ public class ParkingField_Relation extends RxRelation<ParkingField, ParkingField
     public ParkingField findById(@NonNull ParkingField row) {
         // Only row.getId() is used. The other fields of the argument play no part, and the result
         // comes from a fresh query.
-        return F().whereIdEquals(row.getId())
+        return F().idEq(row.getId())
                   .V();
     }
 
@@ -392,14 +392,14 @@ public class ParkingField_Relation extends RxRelation<ParkingField, ParkingField
         // not been saved yet.
         if ((object.getId() != 0)) {
             final ParkingField_Updater updater = G()
-                    .whereIdEquals(object.getId())
+                    .idEq(object.getId())
                     .x(values);
             // If v() returns 0, the code falls through to the insert below. A nonzero id that
             // takes this path is therefore inserted anew.
             if (updater.v() != 0) {
                 // The row is read back by id, so the caller gets the stored row rather than the
                 // object passed in.
-                return F().whereIdEquals(object.getId()).V();
+                return F().idEq(object.getId()).V();
             }
         }
         // The insert uses the same values, still without the id. The id it returns is the one read

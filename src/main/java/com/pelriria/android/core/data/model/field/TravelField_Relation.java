@@ -148,7 +148,7 @@ public class TravelField_Relation extends RxRelation<TravelField, TravelField_Re
     @CheckResult
     @NonNull
     public TravelField reloadById(@NonNull TravelField object) {
-        return F().whereIdEq(object.getId()).V();
+        return F().whereFirstEquals(object.getId()).V();
     }
 
     @Override
@@ -195,14 +195,14 @@ public class TravelField_Relation extends RxRelation<TravelField, TravelField_Re
         // An id of 0 counts as never saved, so the update is skipped and the object is always
         // inserted.
         if (object.getId() != 0) {
-            long changed = G().whereIdEq(object.getId())
+            long changed = G().whereFirstEquals(object.getId())
                         .x(e)
                         .v();
             // Zero changed rows means no row has that id, so control falls through to the insert
             // instead of returning.
             if (changed != 0) {
                 // no need to insert
-                return F().whereIdEq(object.getId()).V();
+                return F().whereFirstEquals(object.getId()).V();
             }
         }
         // The new row's id comes from this call. The argument's own id is not set here, so callers

@@ -163,7 +163,7 @@ public class AdminSingletonAndAgency_Relation extends RxRelation<AdminSingletonA
     public AdminSingletonAndAgency findOneById(@NonNull AdminSingletonAndAgency rowId) {
         // Only rowId.getId() is read, and the other fields of the argument play no part in the
         // lookup.
-        return F().wherePrimaryEqual(rowId.getId()).V();
+        return F().whereIdEq(rowId.getId()).V();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class AdminSingletonAndAgency_Relation extends RxRelation<AdminSingletonA
         // Update the existing row first; insert only when nothing was updated
         if (model.getId() != 0) {
             long affectedRow = G()
-                    .E(model.getId())
+                    .whereIdEq(model.getId())
                     .x(values)
                     .v();
             // If zero rows were affected, for example because no row has that id, control falls

@@ -38,7 +38,7 @@ public class AgencyAndRating extends UniqueToModelRelationship<AgencyField, Rati
     public Rating loadModel2(boolean databaseEmpty) {
         // On an empty database this returns a blank Rating; otherwise it looks up the rating whose
         // id is the stored second value.
-        return databaseEmpty ? new Rating() : Orm.getDatabase().ratingSelector().whereIdEq(getSecond()).W();
+        return databaseEmpty ? new Rating() : Orm.getDatabase().ratingSelector().whereIdEquals(getSecond()).W();
     }
 
     @NonNull

@@ -219,7 +219,7 @@ public class AgencyAndRatingComment_Relation extends RxRelation<com.pelriria.and
     @NonNull
     public com.pelriria.android.core.data.model.relationship.AgencyAndRatingComment findByComment(@NonNull com.pelriria.android.core.data.model.relationship.AgencyAndRatingComment model) {
         com.pelriria.android.core.data.model.relationship.AgencyAndRatingComment_Selector selector = F();
-        selector = selector.whereIdEquals(model.getId());
+        selector = selector.whereIdEqual(model.getId());
         return selector.V();
     }
 
@@ -256,7 +256,7 @@ public class AgencyAndRatingComment_Relation extends RxRelation<com.pelriria.and
         if (model.getId() != 0 && G().whereIdEqual(model.getId()).x(cv).v() != 0) {
             // The row is read back after the update, so the returned object holds the stored
             // values, not the passed model.
-            return F().whereIdEquals(model.getId()).V();
+            return F().whereIdEqual(model.getId()).V();
         } else {
             // cv has no id entry, so the model's own id is never written on insert; the returned
             // long is what f.A uses to fetch the new row.

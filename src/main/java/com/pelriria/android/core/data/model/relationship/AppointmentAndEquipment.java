@@ -42,7 +42,7 @@ public class AppointmentAndEquipment extends ModelToModelRelationship<Appointmen
         // This query runs only when onlyIfNull is false. getFirst() is looked up as an appointment
         // id.
         return Orm.getDatabase().selectAppointment()
-                .whereIdEq(getFirst())
+                .whereId(getFirst())
                 .W();
     }
 
@@ -60,7 +60,7 @@ public class AppointmentAndEquipment extends ModelToModelRelationship<Appointmen
         // id.
         return Orm.getDatabase()
                 .equipmentSelector()
-                .whereIdEq(getSecond())
+                .whereIdEquals(getSecond())
                 .W();
     }
 

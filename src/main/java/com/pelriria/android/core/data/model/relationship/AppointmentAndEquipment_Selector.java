@@ -59,7 +59,7 @@ public class AppointmentAndEquipment_Selector extends RxSelector<AppointmentAndE
     }
 
     public AppointmentAndEquipment_Selector whereModel1NotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.lastInsertColumn, in);
+        return k(true, schema.lastInsertColumn, in);
     }
 
     /**
@@ -87,7 +87,7 @@ public class AppointmentAndEquipment_Selector extends RxSelector<AppointmentAndE
     }
 
     public AppointmentAndEquipment_Selector whereModel1In(@NonNull Collection<Long> in) {
-        return k(true, schema.lastInsertColumn, in);
+        return k(false, schema.lastInsertColumn, in);
     }
 
     public final AppointmentAndEquipment_Selector whereModel1In(@NonNull Long... in) {
@@ -210,7 +210,7 @@ public class AppointmentAndEquipment_Selector extends RxSelector<AppointmentAndE
     }
 
     public AppointmentAndEquipment_Selector wherePrimaryKeyNotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.idColumn, in);
+        return k(true, schema.idColumn, in);
     }
 
     /**
@@ -238,7 +238,7 @@ public class AppointmentAndEquipment_Selector extends RxSelector<AppointmentAndE
     }
 
     public AppointmentAndEquipment_Selector wherePrimaryKeyIn(@NonNull Collection<Long> in) {
-        return k(true, schema.idColumn, in);
+        return k(false, schema.idColumn, in);
     }
 
     public final AppointmentAndEquipment_Selector wherePrimaryKeyIn(@NonNull Long... in) {

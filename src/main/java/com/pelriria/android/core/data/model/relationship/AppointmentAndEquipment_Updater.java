@@ -63,7 +63,7 @@ public class AppointmentAndEquipment_Updater extends RxUpdater<AppointmentAndEqu
     }
 
     public AppointmentAndEquipment_Updater whereModel1NotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.lastInsertColumn, in);
+        return k(true, schema.lastInsertColumn, in);
     }
 
     /**
@@ -90,7 +90,7 @@ public class AppointmentAndEquipment_Updater extends RxUpdater<AppointmentAndEqu
     }
 
     public AppointmentAndEquipment_Updater whereModel1In(@NonNull Collection<Long> in) {
-        return k(true, schema.lastInsertColumn, in);
+        return k(false, schema.lastInsertColumn, in);
     }
 
     public final AppointmentAndEquipment_Updater whereModel1In(@NonNull Long... in) {
@@ -110,7 +110,7 @@ public class AppointmentAndEquipment_Updater extends RxUpdater<AppointmentAndEqu
     }
 
     public AppointmentAndEquipment_Updater wherePrimaryKeyNotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.idColumn, in);
+        return k(true, schema.idColumn, in);
     }
 
     public final AppointmentAndEquipment_Updater wherePrimaryKeyNotIn(@NonNull Long... in) {
@@ -134,7 +134,7 @@ public class AppointmentAndEquipment_Updater extends RxUpdater<AppointmentAndEqu
     }
 
     public AppointmentAndEquipment_Updater wherePrimaryKeyIn(@NonNull Collection<Long> in) {
-        return k(true, schema.idColumn, in);
+        return k(false, schema.idColumn, in);
     }
 
     public final AppointmentAndEquipment_Updater wherePrimaryKeyIn(@NonNull Long... in) {

@@ -36,7 +36,7 @@ public class AppointmentAndPicture extends ModelToUniqueRelationship<Appointment
         if (update) {
             return new Appointment();
         }
-        return Orm.getDatabase().selectAppointment().wherePrimaryKeyEquals(getFirst()).W();
+        return Orm.getDatabase().selectAppointment().whereId(getFirst()).W();
     }
 
     @Nullable

@@ -54,7 +54,7 @@ public class AppointmentAndPicture_AssociationCondition extends AssociationCondi
     }
 
     public AppointmentAndPicture_AssociationCondition whereMediaNotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.lastInsertColumn, in);
+        return k(true, schema.lastInsertColumn, in);
     }
 
     /**
@@ -81,7 +81,7 @@ public class AppointmentAndPicture_AssociationCondition extends AssociationCondi
     }
 
     public AppointmentAndPicture_AssociationCondition whereMediaIn(@NonNull Collection<Long> in) {
-        return k(true, schema.lastInsertColumn, in);
+        return k(false, schema.lastInsertColumn, in);
     }
 
     public final AppointmentAndPicture_AssociationCondition whereMediaIn(@NonNull Long... in) {
@@ -101,7 +101,7 @@ public class AppointmentAndPicture_AssociationCondition extends AssociationCondi
     }
 
     public AppointmentAndPicture_AssociationCondition wherePrimaryKeyNotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.idColumn, in);
+        return k(true, schema.idColumn, in);
     }
 
     /**
@@ -128,7 +128,7 @@ public class AppointmentAndPicture_AssociationCondition extends AssociationCondi
     }
 
     public AppointmentAndPicture_AssociationCondition wherePrimaryKeyIn(@NonNull Collection<Long> in) {
-        return k(true, schema.idColumn, in);
+        return k(false, schema.idColumn, in);
     }
 
     public final AppointmentAndPicture_AssociationCondition wherePrimaryKeyIn(@NonNull Long... in) {

@@ -53,7 +53,7 @@ public class AppointmentAndPicture_Deleter extends RxDeleter<AppointmentAndPictu
     }
 
     public AppointmentAndPicture_Deleter whereMediaNotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.lastInsertColumn, in);
+        return k(true, schema.lastInsertColumn, in);
     }
 
     /**
@@ -81,7 +81,7 @@ public class AppointmentAndPicture_Deleter extends RxDeleter<AppointmentAndPictu
     }
 
     public AppointmentAndPicture_Deleter whereMediaIn(@NonNull Collection<Long> in) {
-        return k(true, schema.lastInsertColumn, in);
+        return k(false, schema.lastInsertColumn, in);
     }
 
     public final AppointmentAndPicture_Deleter whereMediaIn(@NonNull Long... in) {
@@ -101,7 +101,7 @@ public class AppointmentAndPicture_Deleter extends RxDeleter<AppointmentAndPictu
     }
 
     public AppointmentAndPicture_Deleter wherePrimaryKeyNotIn(@NonNull Collection<Long> in) {
-        return k(false, schema.idColumn, in);
+        return k(true, schema.idColumn, in);
     }
 
     /**
@@ -128,7 +128,7 @@ public class AppointmentAndPicture_Deleter extends RxDeleter<AppointmentAndPictu
     }
 
     public AppointmentAndPicture_Deleter wherePrimaryKeyIn(@NonNull Collection<Long> in) {
-        return k(true, schema.idColumn, in);
+        return k(false, schema.idColumn, in);
     }
 
     public final AppointmentAndPicture_Deleter wherePrimaryKeyIn(@NonNull Long... in) {

@@ -33,7 +33,7 @@ public class CarAndEquipment extends ModelToModelRelationship<Car, Equipment> {
         // looked up by getFirst().
         return update
                ? new Car()
-               : Orm.getDatabase().carSelector().whereIdEq(getFirst()).W();
+               : Orm.getDatabase().carSelector().whereIdEqual(getFirst()).W();
     }
 
 
@@ -43,7 +43,7 @@ public class CarAndEquipment extends ModelToModelRelationship<Car, Equipment> {
         // Same rule as loadModel1, for Equipment and getSecond().
         return update
                ? new Equipment()
-               : Orm.getDatabase().equipmentSelector().whereIdEq(getSecond()).W();
+               : Orm.getDatabase().equipmentSelector().whereIdEquals(getSecond()).W();
     }
 
     @NonNull

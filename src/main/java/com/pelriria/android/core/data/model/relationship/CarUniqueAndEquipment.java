@@ -63,7 +63,7 @@ public class CarUniqueAndEquipment extends UniqueToModelRelationship<CarField, E
         // When foreign is false, the equipment table is queried by the id from getSecond().
         return foreign
                 ? new Equipment()
-                : Orm.getDatabase().equipmentSelector().whereIdEq(getSecond()).W();
+                : Orm.getDatabase().equipmentSelector().whereIdEquals(getSecond()).W();
     }
 
     /*

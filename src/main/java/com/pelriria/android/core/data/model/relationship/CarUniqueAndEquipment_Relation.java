@@ -276,7 +276,7 @@ public class CarUniqueAndEquipment_Relation extends RxRelation<CarUniqueAndEquip
     @CheckResult
     @NonNull
     public CarUniqueAndEquipment findExisting(@NonNull CarUniqueAndEquipment carUniqueAndEquipment) {
-        return F().whereIdEquals(carUniqueAndEquipment.getId()).V();
+        return F().whereIdEqual(carUniqueAndEquipment.getId()).V();
     }
 
     @NonNull
@@ -301,11 +301,11 @@ public class CarUniqueAndEquipment_Relation extends RxRelation<CarUniqueAndEquip
         // An id of 0 marks a model that was never stored, so the update is skipped and the code
         // goes straight to insert.
         if (carUniqueAndEquipment.getId() != 0) {
-            int ret = G().whereIdEquals(carUniqueAndEquipment.getId()).x(values).v();
+            int ret = G().whereIdEqual(carUniqueAndEquipment.getId()).x(values).v();
             // When ret is 0 the update is not taken as done, for example if the row with this id
             // no longer exists, and the model is inserted instead.
             if (ret != 0) {
-                return F().whereIdEquals(carUniqueAndEquipment.getId()).V();
+                return F().whereIdEqual(carUniqueAndEquipment.getId()).V();
             }
         }
         // __id is absent from values, so the database assigns a new id. If the (model1, model2)

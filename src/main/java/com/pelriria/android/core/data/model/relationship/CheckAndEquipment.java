@@ -29,7 +29,7 @@ public class CheckAndEquipment extends UniqueToModelRelationship<CheckField, Equ
     public Equipment loadModel2(boolean getLocalOnly) {
         // In local-only mode an empty Equipment is returned without a query. Otherwise the
         // Equipment is looked up by the id from getSecond().
-        return getLocalOnly ? new Equipment() : Orm.getDatabase().equipmentSelector().whereIdEqual(getSecond()).W();
+        return getLocalOnly ? new Equipment() : Orm.getDatabase().equipmentSelector().whereIdEquals(getSecond()).W();
     }
 
     @Override

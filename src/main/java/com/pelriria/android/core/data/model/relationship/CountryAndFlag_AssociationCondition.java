@@ -114,7 +114,7 @@ public class CountryAndFlag_AssociationCondition extends AssociationCondition<Co
      */
     public CountryAndFlag_AssociationCondition idNotIn(@NonNull Collection<Long> longs) {
         // The false flag is the only difference from idIn, which passes true for the same column.
-        return k(false, schema.idColumn, longs);
+        return k(true, schema.idColumn, longs);
     }
 
     /**
@@ -155,7 +155,7 @@ public class CountryAndFlag_AssociationCondition extends AssociationCondition<Co
     public CountryAndFlag_AssociationCondition idIn(@NonNull Collection<Long> longs) {
         // The true flag is the only difference from idNotIn, which passes false for the same
         // column.
-        return k(true, schema.idColumn, longs);
+        return k(false, schema.idColumn, longs);
     }
 
     /**
@@ -209,7 +209,7 @@ public class CountryAndFlag_AssociationCondition extends AssociationCondition<Co
      */
     public CountryAndFlag_AssociationCondition lastInsertNotIn(@NonNull Collection<Long> longs) {
         // Same flag convention as the __id pair: false here, true in lastInsertIn.
-        return k(false, schema.lastInsertColumn, longs);
+        return k(true, schema.lastInsertColumn, longs);
     }
 
     /**
@@ -248,7 +248,7 @@ public class CountryAndFlag_AssociationCondition extends AssociationCondition<Co
      * @return {@code this}
      */
     public CountryAndFlag_AssociationCondition lastInsertIn(@NonNull Collection<Long> longs) {
-        return k(true, schema.lastInsertColumn, longs);
+        return k(false, schema.lastInsertColumn, longs);
     }
 
     /**

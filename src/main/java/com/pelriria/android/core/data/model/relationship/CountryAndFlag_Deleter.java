@@ -114,7 +114,7 @@ public class CountryAndFlag_Deleter extends RxDeleter<CountryAndFlag, com.pelrir
      */
     public CountryAndFlag_Deleter idNotIn(@NonNull Collection<Long> longs) {
         // Passes false for NOT IN; idIn passes true for the same column.
-        return k(false, schema.idColumn, longs);
+        return k(true, schema.idColumn, longs);
     }
 
     /**
@@ -154,7 +154,7 @@ public class CountryAndFlag_Deleter extends RxDeleter<CountryAndFlag, com.pelrir
      * @return {@code this}
      */
     public CountryAndFlag_Deleter idIn(@NonNull Collection<Long> longs) {
-        return k(true, schema.idColumn, longs);
+        return k(false, schema.idColumn, longs);
     }
 
     /**
@@ -207,7 +207,7 @@ public class CountryAndFlag_Deleter extends RxDeleter<CountryAndFlag, com.pelrir
      */
     public CountryAndFlag_Deleter lastInsertNotIn(@NonNull Collection<Long> longs) {
         // Same false/true convention as the __id pair.
-        return k(false, schema.lastInsertColumn, longs);
+        return k(true, schema.lastInsertColumn, longs);
     }
 
     /**
@@ -247,7 +247,7 @@ public class CountryAndFlag_Deleter extends RxDeleter<CountryAndFlag, com.pelrir
      * @return {@code this}
      */
     public CountryAndFlag_Deleter lastInsertIn(@NonNull Collection<Long> longs) {
-        return k(true, schema.lastInsertColumn, longs);
+        return k(false, schema.lastInsertColumn, longs);
     }
 
     /**

@@ -105,7 +105,7 @@ public class CountryAndFlag_Relation extends RxRelation<CountryAndFlag, CountryA
      */
     public CountryAndFlag_Relation idNotIn(@NonNull Collection<Long> longs) {
         // false picks the NOT IN form; idIn passes true for the same column.
-        return k(false, schema.idColumn, longs);
+        return k(true, schema.idColumn, longs);
     }
 
     /**
@@ -145,7 +145,7 @@ public class CountryAndFlag_Relation extends RxRelation<CountryAndFlag, CountryA
      * @return {@code this}
      */
     public CountryAndFlag_Relation idIn(@NonNull Collection<Long> longs) {
-        return k(true, schema.idColumn, longs);
+        return k(false, schema.idColumn, longs);
     }
 
     /**
@@ -196,7 +196,7 @@ public class CountryAndFlag_Relation extends RxRelation<CountryAndFlag, CountryA
      * @return {@code this}
      */
     public CountryAndFlag_Relation lastInsertNotIn(@NonNull Collection<Long> longs) {
-        return k(false, schema.lastInsertColumn, longs);
+        return k(true, schema.lastInsertColumn, longs);
     }
 
     /**
@@ -236,7 +236,7 @@ public class CountryAndFlag_Relation extends RxRelation<CountryAndFlag, CountryA
      * @return {@code this}
      */
     public CountryAndFlag_Relation lastInsertIn(@NonNull Collection<Long> longs) {
-        return k(true, schema.lastInsertColumn, longs);
+        return k(false, schema.lastInsertColumn, longs);
     }
 
     /**
@@ -366,8 +366,8 @@ public class CountryAndFlag_Relation extends RxRelation<CountryAndFlag, CountryA
         final ContentValues values = new ContentValues();
 
         values.put("`__last_insert`", model.getLastInsert());
-        values.put("`model1`", model.getModel1() != null ? model.getModel1() : null);
-        values.put("`model2`", model.getModel2() != null ? model.getModel2() : null);
+        values.put("`model1`", model.getFirst() != null ? model.getFirst() : null);
+        values.put("`model2`", model.getSecond() != null ? model.getSecond() : null);
         // An id of 0 skips the update and goes straight to the insert. Otherwise the update runs
         // first, and the row is re-read by id only when its result is non-zero.
         if (model.getId() != 0L && G().whereIdEq(model.getId()).x(values).v() != 0) {

@@ -96,7 +96,7 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
             @Override
             @Nullable
             public String g(@NonNull CountryAndFlag object) {
-                return object.getModel1();
+                return object.getFirst();
             }
 
             @Nullable
@@ -110,7 +110,7 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
             @Override
             @Nullable
             public String c(@NonNull CountryAndFlag object) {
-                return object.getModel1();
+                return object.getFirst();
             }
         };
         model2Column = new ColumnDef<CountryAndFlag, String>(
@@ -122,7 +122,7 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
             @Override
             @Nullable
             public String g(@NonNull CountryAndFlag object) {
-                return object.getModel2();
+                return object.getSecond();
             }
 
             @Nullable
@@ -134,7 +134,7 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
             @Override
             @Nullable
             public String c(@NonNull CountryAndFlag object) {
-                return object.getModel2();
+                return object.getSecond();
             }
         };
         // Same order as m() and as the cursor offsets read in n(). Reordering one of them without
@@ -280,13 +280,13 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
         // Parameter indexes 1 to 4 follow the column list of the INSERT text from i(). Index 4 is
         // bound only when that text includes __id.
         stmt.o(1, object.getLastInsert());
-        if (object.getModel1() != null) {
-            stmt.b(2, object.getModel1());
+        if (object.getFirst() != null) {
+            stmt.b(2, object.getFirst());
         } else {
             stmt.v(2);
         }
-        if (object.getModel2() != null) {
-            stmt.b(3, object.getModel2());
+        if (object.getSecond() != null) {
+            stmt.b(3, object.getSecond());
         } else {
             stmt.v(3);
         }
@@ -303,11 +303,11 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
         Object[] values = new Object[excludePrimaryKey ? 3 : 4];
         values[0] = object.getLastInsert();
         // A null model is never assigned, so its slot keeps the array's default null.
-        if (object.getModel1() != null) {
-            values[1] = object.getModel1();
+        if (object.getFirst() != null) {
+            values[1] = object.getFirst();
         }
-        if (object.getModel2() != null) {
-            values[2] = object.getModel2();
+        if (object.getSecond() != null) {
+            values[2] = object.getSecond();
         }
         if (! excludePrimaryKey) {
             values[3] = object.getId();
@@ -322,13 +322,13 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
         // always present.
         final ContentValues values = new ContentValues();
         values.put("__last_insert", object.getLastInsert());
-        if (object.getModel1() != null) {
-            values.put("model1", object.getModel1());
+        if (object.getFirst() != null) {
+            values.put("model1", object.getFirst());
         } else {
             values.putNull("model1");
         }
-        if (object.getModel2() != null) {
-            values.put("model2", object.getModel2());
+        if (object.getSecond() != null) {
+            values.put("model2", object.getSecond());
         } else {
             values.putNull("model2");
         }
@@ -345,8 +345,8 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
         // Offsets follow columnNames: with offset 5, __last_insert is read at 5, model1 at 6,
         // model2 at 7 and __id at 8.
         object.setLastInsert(cursor.getLong(offset + 0));
-        object.setModel1(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        object.setModel2(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        object.setFirst(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        object.setSecond(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         object.setId(cursor.getLong(offset + 3));
         return object;
     }

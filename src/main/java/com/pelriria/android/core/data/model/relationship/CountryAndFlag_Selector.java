@@ -22,7 +22,7 @@ public class CountryAndFlag_Selector extends RxSelector<CountryAndFlag, CountryA
      */
     @Override
     @NonNull
-    public CountryAndFlag_Schema getSchema() {
+    public CountryAndFlag_Schema i() {
         return schema;
     }
 
@@ -42,7 +42,7 @@ public class CountryAndFlag_Selector extends RxSelector<CountryAndFlag, CountryA
      */
     public CountryAndFlag_Selector(CountryAndFlag_Selector other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     /**
@@ -50,7 +50,7 @@ public class CountryAndFlag_Selector extends RxSelector<CountryAndFlag, CountryA
      */
     public CountryAndFlag_Selector(CountryAndFlag_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Collection;
 public class CountryAndFlag_Updater extends RxUpdater<CountryAndFlag, CountryAndFlag_Updater> {
     @Override
     @NonNull
-    public CountryAndFlag_Schema getSchema() {
+    public CountryAndFlag_Schema i() {
         return schema;
     }
 
@@ -34,7 +34,7 @@ public class CountryAndFlag_Updater extends RxUpdater<CountryAndFlag, CountryAnd
      */
     public CountryAndFlag_Updater(CountryAndFlag_Updater other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     /**
@@ -42,7 +42,7 @@ public class CountryAndFlag_Updater extends RxUpdater<CountryAndFlag, CountryAnd
      */
     public CountryAndFlag_Updater(CountryAndFlag_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override

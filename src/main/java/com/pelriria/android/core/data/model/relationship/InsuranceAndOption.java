@@ -57,7 +57,7 @@ public class InsuranceAndOption extends ModelToModelRelationship<Insurance, Insu
                 ? new InsuranceOption()
                 : Orm.getDatabase()
                 .insuranceOptionSelector()
-                .whereIdIn(getSecond().longValue())
+                .whereIdInArray(getSecond().longValue())
                 .W();
     }
 

@@ -18,7 +18,7 @@ public class InsuranceAndOption_AssociationCondition extends AssociationConditio
      */
     @Override
     @NonNull
-    public InsuranceAndOption_Schema getSchema() {
+    public InsuranceAndOption_Schema i() {
         return schema;
     }
 
@@ -38,7 +38,7 @@ public class InsuranceAndOption_AssociationCondition extends AssociationConditio
      */
     public InsuranceAndOption_AssociationCondition(InsuranceAndOption_AssociationCondition other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     /**
@@ -46,7 +46,7 @@ public class InsuranceAndOption_AssociationCondition extends AssociationConditio
      */
     public InsuranceAndOption_AssociationCondition(InsuranceAndOption_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class InsuranceAndOption_Deleter extends RxDeleter<InsuranceAndOption, In
      */
     public InsuranceAndOption_Deleter(InsuranceAndOption_Deleter other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     /**
@@ -38,7 +38,7 @@ public class InsuranceAndOption_Deleter extends RxDeleter<InsuranceAndOption, In
      */
     public InsuranceAndOption_Deleter(InsuranceAndOption_Relation relation) {
         super(relation);
-        this.schema = relation.getSchema();
+        this.schema = relation.i();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class InsuranceAndOption_Deleter extends RxDeleter<InsuranceAndOption, In
 
     @Override
     @NonNull
-    public InsuranceAndOption_Schema getSchema() {
+    public InsuranceAndOption_Schema i() {
         return schema;
     }
 

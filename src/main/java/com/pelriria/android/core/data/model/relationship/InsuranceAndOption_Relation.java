@@ -32,7 +32,7 @@ public class InsuranceAndOption_Relation extends RxRelation<InsuranceAndOption, 
      */
     public InsuranceAndOption_Relation(InsuranceAndOption_Relation other) {
         super(other);
-        this.schema = other.getSchema();
+        this.schema = other.i();
     }
 
     @Override
@@ -46,31 +46,31 @@ public class InsuranceAndOption_Relation extends RxRelation<InsuranceAndOption, 
      */
     @Override
     @NonNull
-    public InsuranceAndOption_Deleter deleter() {
+    public InsuranceAndOption_Deleter z() {
         return new InsuranceAndOption_Deleter(this);
     }
 
     @Override
     @NonNull
-    public InsuranceAndOption_Schema getSchema() {
+    public InsuranceAndOption_Schema i() {
         return schema;
     }
 
     @Override
     @NonNull
-    public InsuranceAndOption_Selector selector() {
+    public InsuranceAndOption_Selector F() {
         return new InsuranceAndOption_Selector(this);
     }
 
     @Override
     @NonNull
-    public InsuranceAndOption_Updater updater() {
+    public InsuranceAndOption_Updater G() {
         return new InsuranceAndOption_Updater(this);
     }
 
     @Override
     @NonNull
-    public InsuranceAndOption upsert(@NonNull InsuranceAndOption model) {
+    public InsuranceAndOption J(@NonNull InsuranceAndOption model) {
         // The map carries every column except id, so the update below never rewrites the id.
         ContentValues values = new ContentValues();
 
@@ -87,7 +87,7 @@ public class InsuranceAndOption_Relation extends RxRelation<InsuranceAndOption, 
         // An id of 0 marks a model that was never stored. The update is skipped and control goes
         // straight to the steps after this block.
         if (model.getId() != 0) {
-            int updated = updater()
+            int updated = G()
                     .whereIdEq(model.getId())
                     .x(values)
                     .v();
@@ -95,7 +95,7 @@ public class InsuranceAndOption_Relation extends RxRelation<InsuranceAndOption, 
             // model is still written below.
             if (updated != 0) {
                 // Re-reads the row so the returned model shows what the database now holds.
-                return selector()
+                return F()
                         .whereIdEq(model.getId())
                         .V();
             }
@@ -112,7 +112,7 @@ public class InsuranceAndOption_Relation extends RxRelation<InsuranceAndOption, 
     public InsuranceAndOption findMatching(@NonNull InsuranceAndOption model) {
         // Matches by id only, not by the (model1, model2) pair. A model with id 0 matches only a
         // row whose id is 0.
-        return selector()
+        return F()
             .whereIdEq(model.getId())
             .V();
     }

@@ -44,7 +44,7 @@ public class LogAndLogRecipient
                 new LogRecipient() :
                 Orm.getDatabase()
                         .newLogRecipientSelector()
-                        .whereIdEq(getSecond())
+                        .idEquals(getSecond())
                         .W()
         );
     }

@@ -222,7 +222,7 @@ public class LogAndLogRecipient_Relation extends RxRelation<LogAndLogRecipient, 
     public LogAndLogRecipient findByRecipient(@NonNull LogAndLogRecipient relation) {
         // Only the argument's id is used for the lookup. Its other fields are ignored, and the
         // result is the row as read back from storage.
-        return F().idEq(relation.getId()).V();
+        return F().whereIdEqual(relation.getId()).V();
     }
 
     @NonNull
@@ -259,13 +259,13 @@ public class LogAndLogRecipient_Relation extends RxRelation<LogAndLogRecipient, 
 
         // An id of 0 skips the update and goes straight to insert.
         if (0 != object.getId()) {
-            long count = G().idEq(object.getId()).x(cv).v();
+            long count = G().whereIdEqual(object.getId()).x(cv).v();
             // When count is 0, no row was updated, and the code falls through to insert rather
             // than returning.
             if (0 != count) {
                 // The row is read back so the returned object reflects what is stored, not the
                 // instance passed in.
-                return F().idEq(object.getId()).V();
+                return F().whereIdEqual(object.getId()).V();
             }
         }
         // cv holds no id, so an object with id 42 whose row is gone is inserted under whatever id

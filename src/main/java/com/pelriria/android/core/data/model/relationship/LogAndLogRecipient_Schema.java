@@ -158,14 +158,14 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
         // last_insert
         stmt.o(1, model.getLastInsert());
         // model1
-        if (model.getModel1() != null) {
-            stmt.b(2, model.getModel1());
+        if (model.getFirst() != null) {
+            stmt.b(2, model.getFirst());
         } else {
             stmt.v(2);
         }
         // model2
-        if (model.getModel2() != null) {
-            stmt.o(3, model.getModel2());
+        if (model.getSecond() != null) {
+            stmt.o(3, model.getSecond());
         } else {
             stmt.v(3);
         }
@@ -186,12 +186,12 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
         // last_insert
         values[0] = model.getLastInsert();
         // model1
-        if (model.getModel1() != null) {
-            values[1] = model.getModel1();
+        if (model.getFirst() != null) {
+            values[1] = model.getFirst();
         }
         // model2
-        if (model.getModel2() != null) {
-            values[2] = model.getModel2();
+        if (model.getSecond() != null) {
+            values[2] = model.getSecond();
         }
         // id
         if (!omitId) {
@@ -211,14 +211,14 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
         // last_insert
         values.put("__last_insert", model.getLastInsert());
         // model1
-        if (model.getModel1() != null) {
-            values.put("model1", model.getModel1());
+        if (model.getFirst() != null) {
+            values.put("model1", model.getFirst());
         } else {
             values.putNull("model1");
         }
         // model2
-        if (model.getModel2() != null) {
-            values.put("model2", model.getModel2());
+        if (model.getSecond() != null) {
+            values.put("model2", model.getSecond());
         } else {
             values.putNull("model2");
         }
@@ -238,8 +238,8 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
     public LogAndLogRecipient n(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int offset) {
         LogAndLogRecipient model = new LogAndLogRecipient();
         model.setLastInsert(cursor.getLong(offset + 0));
-        model.setModel1(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        model.setModel2(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        model.setFirst(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        model.setSecond(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
         model.setId(cursor.getLong(offset + 3));
         return model;
     }
@@ -304,14 +304,14 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
             @Override
             @Nullable
             public String c(@NonNull LogAndLogRecipient model) {
-                return model.getModel1();
+                return model.getFirst();
             }
 
             // getter
             @Override
             @Nullable
             public String g(@NonNull LogAndLogRecipient model) {
-                return model.getModel1();
+                return model.getFirst();
             }
 
             // reads the value from the cursor
@@ -328,14 +328,14 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
             @Override
             @Nullable
             public Long c(@NonNull LogAndLogRecipient model) {
-                return model.getModel2();
+                return model.getSecond();
             }
 
             // getter
             @Override
             @Nullable
             public Long g(@NonNull LogAndLogRecipient model) {
-                return model.getModel2();
+                return model.getSecond();
             }
 
             // reads the value from the cursor

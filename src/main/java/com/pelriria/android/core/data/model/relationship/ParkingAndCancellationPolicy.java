@@ -37,7 +37,7 @@ public class ParkingAndCancellationPolicy extends UniqueToModelRelationship<Park
         // false.
         return local
                 ? new CancellationPolicy()
-                : Orm.getDatabase().selectFromCancellationPolicy().idEq(this.getSecond()).W();
+                : Orm.getDatabase().cancellationPolicySelector().whereFromEq(this.getSecond()).W();
     }
 
     @Override

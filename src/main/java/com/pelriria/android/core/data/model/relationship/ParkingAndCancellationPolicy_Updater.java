@@ -56,7 +56,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Eq(@NonNull String value) {
-        return o(schema.model1, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Gte(@NonNull String value) {
-        return o(schema.model1, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
     public ParkingAndCancellationPolicy_Updater whereModel1Glob(@NonNull String value) {
         // In SQLite, GLOB is case-sensitive and uses * and ? as wildcards, unlike LIKE further
         // down.
-        return o(schema.model1, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Gt(@NonNull String value) {
         // model1 is a String, so ordering tests compare text: "10" sorts before "9".
-        return o(schema.model1, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
     /**
@@ -100,7 +100,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      */
     public ParkingAndCancellationPolicy_Updater whereModel1In(@NonNull Collection<String> values) {
         // The false flag is the only difference from whereModel1NotIn.
-        return k(false, schema.model1, values);
+        return k(false, schema.model1Column, values);
     }
 
     /**
@@ -124,7 +124,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
     public ParkingAndCancellationPolicy_Updater whereModel1NotNull() {
         // No value is bound here; the null test is passed as a fixed text fragment that keeps its
         // leading space.
-        return n(schema.model1, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
     /**
@@ -133,7 +133,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1IsNull() {
-        return n(schema.model1, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
     /**
@@ -143,7 +143,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Lte(@NonNull String value) {
-        return o(schema.model1, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
     /**
@@ -154,7 +154,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Like(@NonNull String value) {
         // In SQLite, LIKE uses % and _ as wildcards and ignores ASCII case by default.
-        return o(schema.model1, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
     /**
@@ -164,7 +164,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Lt(@NonNull String value) {
-        return o(schema.model1, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
     /**
@@ -175,7 +175,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      */
     public ParkingAndCancellationPolicy_Updater whereModel1Ne(@NonNull String value) {
         // A row whose model1 is NULL never matches, because NULL <> value is not true in SQL.
-        return o(schema.model1, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
     /**
@@ -185,7 +185,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1NotGlob(@NonNull String value) {
-        return o(schema.model1, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
     /**
@@ -195,7 +195,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1NotIn(@NonNull Collection<String> values) {
-        return k(true, schema.model1, values);
+        return k(true, schema.model1Column, values);
     }
 
     /**
@@ -215,7 +215,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel1NotLike(@NonNull String value) {
-        return o(schema.model1, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
     /**
@@ -245,7 +245,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      */
     public ParkingAndCancellationPolicy_Updater whereModel2Between(long start, long end) {
         // The bounds are passed in argument order, with no check that start is at most end.
-        return t(schema.model2, start, end);
+        return t(schema.model2Column, start, end);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel2Eq(long value) {
-        return o(schema.model2, "=", value);
+        return o(schema.model2Column, "=", value);
     }
 
     /**
@@ -265,7 +265,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel2Gte(long value) {
-        return o(schema.model2, ">=", value);
+        return o(schema.model2Column, ">=", value);
     }
 
     /**
@@ -275,7 +275,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel2Gt(long value) {
-        return o(schema.model2, ">", value);
+        return o(schema.model2Column, ">", value);
     }
 
     /**
@@ -285,7 +285,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel2In(@NonNull Collection<Long> values) {
-        return k(false, schema.model2, values);
+        return k(false, schema.model2Column, values);
     }
 
     /**
@@ -305,7 +305,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel2Lte(long value) {
-        return o(schema.model2, "<=", value);
+        return o(schema.model2Column, "<=", value);
     }
 
     /**
@@ -315,7 +315,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereModel2Lt(long value) {
-        return o(schema.model2, "<", value);
+        return o(schema.model2Column, "<", value);
     }
 
     /**
@@ -327,7 +327,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
     public ParkingAndCancellationPolicy_Updater whereModel2Ne(long value) {
         // Rows whose model2 is NULL are left out, because comparing NULL with any number is not
         // true.
-        return o(schema.model2, "<>", value);
+        return o(schema.model2Column, "<>", value);
     }
 
     /**
@@ -339,7 +339,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
     public ParkingAndCancellationPolicy_Updater whereModel2NotIn(@NonNull Collection<Long> values) {
         // true selects the negated form; a row whose model2 is NULL is not matched by NOT IN
         // either.
-        return k(true, schema.model2, values);
+        return k(true, schema.model2Column, values);
     }
 
     /**
@@ -372,7 +372,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -382,7 +382,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdEq(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -392,7 +392,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdGte(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -402,7 +402,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdGt(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -412,7 +412,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -432,7 +432,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdLte(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -442,7 +442,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdLt(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -452,7 +452,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdNe(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -462,7 +462,7 @@ public class ParkingAndCancellationPolicy_Updater extends RxUpdater<ParkingAndCa
      * @return this
      */
     public ParkingAndCancellationPolicy_Updater whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**

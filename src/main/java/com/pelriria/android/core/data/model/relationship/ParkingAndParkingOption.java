@@ -38,7 +38,7 @@ public class ParkingAndParkingOption extends UniqueToModelRelationship<ParkingFi
         // When reload is false, getSecond() must not be null; calling longValue() on null throws
         // NullPointerException.
         return reload ? new ParkingOption() :
-                Orm.getDatabase().prepareParkingOptionSelector().idEq(getSecond().longValue()).W();
+                Orm.getDatabase().selectorParkingOption().whereIdEq(getSecond().longValue()).W();
     }
 
     @Override

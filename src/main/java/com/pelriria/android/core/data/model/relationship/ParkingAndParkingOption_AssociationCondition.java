@@ -30,7 +30,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Eq(@NonNull String value) {
-        return o(schema.model1, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
     /**
@@ -40,7 +40,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Gte(@NonNull String value) {
-        return o(schema.model1, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Glob(@NonNull String value) {
         // GLOB matches case-sensitively with * and ?, whereas LIKE below uses % and _.
-        return o(schema.model1, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Gt(@NonNull String value) {
         // Comparison is textual on the String column, so "10" is less than "9".
-        return o(schema.model1, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
     /**
@@ -73,7 +73,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1In(@NonNull Collection<String> values) {
         // Passing false rather than true is all that separates this from whereModel1NotIn.
-        return k(false, schema.model1, values);
+        return k(false, schema.model1Column, values);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
     public ParkingAndParkingOption_AssociationCondition whereModel1NotNull() {
         // The IS NOT NULL test is passed as a literal fragment with a leading space, and no value
         // is bound.
-        return n(schema.model1, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
     /**
@@ -105,7 +105,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1IsNull() {
-        return n(schema.model1, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
     /**
@@ -115,7 +115,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Lte(@NonNull String value) {
-        return o(schema.model1, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
     /**
@@ -126,7 +126,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Like(@NonNull String value) {
         // SQLite LIKE ignores ASCII case by default, which GLOB does not.
-        return o(schema.model1, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
     /**
@@ -136,7 +136,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Lt(@NonNull String value) {
-        return o(schema.model1, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
     /**
@@ -147,7 +147,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1Ne(@NonNull String value) {
         // A NULL model1 is never returned, since NULL <> value does not evaluate to true.
-        return o(schema.model1, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
     /**
@@ -157,7 +157,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1NotGlob(@NonNull String value) {
-        return o(schema.model1, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
     /**
@@ -167,7 +167,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1NotIn(@NonNull Collection<String> values) {
-        return k(true, schema.model1, values);
+        return k(true, schema.model1Column, values);
     }
 
     /**
@@ -187,7 +187,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel1NotLike(@NonNull String value) {
-        return o(schema.model1, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
     /**
@@ -199,7 +199,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2Between(long start, long end) {
         // start and end are passed through in that order and are not checked against each other.
-        return t(schema.model2, start, end);
+        return t(schema.model2Column, start, end);
     }
 
     /**
@@ -211,7 +211,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
     public ParkingAndParkingOption_AssociationCondition whereModel2Eq(long value) {
         // The primitive long parameter means no model2 filter here can test for NULL, and there is
         // no IsNull form for model2.
-        return o(schema.model2, "=", value);
+        return o(schema.model2Column, "=", value);
     }
 
     /**
@@ -221,7 +221,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2Gte(long value) {
-        return o(schema.model2, ">=", value);
+        return o(schema.model2Column, ">=", value);
     }
 
     /**
@@ -231,7 +231,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2Gt(long value) {
-        return o(schema.model2, ">", value);
+        return o(schema.model2Column, ">", value);
     }
 
     /**
@@ -241,7 +241,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2In(@NonNull Collection<Long> values) {
-        return k(false, schema.model2, values);
+        return k(false, schema.model2Column, values);
     }
 
     /**
@@ -261,7 +261,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2Lte(long value) {
-        return o(schema.model2, "<=", value);
+        return o(schema.model2Column, "<=", value);
     }
 
     /**
@@ -271,7 +271,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2Lt(long value) {
-        return o(schema.model2, "<", value);
+        return o(schema.model2Column, "<", value);
     }
 
     /**
@@ -283,7 +283,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
     public ParkingAndParkingOption_AssociationCondition whereModel2Ne(long value) {
         // A row with a NULL model2 fails this test, because NULL compared with a number is not
         // true.
-        return o(schema.model2, "<>", value);
+        return o(schema.model2Column, "<>", value);
     }
 
     /**
@@ -294,7 +294,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      */
     public ParkingAndParkingOption_AssociationCondition whereModel2NotIn(@NonNull Collection<Long> values) {
         // true marks NOT IN; a NULL model2 is not matched by it either.
-        return k(true, schema.model2, values);
+        return k(true, schema.model2Column, values);
     }
 
     /**
@@ -315,7 +315,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -325,7 +325,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdEq(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -335,7 +335,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdGte(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -345,7 +345,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdGt(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -355,7 +355,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -375,7 +375,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdLte(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -385,7 +385,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdLt(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -395,7 +395,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdNe(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -405,7 +405,7 @@ public class ParkingAndParkingOption_AssociationCondition extends AssociationCon
      * @return this
      */
     public ParkingAndParkingOption_AssociationCondition whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**

@@ -31,7 +31,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1Gte(@NonNull String value) {
-        return o(schema.model1, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel1Glob(@NonNull String value) {
         // GLOB is case-sensitive and uses * and ?, while LIKE uses % and _ and ignores ASCII case.
-        return o(schema.model1, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
     /**
@@ -53,7 +53,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel1Gt(@NonNull String value) {
         // model1 is text, so "10" counts as less than "9" here.
-        return o(schema.model1, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel1In(@NonNull Collection<String> values) {
         // The false argument is what separates this IN filter from whereModel1NotIn.
-        return k(false, schema.model1, values);
+        return k(false, schema.model1Column, values);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
     public ParkingAndParkingOption_Deleter whereModel1NotNull() {
         // The null test is a fixed text fragment with a leading space, and no value is bound for
         // it.
-        return n(schema.model1, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
     /**
@@ -96,7 +96,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1IsNull() {
-        return n(schema.model1, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
     /**
@@ -106,7 +106,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1Lte(@NonNull String value) {
-        return o(schema.model1, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
     /**
@@ -116,7 +116,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1Like(@NonNull String value) {
-        return o(schema.model1, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
     /**
@@ -126,7 +126,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1Lt(@NonNull String value) {
-        return o(schema.model1, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
     /**
@@ -137,7 +137,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel1Ne(@NonNull String value) {
         // Rows whose model1 is NULL are not selected, because NULL <> value is not true.
-        return o(schema.model1, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
     /**
@@ -147,7 +147,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1NotGlob(@NonNull String value) {
-        return o(schema.model1, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
     /**
@@ -157,7 +157,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1NotIn(@NonNull Collection<String> values) {
-        return k(true, schema.model1, values);
+        return k(true, schema.model1Column, values);
     }
 
     /**
@@ -177,7 +177,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel1NotLike(@NonNull String value) {
-        return o(schema.model1, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
     /**
@@ -189,7 +189,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel2Between(long start, long end) {
         // The bounds are taken in argument order, and nothing checks that start is at most end.
-        return t(schema.model2, start, end);
+        return t(schema.model2Column, start, end);
     }
 
     /**
@@ -201,7 +201,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
     public ParkingAndParkingOption_Deleter whereModel2Eq(long value) {
         // Every model2 filter takes a primitive long, so none of them can select rows whose model2
         // is NULL.
-        return o(schema.model2, "=", value);
+        return o(schema.model2Column, "=", value);
     }
 
     /**
@@ -211,7 +211,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel2Gte(long value) {
-        return o(schema.model2, ">=", value);
+        return o(schema.model2Column, ">=", value);
     }
 
     /**
@@ -221,7 +221,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel2Gt(long value) {
-        return o(schema.model2, ">", value);
+        return o(schema.model2Column, ">", value);
     }
 
     /**
@@ -231,7 +231,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel2In(@NonNull Collection<Long> values) {
-        return k(false, schema.model2, values);
+        return k(false, schema.model2Column, values);
     }
 
     /**
@@ -251,7 +251,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel2Lte(long value) {
-        return o(schema.model2, "<=", value);
+        return o(schema.model2Column, "<=", value);
     }
 
     /**
@@ -261,7 +261,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereModel2Lt(long value) {
-        return o(schema.model2, "<", value);
+        return o(schema.model2Column, "<", value);
     }
 
     /**
@@ -272,7 +272,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel2Ne(long value) {
         // NULL model2 rows stay out of the match, since a comparison with NULL is never true.
-        return o(schema.model2, "<>", value);
+        return o(schema.model2Column, "<>", value);
     }
 
     /**
@@ -283,7 +283,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      */
     public ParkingAndParkingOption_Deleter whereModel2NotIn(@NonNull Collection<Long> values) {
         // true picks NOT IN; rows whose model2 is NULL are not matched by it.
-        return k(true, schema.model2, values);
+        return k(true, schema.model2Column, values);
     }
 
     /**
@@ -304,7 +304,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     /**
@@ -314,7 +314,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdEq(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     /**
@@ -324,7 +324,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdGte(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     /**
@@ -334,7 +334,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdGt(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     /**
@@ -344,7 +344,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdIn(@NonNull Collection<Long> values) {
-        return k(false, schema.id, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -364,7 +364,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdLte(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     /**
@@ -374,7 +374,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdLt(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
@@ -384,7 +384,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdNe(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     /**
@@ -394,7 +394,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
      * @return this
      */
     public ParkingAndParkingOption_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(true, schema.id, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -428,7 +428,7 @@ public class ParkingAndParkingOption_Deleter extends RxDeleter<ParkingAndParking
     public ParkingAndParkingOption_Deleter whereModel1Eq(@NonNull String value) {
         // Declared after i(), but it builds the same kind of model1 filter as the methods above;
         // declaration order has no effect.
-        return o(schema.model1, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
     public ParkingAndParkingOption_Deleter(ParkingAndParkingOption_Deleter in) {

@@ -45,7 +45,7 @@ public class ParkingAndParkingOption_Selector extends RxSelector<ParkingAndParki
      * In SQL, NOT IN over a list that contains NULL matches no row at all.
      */
     public ParkingAndParkingOption_Selector whereModel1NotIn(@NonNull java.util.Collection<java.lang.String> collection) {
-        return k(false, schema.model1Column, collection);
+        return k(true, schema.model1Column, collection);
     }
 
     /**
@@ -93,7 +93,7 @@ public class ParkingAndParkingOption_Selector extends RxSelector<ParkingAndParki
     }
     
     public ParkingAndParkingOption_Selector whereModel1In(@NonNull java.util.Collection<java.lang.String> collection) {
-        return k(true, schema.model1Column, collection);
+        return k(false, schema.model1Column, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -125,7 +125,7 @@ public class ParkingAndParkingOption_Selector extends RxSelector<ParkingAndParki
      * A Long collection may hold null, and a single null entry makes NOT IN match nothing.
      */
     public ParkingAndParkingOption_Selector whereModel2NotIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(false, schema.idColumn, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -146,7 +146,7 @@ public class ParkingAndParkingOption_Selector extends RxSelector<ParkingAndParki
     }
     
     public ParkingAndParkingOption_Selector whereModel2In(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(true, schema.idColumn, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -171,7 +171,7 @@ public class ParkingAndParkingOption_Selector extends RxSelector<ParkingAndParki
     }
     
     public ParkingAndParkingOption_Selector whereIdNotIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(false, schema.lastInsertColumn, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -192,7 +192,7 @@ public class ParkingAndParkingOption_Selector extends RxSelector<ParkingAndParki
     }
     
     public ParkingAndParkingOption_Selector whereIdIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(true, schema.lastInsertColumn, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")

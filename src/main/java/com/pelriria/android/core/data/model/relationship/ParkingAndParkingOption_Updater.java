@@ -54,7 +54,7 @@ public class ParkingAndParkingOption_Updater extends RxUpdater<ParkingAndParking
      * A NULL anywhere in the collection makes NOT IN match no row.
      */
     public ParkingAndParkingOption_Updater whereModel1NotIn(@NonNull java.util.Collection<java.lang.String> collection) {
-        return k(false, schema.model1Column, collection);
+        return k(true, schema.model1Column, collection);
     }
 
     /**
@@ -100,7 +100,7 @@ public class ParkingAndParkingOption_Updater extends RxUpdater<ParkingAndParking
     }
     
     public ParkingAndParkingOption_Updater whereModel1In(@NonNull java.util.Collection<java.lang.String> collection) {
-        return k(true, schema.model1Column, collection);
+        return k(false, schema.model1Column, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -144,7 +144,7 @@ public class ParkingAndParkingOption_Updater extends RxUpdater<ParkingAndParking
      * A null Long in the collection makes this NOT IN match nothing.
      */
     public ParkingAndParkingOption_Updater whereModel2NotIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(false, schema.idColumn, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -165,7 +165,7 @@ public class ParkingAndParkingOption_Updater extends RxUpdater<ParkingAndParking
     }
     
     public ParkingAndParkingOption_Updater whereModel2In(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(true, schema.idColumn, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -201,7 +201,7 @@ public class ParkingAndParkingOption_Updater extends RxUpdater<ParkingAndParking
      * As with the other NOT IN filters, a null entry in the collection matches no row.
      */
     public ParkingAndParkingOption_Updater whereIdNotIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(false, schema.lastInsertColumn, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -222,7 +222,7 @@ public class ParkingAndParkingOption_Updater extends RxUpdater<ParkingAndParking
     }
     
     public ParkingAndParkingOption_Updater whereIdIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(true, schema.lastInsertColumn, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")

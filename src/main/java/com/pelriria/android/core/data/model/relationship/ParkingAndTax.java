@@ -40,7 +40,7 @@ public class ParkingAndTax extends UniqueToModelRelationship<ParkingField, Tax> 
         // When forById is true, an empty Tax is returned and no query runs. Otherwise the lookup
         // uses the Tax id equal to getSecond().
         return forById ? new Tax() : Orm.getDatabase().taxSelector()
-                .whereIdEquals(getSecond())
+                .whereIdEq(getSecond())
                 .W();
     }
 

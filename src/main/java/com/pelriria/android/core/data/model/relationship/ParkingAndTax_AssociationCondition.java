@@ -40,7 +40,7 @@ public class ParkingAndTax_AssociationCondition extends AssociationCondition<Par
      * In SQL, a NULL in the collection makes NOT IN match no row.
      */
     public ParkingAndTax_AssociationCondition whereModel1NotIn(@NonNull java.util.Collection<java.lang.String> collection) {
-        return k(false, schema.model1Column, collection);
+        return k(true, schema.model1Column, collection);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ParkingAndTax_AssociationCondition extends AssociationCondition<Par
     }
     
     public ParkingAndTax_AssociationCondition whereModel1In(@NonNull java.util.Collection<java.lang.String> collection) {
-        return k(true, schema.model1Column, collection);
+        return k(false, schema.model1Column, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -119,7 +119,7 @@ public class ParkingAndTax_AssociationCondition extends AssociationCondition<Par
      * A null Long in the collection makes NOT IN match nothing.
      */
     public ParkingAndTax_AssociationCondition whereModel2NotIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(false, schema.idColumn, collection);
+        return k(true, schema.idColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -140,7 +140,7 @@ public class ParkingAndTax_AssociationCondition extends AssociationCondition<Par
     }
     
     public ParkingAndTax_AssociationCondition whereModel2In(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(true, schema.idColumn, collection);
+        return k(false, schema.idColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -168,7 +168,7 @@ public class ParkingAndTax_AssociationCondition extends AssociationCondition<Par
      * Same NOT IN rule: any null entry empties the match.
      */
     public ParkingAndTax_AssociationCondition whereIdNotIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(false, schema.lastInsertColumn, collection);
+        return k(true, schema.lastInsertColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -189,7 +189,7 @@ public class ParkingAndTax_AssociationCondition extends AssociationCondition<Par
     }
     
     public ParkingAndTax_AssociationCondition whereIdIn(@NonNull java.util.Collection<java.lang.Long> collection) {
-        return k(true, schema.lastInsertColumn, collection);
+        return k(false, schema.lastInsertColumn, collection);
     }
 
     @SuppressWarnings("ConstantConditions")

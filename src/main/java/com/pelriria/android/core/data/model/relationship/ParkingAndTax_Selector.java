@@ -41,22 +41,22 @@ public class ParkingAndTax_Selector
      * Inclusive bound. whereIdAtMost(5) keeps id 5, and whereIdLessThan(5) does not.
      */
     public ParkingAndTax_Selector whereIdAtMost(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public ParkingAndTax_Selector whereIdLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     /**
      * SQL "<>" never matches a NULL column value.
      */
     public ParkingAndTax_Selector whereIdNotEqual(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public ParkingAndTax_Selector whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.id, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final ParkingAndTax_Selector whereIdNotInArray(@NonNull Long... values) {
@@ -64,23 +64,23 @@ public class ParkingAndTax_Selector
     }
 
     public ParkingAndTax_Selector whereLastInsertBetween(long start, long end) {
-        return t(schema.lastInsert, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public ParkingAndTax_Selector whereLastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public ParkingAndTax_Selector whereLastInsertAtLeast(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public ParkingAndTax_Selector whereLastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public ParkingAndTax_Selector whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsert, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final ParkingAndTax_Selector whereLastInsertInArray(@NonNull Long... values) {
@@ -88,19 +88,19 @@ public class ParkingAndTax_Selector
     }
 
     public ParkingAndTax_Selector whereLastInsertAtMost(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public ParkingAndTax_Selector whereLastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public ParkingAndTax_Selector whereLastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public ParkingAndTax_Selector whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final ParkingAndTax_Selector whereLastInsertNotInArray(@NonNull Long... values) {
@@ -113,14 +113,14 @@ public class ParkingAndTax_Selector
      */
     @Nullable
     public Long maxModel2() {
-        Cursor cursor = z(schema.model2.a("MAX"));
+        Cursor cursor = z(schema.model2Column.a("MAX"));
         try {
             cursor.moveToFirst();
             // Column 0 holds the aggregate. It is checked for NULL first so that an empty result
             // is not read back as 0.
             return cursor.isNull(0)
                     ? null
-                    : schema.model2.e(a, cursor, 0);
+                    : schema.model2Column.e(a, cursor, 0);
         } finally {
             // Closed in finally, so the cursor is released even when reading the value throws.
             cursor.close();
@@ -130,12 +130,12 @@ public class ParkingAndTax_Selector
     @Nullable
     public Long maxLastInsert() {
         // Same NULL handling as maxModel2, here applied to lastInsert.
-        Cursor cursor = z(schema.lastInsert.a("MAX"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MAX"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.lastInsert.e(a, cursor, 0);
+                    : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -144,12 +144,12 @@ public class ParkingAndTax_Selector
     @Nullable
     public Long minModel2() {
         // MIN also skips NULLs. With no matching values it gives NULL, which is returned as null.
-        Cursor cursor = z(schema.model2.a("MIN"));
+        Cursor cursor = z(schema.model2Column.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.model2.e(a, cursor, 0);
+                    : schema.model2Column.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -157,12 +157,12 @@ public class ParkingAndTax_Selector
 
     @Nullable
     public Long minLastInsert() {
-        Cursor cursor = z(schema.lastInsert.a("MIN"));
+        Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
                     ? null
-                    : schema.lastInsert.e(a, cursor, 0);
+                    : schema.lastInsertColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -173,27 +173,27 @@ public class ParkingAndTax_Selector
      * sorts before lowercase, and "10" sorts before "9".
      */
     public ParkingAndTax_Selector orderByModel1Ascending() {
-        return O(schema.model1.n());
+        return O(schema.model1Column.n());
     }
 
     public ParkingAndTax_Selector orderByModel1Descending() {
-        return O(schema.model1.o());
+        return O(schema.model1Column.o());
     }
 
     public ParkingAndTax_Selector orderByIdAscending() {
-        return O(schema.id.n());
+        return O(schema.idColumn.n());
     }
 
     public ParkingAndTax_Selector orderByIdDescending() {
-        return O(schema.id.o());
+        return O(schema.idColumn.o());
     }
 
     public ParkingAndTax_Selector orderByLastInsertAscending() {
-        return O(schema.lastInsert.n());
+        return O(schema.lastInsertColumn.n());
     }
 
     public ParkingAndTax_Selector orderByLastInsertDescending() {
-        return O(schema.lastInsert.o());
+        return O(schema.lastInsertColumn.o());
     }
 
     /**
@@ -202,7 +202,7 @@ public class ParkingAndTax_Selector
      */
     @Nullable
     public Double averageModel2() {
-        Cursor cursor = z(schema.model2.a("AVG"));
+        Cursor cursor = z(schema.model2Column.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -219,7 +219,7 @@ public class ParkingAndTax_Selector
      */
     @Nullable
     public Long sumModel2() {
-        Cursor cursor = z(schema.model2.a("SUM"));
+        Cursor cursor = z(schema.model2Column.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -233,7 +233,7 @@ public class ParkingAndTax_Selector
     @Nullable
     public Double averageLastInsert() {
         // Read with getDouble for the same reason as averageModel2.
-        Cursor cursor = z(schema.lastInsert.a("AVG"));
+        Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -247,7 +247,7 @@ public class ParkingAndTax_Selector
     @Nullable
     public Long sumLastInsert() {
         // Same rules as sumModel2: null when nothing is summed, and an error on 64-bit overflow.
-        Cursor cursor = z(schema.lastInsert.a("SUM"));
+        Cursor cursor = z(schema.lastInsertColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0)
@@ -276,26 +276,26 @@ public class ParkingAndTax_Selector
     }
 
     public ParkingAndTax_Selector whereModel1Equals(@NonNull String value) {
-        return o(schema.model1, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
     public ParkingAndTax_Selector whereModel1AtLeast(@NonNull String value) {
-        return o(schema.model1, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
     /**
      * GLOB is case-sensitive and uses * and ? as wildcards. "ab*" matches "abc" but not "ABc".
      */
     public ParkingAndTax_Selector whereModel1Glob(@NonNull String value) {
-        return o(schema.model1, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
     public ParkingAndTax_Selector whereModel1GreaterThan(@NonNull String value) {
-        return o(schema.model1, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
     public ParkingAndTax_Selector whereModel1In(@NonNull Collection<String> value) {
-        return k(false, schema.model1, value);
+        return k(false, schema.model1Column, value);
     }
 
     public final ParkingAndTax_Selector whereModel1InArray(@NonNull String... values) {
@@ -303,26 +303,26 @@ public class ParkingAndTax_Selector
     }
 
     public ParkingAndTax_Selector whereModel1NotNull() {
-        return n(schema.model1, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
     public ParkingAndTax_Selector whereModel1IsNull() {
-        return n(schema.model1, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
     public ParkingAndTax_Selector whereModel1AtMost(@NonNull String value) {
-        return o(schema.model1, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
     /**
      * LIKE uses % and _ as wildcards and ignores ASCII case by default, so "ab%" matches "ABc".
      */
     public ParkingAndTax_Selector whereModel1Like(@NonNull String value) {
-        return o(schema.model1, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
     public ParkingAndTax_Selector whereModel1LessThan(@NonNull String value) {
-        return o(schema.model1, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
     /**
@@ -330,18 +330,18 @@ public class ParkingAndTax_Selector
      * such rows.
      */
     public ParkingAndTax_Selector whereModel1NotEqual(@NonNull String value) {
-        return o(schema.model1, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
     public ParkingAndTax_Selector whereModel1NotGlob(@NonNull String value) {
-        return o(schema.model1, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
     /**
      * NOT IN also leaves out rows whose model1 is NULL.
      */
     public ParkingAndTax_Selector whereModel1NotIn(@NonNull Collection<String> value) {
-        return k(true, schema.model1, value);
+        return k(true, schema.model1Column, value);
     }
 
     public final ParkingAndTax_Selector whereModel1NotInArray(@NonNull String... values) {
@@ -349,27 +349,27 @@ public class ParkingAndTax_Selector
     }
 
     public ParkingAndTax_Selector whereModel1NotLike(@NonNull String value) {
-        return o(schema.model1, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
     public ParkingAndTax_Selector whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     public ParkingAndTax_Selector whereIdEquals(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public ParkingAndTax_Selector whereIdAtLeast(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public ParkingAndTax_Selector whereIdGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public ParkingAndTax_Selector whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.id, value);
+        return k(false, schema.idColumn, value);
     }
 
     public ParkingAndTax_Selector(ParkingAndTax_Selector conds) {

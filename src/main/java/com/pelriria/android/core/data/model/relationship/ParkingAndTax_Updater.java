@@ -51,14 +51,14 @@ public class ParkingAndTax_Updater
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1Equals(@NonNull String value) {
-        return o(schema.model1, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
     /**
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1AtLeast(@NonNull String value) {
-        return o(schema.model1, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ParkingAndTax_Updater
      */
     public ParkingAndTax_Updater whereModel1Glob(@NonNull String value) {
         // GLOB is case-sensitive with * and ? wildcards. "ab*" does not match "ABc".
-        return o(schema.model1, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
     /**
@@ -75,14 +75,14 @@ public class ParkingAndTax_Updater
     public ParkingAndTax_Updater whereModel1GreaterThan(@NonNull String value) {
         // Text comparison uses the column's collation, BINARY by default, so "10" counts as less
         // than "9".
-        return o(schema.model1, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
     /**
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1In(@NonNull Collection<String> value) {
-        return k(false, schema.model1, value);
+        return k(false, schema.model1Column, value);
     }
 
     /**
@@ -96,21 +96,21 @@ public class ParkingAndTax_Updater
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1NotNull() {
-        return n(schema.model1, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
     /**
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1IsNull() {
-        return n(schema.model1, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
     /**
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1AtMost(@NonNull String value) {
-        return o(schema.model1, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
     /**
@@ -118,14 +118,14 @@ public class ParkingAndTax_Updater
      */
     public ParkingAndTax_Updater whereModel1Like(@NonNull String value) {
         // LIKE uses % and _ and ignores ASCII case by default, so "ab%" matches "ABc".
-        return o(schema.model1, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
     /**
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1LessThan(@NonNull String value) {
-        return o(schema.model1, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
     /**
@@ -134,14 +134,14 @@ public class ParkingAndTax_Updater
     public ParkingAndTax_Updater whereModel1NotEqual(@NonNull String value) {
         // Rows with a NULL model1 are not matched by "<>". Combine it with whereModel1IsNull to
         // reach them.
-        return o(schema.model1, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
     /**
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1NotGlob(@NonNull String value) {
-        return o(schema.model1, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
     /**
@@ -149,7 +149,7 @@ public class ParkingAndTax_Updater
      */
     public ParkingAndTax_Updater whereModel1NotIn(@NonNull Collection<String> value) {
         // NOT IN also skips rows whose model1 is NULL.
-        return k(true, schema.model1, value);
+        return k(true, schema.model1Column, value);
     }
 
     /**
@@ -163,7 +163,7 @@ public class ParkingAndTax_Updater
      * @see ParkingAndTax_Updater#setModel1(String)
      */
     public ParkingAndTax_Updater whereModel1NotLike(@NonNull String value) {
-        return o(schema.model1, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
     /**
@@ -180,23 +180,23 @@ public class ParkingAndTax_Updater
     }
 
     public ParkingAndTax_Updater whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     public ParkingAndTax_Updater whereIdEquals(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public ParkingAndTax_Updater whereIdAtLeast(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public ParkingAndTax_Updater whereIdGreaterThan(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public ParkingAndTax_Updater whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.id, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final ParkingAndTax_Updater whereIdInArray(@NonNull Long... values) {
@@ -207,20 +207,20 @@ public class ParkingAndTax_Updater
      * Inclusive: whereIdAtMost(5) updates id 5, and whereIdLessThan(5) does not.
      */
     public ParkingAndTax_Updater whereIdAtMost(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public ParkingAndTax_Updater whereIdLessThan(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public ParkingAndTax_Updater whereIdNotEqual(long value) {
         // "<>" excludes exactly one id, so every other matched row is updated.
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public ParkingAndTax_Updater whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.id, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final ParkingAndTax_Updater whereIdNotInArray(@NonNull Long... values) {
@@ -237,23 +237,23 @@ public class ParkingAndTax_Updater
     }
 
     public ParkingAndTax_Updater whereLastInsertBetween(long start, long end) {
-        return t(schema.lastInsert, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public ParkingAndTax_Updater whereLastInsertEquals(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     public ParkingAndTax_Updater whereLastInsertAtLeast(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public ParkingAndTax_Updater whereLastInsertGreaterThan(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public ParkingAndTax_Updater whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsert, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final ParkingAndTax_Updater whereLastInsertInArray(@NonNull Long... values) {
@@ -261,19 +261,19 @@ public class ParkingAndTax_Updater
     }
 
     public ParkingAndTax_Updater whereLastInsertAtMost(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public ParkingAndTax_Updater whereLastInsertLessThan(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     public ParkingAndTax_Updater whereLastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public ParkingAndTax_Updater whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final ParkingAndTax_Updater whereLastInsertNotInArray(@NonNull Long... values) {

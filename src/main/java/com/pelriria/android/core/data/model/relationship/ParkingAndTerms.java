@@ -35,7 +35,7 @@ public class ParkingAndTerms extends UniqueToModelRelationship<ParkingField, Ter
     public Terms loadModel2(boolean mainToOther) {
         // When mainToOther is true, this returns an empty Terms without querying. Otherwise Terms
         // is looked up by id equal to getSecond().
-        return mainToOther ? new Terms() : Orm.getDatabase().termsSelector().whereIdEquals(this.getSecond()).W();
+        return mainToOther ? new Terms() : Orm.getDatabase().termsSelector().idEq(this.getSecond()).W();
     }
 
     @NonNull

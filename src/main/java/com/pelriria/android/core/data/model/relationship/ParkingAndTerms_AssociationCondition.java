@@ -29,7 +29,7 @@ public class ParkingAndTerms_AssociationCondition
      * GLOB is case-sensitive with * and ? wildcards. "ab*" matches "abc" but not "ABc".
      */
     public ParkingAndTerms_AssociationCondition whereModel1Glob(@NonNull String value) {
-        return o(schema.model1, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
     /**
@@ -37,11 +37,11 @@ public class ParkingAndTerms_AssociationCondition
      * less than "9".
      */
     public ParkingAndTerms_AssociationCondition whereModel1Greater(@NonNull String value) {
-        return o(schema.model1, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1In(@NonNull Collection<String> value) {
-        return k(false, schema.model1, value);
+        return k(false, schema.model1Column, value);
     }
 
     /**
@@ -52,44 +52,44 @@ public class ParkingAndTerms_AssociationCondition
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1IsNotNull() {
-        return n(schema.model1, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1IsNull() {
-        return n(schema.model1, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1LessOrEqual(@NonNull String value) {
-        return o(schema.model1, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
     /**
      * LIKE uses % and _ and ignores ASCII case by default, so "ab%" matches "ABc".
      */
     public ParkingAndTerms_AssociationCondition whereModel1Like(@NonNull String value) {
-        return o(schema.model1, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1Less(@NonNull String value) {
-        return o(schema.model1, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
     /**
      * A NULL model1 matches neither "=" nor "<>". Use whereModel1IsNull to include such rows.
      */
     public ParkingAndTerms_AssociationCondition whereModel1NotEqual(@NonNull String value) {
-        return o(schema.model1, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1NotGlob(@NonNull String value) {
-        return o(schema.model1, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
     /**
      * NOT IN also leaves out rows whose model1 is NULL.
      */
     public ParkingAndTerms_AssociationCondition whereModel1NotIn(@NonNull Collection<String> value) {
-        return k(true, schema.model1, value);
+        return k(true, schema.model1Column, value);
     }
 
     public final ParkingAndTerms_AssociationCondition whereModel1NotInArray(@NonNull String... values) {
@@ -97,27 +97,27 @@ public class ParkingAndTerms_AssociationCondition
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1NotLike(@NonNull String value) {
-        return o(schema.model1, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdBetween(long start, long end) {
-        return t(schema.id, start, end);
+        return t(schema.idColumn, start, end);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdEqual(long value) {
-        return o(schema.id, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdGreaterOrEqual(long value) {
-        return o(schema.id, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdGreater(long value) {
-        return o(schema.id, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.id, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final ParkingAndTerms_AssociationCondition whereIdInArray(@NonNull Long... values) {
@@ -128,19 +128,19 @@ public class ParkingAndTerms_AssociationCondition
      * Inclusive: whereIdLessOrEqual(5) keeps id 5, and whereIdLess(5) does not.
      */
     public ParkingAndTerms_AssociationCondition whereIdLessOrEqual(long value) {
-        return o(schema.id, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdLess(long value) {
-        return o(schema.id, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdNotEqual(long value) {
-        return o(schema.id, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.id, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final ParkingAndTerms_AssociationCondition whereIdNotInArray(@NonNull Long... values) {
@@ -148,26 +148,26 @@ public class ParkingAndTerms_AssociationCondition
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertBetween(long start, long end) {
-        return t(schema.lastInsert, start, end);
+        return t(schema.lastInsertColumn, start, end);
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertEqual(long value) {
-        return o(schema.lastInsert, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
     /**
      * Inclusive lower bound. whereLastInsertGreater excludes the given value itself.
      */
     public ParkingAndTerms_AssociationCondition whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.lastInsert, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertGreater(long value) {
-        return o(schema.lastInsert, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsert, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final ParkingAndTerms_AssociationCondition whereLastInsertInArray(@NonNull Long... values) {
@@ -175,22 +175,22 @@ public class ParkingAndTerms_AssociationCondition
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertLessOrEqual(long value) {
-        return o(schema.lastInsert, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertLess(long value) {
-        return o(schema.lastInsert, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
     /**
      * "<>" here drops only rows equal to the value. Every other lastInsert still matches.
      */
     public ParkingAndTerms_AssociationCondition whereLastInsertNotEqual(long value) {
-        return o(schema.lastInsert, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final ParkingAndTerms_AssociationCondition whereLastInsertNotInArray(@NonNull Long... values) {
@@ -210,11 +210,11 @@ public class ParkingAndTerms_AssociationCondition
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1Equal(@NonNull String value) {
-        return o(schema.model1, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
     public ParkingAndTerms_AssociationCondition whereModel1GreaterOrEqual(@NonNull String value) {
-        return o(schema.model1, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
     public ParkingAndTerms_AssociationCondition(ParkingAndTerms_AssociationCondition dest) {

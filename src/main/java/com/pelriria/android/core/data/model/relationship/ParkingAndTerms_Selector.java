@@ -54,7 +54,7 @@ public class ParkingAndTerms_Selector extends RxSelector<ParkingAndTerms, Parkin
      * out of both filters.
      */
     public ParkingAndTerms_Selector whereModel1NotIn(@androidx.annotation.NonNull Collection<String> values) {
-        return k(false, schema.model1Column, values);
+        return k(true, schema.model1Column, values);
     }
 
     /**
@@ -102,7 +102,7 @@ public class ParkingAndTerms_Selector extends RxSelector<ParkingAndTerms, Parkin
     }
 
     public ParkingAndTerms_Selector whereModel1In(@androidx.annotation.NonNull Collection<String> values) {
-        return k(true, schema.model1Column, values);
+        return k(false, schema.model1Column, values);
     }
 
     final public ParkingAndTerms_Selector whereModel1In(@androidx.annotation.NonNull String... values) {
@@ -133,7 +133,7 @@ public class ParkingAndTerms_Selector extends RxSelector<ParkingAndTerms, Parkin
      * The values are boxed Longs, unlike the primitive single-value filters.
      */
     public ParkingAndTerms_Selector whereIdNotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     final public ParkingAndTerms_Selector whereIdNotIn(@androidx.annotation.NonNull Long... values) {
@@ -153,7 +153,7 @@ public class ParkingAndTerms_Selector extends RxSelector<ParkingAndTerms, Parkin
     }
 
     public ParkingAndTerms_Selector whereIdIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     final public ParkingAndTerms_Selector whereIdIn(@androidx.annotation.NonNull Long... values) {
@@ -177,7 +177,7 @@ public class ParkingAndTerms_Selector extends RxSelector<ParkingAndTerms, Parkin
     }
 
     public ParkingAndTerms_Selector whereModel2NotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     final public ParkingAndTerms_Selector whereModel2NotIn(@androidx.annotation.NonNull Long... values) {
@@ -197,7 +197,7 @@ public class ParkingAndTerms_Selector extends RxSelector<ParkingAndTerms, Parkin
     }
 
     public ParkingAndTerms_Selector whereModel2In(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     final public ParkingAndTerms_Selector whereModel2In(@androidx.annotation.NonNull Long... values) {

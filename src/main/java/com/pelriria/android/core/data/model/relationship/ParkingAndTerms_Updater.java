@@ -65,7 +65,7 @@ public class ParkingAndTerms_Updater extends RxUpdater<ParkingAndTerms, ParkingA
     }
 
     public ParkingAndTerms_Updater whereModel1NotIn(@androidx.annotation.NonNull Collection<String> values) {
-        return k(false, schema.model1Column, values);
+        return k(true, schema.model1Column, values);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ParkingAndTerms_Updater extends RxUpdater<ParkingAndTerms, ParkingA
     }
 
     public ParkingAndTerms_Updater whereModel1In(@androidx.annotation.NonNull Collection<String> values) {
-        return k(true, schema.model1Column, values);
+        return k(false, schema.model1Column, values);
     }
 
     final public ParkingAndTerms_Updater whereModel1In(@androidx.annotation.NonNull String... values) {
@@ -146,7 +146,7 @@ public class ParkingAndTerms_Updater extends RxUpdater<ParkingAndTerms, ParkingA
     }
 
     public ParkingAndTerms_Updater whereIdNotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     final public ParkingAndTerms_Updater whereIdNotIn(@androidx.annotation.NonNull Long... values) {
@@ -166,7 +166,7 @@ public class ParkingAndTerms_Updater extends RxUpdater<ParkingAndTerms, ParkingA
     }
 
     public ParkingAndTerms_Updater whereIdIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     final public ParkingAndTerms_Updater whereIdIn(@androidx.annotation.NonNull Long... values) {
@@ -199,7 +199,7 @@ public class ParkingAndTerms_Updater extends RxUpdater<ParkingAndTerms, ParkingA
     }
 
     public ParkingAndTerms_Updater whereModel2NotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     final public ParkingAndTerms_Updater whereModel2NotIn(@androidx.annotation.NonNull Long... values) {
@@ -219,7 +219,7 @@ public class ParkingAndTerms_Updater extends RxUpdater<ParkingAndTerms, ParkingA
     }
 
     public ParkingAndTerms_Updater whereModel2In(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     final public ParkingAndTerms_Updater whereModel2In(@androidx.annotation.NonNull Long... values) {

@@ -45,7 +45,7 @@ public class ParkingSingletonAndPlace_AssociationCondition extends AssociationCo
      * The Collection form takes boxed Longs. The final varargs overload below delegates here.
      */
     public ParkingSingletonAndPlace_AssociationCondition whereIdNotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ParkingSingletonAndPlace_AssociationCondition extends AssociationCo
     }
 
     public ParkingSingletonAndPlace_AssociationCondition whereIdIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     final public ParkingSingletonAndPlace_AssociationCondition whereIdIn(@androidx.annotation.NonNull Long... values) {
@@ -93,7 +93,7 @@ public class ParkingSingletonAndPlace_AssociationCondition extends AssociationCo
     }
 
     public ParkingSingletonAndPlace_AssociationCondition whereModel2NotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     final public ParkingSingletonAndPlace_AssociationCondition whereModel2NotIn(@androidx.annotation.NonNull Long... values) {
@@ -116,7 +116,7 @@ public class ParkingSingletonAndPlace_AssociationCondition extends AssociationCo
      * Same delegation rule as whereIdIn: the varargs form funnels into this one.
      */
     public ParkingSingletonAndPlace_AssociationCondition whereModel2In(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     final public ParkingSingletonAndPlace_AssociationCondition whereModel2In(@androidx.annotation.NonNull Long... values) {

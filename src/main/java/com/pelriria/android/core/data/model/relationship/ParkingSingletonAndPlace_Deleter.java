@@ -46,7 +46,7 @@ public class ParkingSingletonAndPlace_Deleter extends RxDeleter<ParkingSingleton
      * this one if the filter needs changing.
      */
     public ParkingSingletonAndPlace_Deleter whereIdNotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ParkingSingletonAndPlace_Deleter extends RxDeleter<ParkingSingleton
     }
 
     public ParkingSingletonAndPlace_Deleter whereIdIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     final public ParkingSingletonAndPlace_Deleter whereIdIn(@androidx.annotation.NonNull Long... values) {
@@ -93,7 +93,7 @@ public class ParkingSingletonAndPlace_Deleter extends RxDeleter<ParkingSingleton
     }
 
     public ParkingSingletonAndPlace_Deleter whereModel2NotIn(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     final public ParkingSingletonAndPlace_Deleter whereModel2NotIn(@androidx.annotation.NonNull Long... values) {
@@ -113,7 +113,7 @@ public class ParkingSingletonAndPlace_Deleter extends RxDeleter<ParkingSingleton
     }
 
     public ParkingSingletonAndPlace_Deleter whereModel2In(@androidx.annotation.NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     final public ParkingSingletonAndPlace_Deleter whereModel2In(@androidx.annotation.NonNull Long... values) {

@@ -60,8 +60,8 @@ public class ParkingSingletonAndPlace_Relation extends RxRelation<ParkingSinglet
         // update clears a value that was stored before.
         ContentValues values = new ContentValues();
         values.put("`__last_insert`", entity.getLastInsert());
-        values.put("`model1`", entity.getModel1() != null ? entity.getModel1() : null);
-        values.put("`model2`", entity.getModel2() != null ? entity.getModel2() : null);
+        values.put("`model1`", entity.getFirst() != null ? entity.getFirst() : null);
+        values.put("`model2`", entity.getSecond() != null ? entity.getSecond() : null);
 
         // An id of 0 marks an entity that was never stored, so it skips the update. A nonzero id
         // that matches no row, such as a deleted one, also falls through to the code below.

@@ -70,7 +70,7 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
         @Nullable
         @Override
         public String c(@NonNull ParkingSingletonAndPlace m) {
-            return m.getModel1();
+            return m.getFirst();
         }
 
         @Nullable
@@ -84,7 +84,7 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
         @Override
         @Nullable
         public String g(@NonNull ParkingSingletonAndPlace m) {
-            return m.getModel1();
+            return m.getFirst();
         }
     };
 
@@ -92,7 +92,7 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
         @Nullable
         @Override
         public String c(@NonNull ParkingSingletonAndPlace m) {
-            return m.getModel2();
+            return m.getSecond();
         }
 
         @Nullable
@@ -104,7 +104,7 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
         @Override
         @Nullable
         public String g(@NonNull ParkingSingletonAndPlace m) {
-            return m.getModel2();
+            return m.getSecond();
         }
     };
 
@@ -174,11 +174,11 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
         // because a new Object[] starts with null entries.
         Object[] result = new Object[toNull ? 3 : 4];
         result[0] = entity.getLastInsert();
-        if (entity.getModel1() != null) {
-            result[1] = entity.getModel1();
+        if (entity.getFirst() != null) {
+            result[1] = entity.getFirst();
         }
-        if (entity.getModel2() != null) {
-            result[2] = entity.getModel2();
+        if (entity.getSecond() != null) {
+            result[2] = entity.getSecond();
         }
         if (!toNull) {
             result[3] = entity.getId();
@@ -191,13 +191,13 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
     public ContentValues h(@NonNull OrmaConnection conn, @NonNull ParkingSingletonAndPlace entity, boolean toNull) {
         ContentValues result = new ContentValues();
         result.put("__last_insert", entity.getLastInsert());
-        if (entity.getModel1() != null) {
-            result.put("model1", entity.getModel1());
+        if (entity.getFirst() != null) {
+            result.put("model1", entity.getFirst());
         } else {
             result.putNull("model1");
         }
-        if (entity.getModel2() != null) {
-            result.put("model2", entity.getModel2());
+        if (entity.getSecond() != null) {
+            result.put("model2", entity.getSecond());
         } else {
             result.putNull("model2");
         }
@@ -244,13 +244,13 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
     @Override
     public void q(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull ParkingSingletonAndPlace entity, boolean replaceNull) {
         statement.o(1, entity.getLastInsert());
-        if (entity.getModel1() != null) {
-            statement.b(2, entity.getModel1());
+        if (entity.getFirst() != null) {
+            statement.b(2, entity.getFirst());
         } else {
             statement.v(2);
         }
-        if (entity.getModel2() != null) {
-            statement.b(3, entity.getModel2());
+        if (entity.getSecond() != null) {
+            statement.b(3, entity.getSecond());
         } else {
             statement.v(3);
         }
@@ -264,8 +264,8 @@ public class ParkingSingletonAndPlace_Schema implements Schema<ParkingSingletonA
     public ParkingSingletonAndPlace n(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int offset) {
         ParkingSingletonAndPlace result = new ParkingSingletonAndPlace();
         result.setLastInsert(cursor.getLong(offset + 0));
-        result.setModel1(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        result.setModel2(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        result.setFirst(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        result.setSecond(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         result.setId(cursor.getLong(offset + 3));
         return result;
     }

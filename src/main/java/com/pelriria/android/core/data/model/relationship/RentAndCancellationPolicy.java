@@ -45,7 +45,7 @@ public class RentAndCancellationPolicy extends UniqueToModelRelationship<RentFie
         if (refresh) {
             return new CancellationPolicy();
         }
-        return Orm.getDatabase().cancellationPolicies().idEq(getSecond().longValue()).W();
+        return Orm.getDatabase().cancellationPolicySelector().whereFromEq(getSecond().longValue()).W();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RentAndDriverIdentity extends UniqueToModelRelationship<RentField, 
         return immediately
                 ? new DriverIdentity()
                 : Orm.getDatabase().driverIdentitySelector()
-                .whereIdEquals(getSecond())
+                .whereIdEqual(getSecond())
                 .W();
     }
 

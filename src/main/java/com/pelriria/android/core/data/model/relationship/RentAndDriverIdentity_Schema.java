@@ -178,14 +178,14 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
         // __id.
         stmt.o(1, model.getLastInsert());
 
-        if (model.getModel1() != null) {
-            stmt.b(2, model.getModel1());
+        if (model.getFirst() != null) {
+            stmt.b(2, model.getFirst());
         } else {
             stmt.v(2);
         }
 
-        if (model.getModel2() != null) {
-            stmt.o(3, model.getModel2());
+        if (model.getSecond() != null) {
+            stmt.o(3, model.getSecond());
         } else {
             stmt.v(3);
         }
@@ -203,11 +203,11 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
         Object[] args = new Object[excludeDefaultValues ? 3 : 4];
 
         args[0] = model.getLastInsert();
-        if (model.getModel1() != null) {
-            args[1] = model.getModel1();
+        if (model.getFirst() != null) {
+            args[1] = model.getFirst();
         }
-        if (model.getModel2() != null) {
-            args[2] = model.getModel2();
+        if (model.getSecond() != null) {
+            args[2] = model.getSecond();
         }
         if (!excludeDefaultValues) args[3] = model.getId();
         return args;
@@ -220,14 +220,14 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
         contentValues.put("__last_insert", model.getLastInsert());
 
         // putNull writes the column as NULL instead of leaving the key out.
-        if (model.getModel1() != null) {
-            contentValues.put("model1", model.getModel1());
+        if (model.getFirst() != null) {
+            contentValues.put("model1", model.getFirst());
         } else {
             contentValues.putNull("model1");
         }
 
-        if (model.getModel2() != null) {
-            contentValues.put("model2", model.getModel2());
+        if (model.getSecond() != null) {
+            contentValues.put("model2", model.getSecond());
         } else {
             contentValues.putNull("model2");
         }
@@ -251,8 +251,8 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
         // order. Reordering columnNames breaks these reads. __last_insert and __id are read
         // without a null check because the table keeps both non-null.
         model.setLastInsert(cursor.getLong(offset + 0));
-        model.setModel1(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        model.setModel2(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        model.setFirst(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        model.setSecond(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
         model.setId(cursor.getLong(offset + 3));
 
         return model;
@@ -312,7 +312,7 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
             @Nullable
             @Override
             public String c(@NonNull RentAndDriverIdentity model) {
-                return model.getModel1();
+                return model.getFirst();
             }
             
             @Override
@@ -324,7 +324,7 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
             @Override
             @Nullable
             public String g(@NonNull RentAndDriverIdentity model) {
-                return model.getModel1();
+                return model.getFirst();
             }
          };
 
@@ -335,7 +335,7 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
             @Nullable
             @Override
             public Long c(@NonNull RentAndDriverIdentity model) {
-                return model.getModel2();
+                return model.getSecond();
             }
             
             @Override
@@ -347,7 +347,7 @@ public class RentAndDriverIdentity_Schema implements Schema<RentAndDriverIdentit
             @Override
             @Nullable
             public Long g(@NonNull RentAndDriverIdentity model) {
-                return model.getModel2();
+                return model.getSecond();
             }
          };
 

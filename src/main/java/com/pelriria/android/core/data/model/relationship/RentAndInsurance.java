@@ -43,8 +43,8 @@ public class RentAndInsurance extends UniqueToModelRelationship<RentField, Insur
         // looked up by the id in getSecond().
         return forFavorite
                 ? new Insurance()
-                : (Insurance) Model.load(Orm.getDatabase().selectFromInsurance()
-                        .whereIdEquals(getSecond())
+                : (Insurance) Model.load(Orm.getDatabase().insuranceSelector()
+                        .whereIdEq(getSecond())
                         .W());
     }
 

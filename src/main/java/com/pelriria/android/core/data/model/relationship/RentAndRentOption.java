@@ -44,7 +44,7 @@ public class RentAndRentOption extends UniqueToModelRelationship<RentField, Rent
         return inMemory
                 ? new RentOption()
                 : Orm.getDatabase().rentOptionSelector()
-                    .whereIdEquals(getSecond())
+                    .whereIdEq(getSecond())
                     .W();
     }
 

@@ -40,7 +40,7 @@ public class RentAndTax extends UniqueToModelRelationship<RentField, Tax> {
     public Tax loadModel2(boolean model) {
         // Only the false branch queries the database, looking the tax up by the stored id.
         return model ? new Tax() : Orm.getDatabase().taxSelector()
-                .idEqual(getSecond())
+                .whereIdEq(getSecond())
                 .W();
     }
 

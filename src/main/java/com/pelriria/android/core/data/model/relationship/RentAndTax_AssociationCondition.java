@@ -20,19 +20,19 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     final RentAndTax_Schema schema;
 
     public RentAndTax_AssociationCondition whereFirstLongBetween(long from, long to) {
-        return t(this.schema.id, from, to);
+        return t(this.schema.idColumn, from, to);
     }
 
     public RentAndTax_AssociationCondition whereFirstLongEquals(long value) {
-        return o(this.schema.id, "=", Long.valueOf(value));
+        return o(this.schema.idColumn, "=", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereFirstLongGreater(long value) {
-        return o(this.schema.id, ">", Long.valueOf(value));
+        return o(this.schema.idColumn, ">", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereFirstLongGreaterOrEqual(long value) {
-        return o(this.schema.id, ">=", Long.valueOf(value));
+        return o(this.schema.idColumn, ">=", Long.valueOf(value));
     }
 
     /**
@@ -40,7 +40,7 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
      * whereFirstLongNotIn.
      */
     public RentAndTax_AssociationCondition whereFirstLongIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.id, collection);
+        return k(false, this.schema.idColumn, collection);
     }
 
     /**
@@ -52,19 +52,19 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     }
 
     public RentAndTax_AssociationCondition whereFirstLongLess(long value) {
-        return o(this.schema.id, "<", Long.valueOf(value));
+        return o(this.schema.idColumn, "<", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereFirstLongLessOrEqual(long value) {
-        return o(this.schema.id, "<=", Long.valueOf(value));
+        return o(this.schema.idColumn, "<=", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereFirstLongNotEqual(long value) {
-        return o(this.schema.id, "<>", Long.valueOf(value));
+        return o(this.schema.idColumn, "<>", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereFirstLongNotIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.id, collection);
+        return k(true, this.schema.idColumn, collection);
     }
 
     public final RentAndTax_AssociationCondition whereFirstLongNotInArray(@NonNull Long... values) {
@@ -72,23 +72,23 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     }
 
     public RentAndTax_AssociationCondition whereSecondLongBetween(long from, long to) {
-        return t(this.schema.longColumn, from, to);
+        return t(this.schema.model2Column, from, to);
     }
 
     public RentAndTax_AssociationCondition whereSecondLongEquals(long value) {
-        return o(this.schema.longColumn, "=", Long.valueOf(value));
+        return o(this.schema.model2Column, "=", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereSecondLongGreater(long value) {
-        return o(this.schema.longColumn, ">", Long.valueOf(value));
+        return o(this.schema.model2Column, ">", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereSecondLongGreaterOrEqual(long value) {
-        return o(this.schema.longColumn, ">=", Long.valueOf(value));
+        return o(this.schema.model2Column, ">=", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereSecondLongIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.longColumn, collection);
+        return k(false, this.schema.model2Column, collection);
     }
 
     public final RentAndTax_AssociationCondition whereSecondLongInArray(@NonNull Long... values) {
@@ -96,19 +96,19 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     }
 
     public RentAndTax_AssociationCondition whereSecondLongLess(long value) {
-        return o(this.schema.longColumn, "<", Long.valueOf(value));
+        return o(this.schema.model2Column, "<", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereSecondLongLessOrEqual(long value) {
-        return o(this.schema.longColumn, "<=", Long.valueOf(value));
+        return o(this.schema.model2Column, "<=", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereSecondLongNotEqual(long value) {
-        return o(this.schema.longColumn, "<>", Long.valueOf(value));
+        return o(this.schema.model2Column, "<>", Long.valueOf(value));
     }
 
     public RentAndTax_AssociationCondition whereSecondLongNotIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.longColumn, collection);
+        return k(true, this.schema.model2Column, collection);
     }
 
     public final RentAndTax_AssociationCondition whereSecondLongNotInArray(@NonNull Long... values) {
@@ -116,7 +116,7 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     }
 
     public RentAndTax_AssociationCondition whereStringEquals(@NonNull String str) {
-        return o(this.schema.stringColumn, "=", str);
+        return o(this.schema.model1Column, "=", str);
     }
 
     /**
@@ -124,19 +124,19 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
      * ignores ASCII case by default.
      */
     public RentAndTax_AssociationCondition whereStringGlob(@NonNull String str) {
-        return o(this.schema.stringColumn, "GLOB", str);
+        return o(this.schema.model1Column, "GLOB", str);
     }
 
     public RentAndTax_AssociationCondition whereStringGreater(@NonNull String str) {
-        return o(this.schema.stringColumn, ">", str);
+        return o(this.schema.model1Column, ">", str);
     }
 
     public RentAndTax_AssociationCondition whereStringGreaterOrEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, ">=", str);
+        return o(this.schema.model1Column, ">=", str);
     }
 
     public RentAndTax_AssociationCondition whereStringIn(@NonNull Collection<String> collection) {
-        return k(false, this.schema.stringColumn, collection);
+        return k(false, this.schema.model1Column, collection);
     }
 
     public final RentAndTax_AssociationCondition whereStringInArray(@NonNull String... values) {
@@ -144,15 +144,15 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     }
 
     public RentAndTax_AssociationCondition whereStringLess(@NonNull String str) {
-        return o(this.schema.stringColumn, "<", str);
+        return o(this.schema.model1Column, "<", str);
     }
 
     public RentAndTax_AssociationCondition whereStringLessOrEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, "<=", str);
+        return o(this.schema.model1Column, "<=", str);
     }
 
     public RentAndTax_AssociationCondition whereStringLike(@NonNull String str) {
-        return o(this.schema.stringColumn, "LIKE", str);
+        return o(this.schema.model1Column, "LIKE", str);
     }
 
     /**
@@ -160,15 +160,15 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
      * such rows must be included.
      */
     public RentAndTax_AssociationCondition whereStringNotEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, "<>", str);
+        return o(this.schema.model1Column, "<>", str);
     }
 
     public RentAndTax_AssociationCondition whereStringNotGlob(@NonNull String str) {
-        return o(this.schema.stringColumn, "NOT GLOB", str);
+        return o(this.schema.model1Column, "NOT GLOB", str);
     }
 
     public RentAndTax_AssociationCondition whereStringNotIn(@NonNull Collection<String> collection) {
-        return k(true, this.schema.stringColumn, collection);
+        return k(true, this.schema.model1Column, collection);
     }
 
     public final RentAndTax_AssociationCondition whereStringNotInArray(@NonNull String... values) {
@@ -176,15 +176,15 @@ public class RentAndTax_AssociationCondition extends AssociationCondition<RentAn
     }
 
     public RentAndTax_AssociationCondition whereStringNotLike(@NonNull String str) {
-        return o(this.schema.stringColumn, "NOT LIKE", str);
+        return o(this.schema.model1Column, "NOT LIKE", str);
     }
 
     public RentAndTax_AssociationCondition whereStringNotNull() {
-        return n(this.schema.stringColumn, " IS NOT NULL");
+        return n(this.schema.model1Column, " IS NOT NULL");
     }
 
     public RentAndTax_AssociationCondition whereStringNull() {
-        return n(this.schema.stringColumn, " IS NULL");
+        return n(this.schema.model1Column, " IS NULL");
     }
 
     @Override

@@ -16,23 +16,23 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     final RentAndTax_Schema schema;
 
     public RentAndTax_Deleter whereFirstLongBetween(long from, long to) {
-        return t(this.schema.id, from, to);
+        return t(this.schema.idColumn, from, to);
     }
 
     public RentAndTax_Deleter whereFirstLongEquals(long value) {
-        return o(this.schema.id, "=", Long.valueOf(value));
+        return o(this.schema.idColumn, "=", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereFirstLongGreater(long value) {
-        return o(this.schema.id, ">", Long.valueOf(value));
+        return o(this.schema.idColumn, ">", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereFirstLongGreaterOrEqual(long value) {
-        return o(this.schema.id, ">=", Long.valueOf(value));
+        return o(this.schema.idColumn, ">=", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereFirstLongIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.id, collection);
+        return k(false, this.schema.idColumn, collection);
     }
 
     /**
@@ -44,15 +44,15 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     }
 
     public RentAndTax_Deleter whereFirstLongLess(long value) {
-        return o(this.schema.id, "<", Long.valueOf(value));
+        return o(this.schema.idColumn, "<", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereFirstLongLessOrEqual(long value) {
-        return o(this.schema.id, "<=", Long.valueOf(value));
+        return o(this.schema.idColumn, "<=", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereFirstLongNotEqual(long value) {
-        return o(this.schema.id, "<>", Long.valueOf(value));
+        return o(this.schema.idColumn, "<>", Long.valueOf(value));
     }
 
     /**
@@ -60,7 +60,7 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
      * between the two.
      */
     public RentAndTax_Deleter whereFirstLongNotIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.id, collection);
+        return k(true, this.schema.idColumn, collection);
     }
 
     public final RentAndTax_Deleter whereFirstLongNotInArray(@NonNull Long... values) {
@@ -68,23 +68,23 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     }
 
     public RentAndTax_Deleter whereSecondLongBetween(long from, long to) {
-        return t(this.schema.longColumn, from, to);
+        return t(this.schema.model2Column, from, to);
     }
 
     public RentAndTax_Deleter whereSecondLongEquals(long value) {
-        return o(this.schema.longColumn, "=", Long.valueOf(value));
+        return o(this.schema.model2Column, "=", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereSecondLongGreater(long value) {
-        return o(this.schema.longColumn, ">", Long.valueOf(value));
+        return o(this.schema.model2Column, ">", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereSecondLongGreaterOrEqual(long value) {
-        return o(this.schema.longColumn, ">=", Long.valueOf(value));
+        return o(this.schema.model2Column, ">=", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereSecondLongIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.longColumn, collection);
+        return k(false, this.schema.model2Column, collection);
     }
 
     public final RentAndTax_Deleter whereSecondLongInArray(@NonNull Long... values) {
@@ -92,19 +92,19 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     }
 
     public RentAndTax_Deleter whereSecondLongLess(long value) {
-        return o(this.schema.longColumn, "<", Long.valueOf(value));
+        return o(this.schema.model2Column, "<", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereSecondLongLessOrEqual(long value) {
-        return o(this.schema.longColumn, "<=", Long.valueOf(value));
+        return o(this.schema.model2Column, "<=", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereSecondLongNotEqual(long value) {
-        return o(this.schema.longColumn, "<>", Long.valueOf(value));
+        return o(this.schema.model2Column, "<>", Long.valueOf(value));
     }
 
     public RentAndTax_Deleter whereSecondLongNotIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.longColumn, collection);
+        return k(true, this.schema.model2Column, collection);
     }
 
     public final RentAndTax_Deleter whereSecondLongNotInArray(@NonNull Long... values) {
@@ -112,23 +112,23 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     }
 
     public RentAndTax_Deleter whereStringEquals(@NonNull String str) {
-        return o(this.schema.stringColumn, "=", str);
+        return o(this.schema.model1Column, "=", str);
     }
 
     public RentAndTax_Deleter whereStringGlob(@NonNull String str) {
-        return o(this.schema.stringColumn, "GLOB", str);
+        return o(this.schema.model1Column, "GLOB", str);
     }
 
     public RentAndTax_Deleter whereStringGreater(@NonNull String str) {
-        return o(this.schema.stringColumn, ">", str);
+        return o(this.schema.model1Column, ">", str);
     }
 
     public RentAndTax_Deleter whereStringGreaterOrEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, ">=", str);
+        return o(this.schema.model1Column, ">=", str);
     }
 
     public RentAndTax_Deleter whereStringIn(@NonNull Collection<String> collection) {
-        return k(false, this.schema.stringColumn, collection);
+        return k(false, this.schema.model1Column, collection);
     }
 
     public final RentAndTax_Deleter whereStringInArray(@NonNull String... values) {
@@ -136,15 +136,15 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     }
 
     public RentAndTax_Deleter whereStringLess(@NonNull String str) {
-        return o(this.schema.stringColumn, "<", str);
+        return o(this.schema.model1Column, "<", str);
     }
 
     public RentAndTax_Deleter whereStringLessOrEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, "<=", str);
+        return o(this.schema.model1Column, "<=", str);
     }
 
     public RentAndTax_Deleter whereStringLike(@NonNull String str) {
-        return o(this.schema.stringColumn, "LIKE", str);
+        return o(this.schema.model1Column, "LIKE", str);
     }
 
     /**
@@ -152,15 +152,15 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
      * delete filtered only this way keeps those rows.
      */
     public RentAndTax_Deleter whereStringNotEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, "<>", str);
+        return o(this.schema.model1Column, "<>", str);
     }
 
     public RentAndTax_Deleter whereStringNotGlob(@NonNull String str) {
-        return o(this.schema.stringColumn, "NOT GLOB", str);
+        return o(this.schema.model1Column, "NOT GLOB", str);
     }
 
     public RentAndTax_Deleter whereStringNotIn(@NonNull Collection<String> collection) {
-        return k(true, this.schema.stringColumn, collection);
+        return k(true, this.schema.model1Column, collection);
     }
 
     public final RentAndTax_Deleter whereStringNotInArray(@NonNull String... values) {
@@ -168,11 +168,11 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
     }
 
     public RentAndTax_Deleter whereStringNotLike(@NonNull String str) {
-        return o(this.schema.stringColumn, "NOT LIKE", str);
+        return o(this.schema.model1Column, "NOT LIKE", str);
     }
 
     public RentAndTax_Deleter whereStringNotNull() {
-        return n(this.schema.stringColumn, " IS NOT NULL");
+        return n(this.schema.model1Column, " IS NOT NULL");
     }
 
     /**
@@ -180,7 +180,7 @@ public class RentAndTax_Deleter extends RxDeleter<RentAndTax, RentAndTax_Deleter
      * comparison filters skip.
      */
     public RentAndTax_Deleter whereStringNull() {
-        return n(this.schema.stringColumn, " IS NULL");
+        return n(this.schema.model1Column, " IS NULL");
     }
 
     @Override

@@ -19,26 +19,26 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     final RentAndTax_Schema schema;
 
     public RentAndTax_Relation whereFirstLongBetween(long from, long to) {
-        return t(this.schema.id, from, to);
+        return t(this.schema.idColumn, from, to);
     }
 
     public RentAndTax_Relation whereFirstLongEquals(long value) {
-        return o(this.schema.id, "=", Long.valueOf(value));
+        return o(this.schema.idColumn, "=", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereFirstLongGreater(long value) {
-        return o(this.schema.id, ">", Long.valueOf(value));
+        return o(this.schema.idColumn, ">", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereFirstLongGreaterOrEqual(long value) {
-        return o(this.schema.id, ">=", Long.valueOf(value));
+        return o(this.schema.idColumn, ">=", Long.valueOf(value));
     }
 
     /**
      * In and NotIn differ only in the flag passed to k: false here, true for NotIn.
      */
     public RentAndTax_Relation whereFirstLongIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.id, collection);
+        return k(false, this.schema.idColumn, collection);
     }
 
     public final RentAndTax_Relation whereFirstLongInArray(@NonNull Long... values) {
@@ -46,19 +46,19 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     }
 
     public RentAndTax_Relation whereFirstLongLess(long value) {
-        return o(this.schema.id, "<", Long.valueOf(value));
+        return o(this.schema.idColumn, "<", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereFirstLongLessOrEqual(long value) {
-        return o(this.schema.id, "<=", Long.valueOf(value));
+        return o(this.schema.idColumn, "<=", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereFirstLongNotEqual(long value) {
-        return o(this.schema.id, "<>", Long.valueOf(value));
+        return o(this.schema.idColumn, "<>", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereFirstLongNotIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.id, collection);
+        return k(true, this.schema.idColumn, collection);
     }
 
     public final RentAndTax_Relation whereFirstLongNotInArray(@NonNull Long... values) {
@@ -66,23 +66,23 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     }
 
     public RentAndTax_Relation whereSecondLongBetween(long from, long to) {
-        return t(this.schema.longColumn, from, to);
+        return t(this.schema.model2Column, from, to);
     }
 
     public RentAndTax_Relation whereSecondLongEquals(long value) {
-        return o(this.schema.longColumn, "=", Long.valueOf(value));
+        return o(this.schema.model2Column, "=", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereSecondLongGreater(long value) {
-        return o(this.schema.longColumn, ">", Long.valueOf(value));
+        return o(this.schema.model2Column, ">", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereSecondLongGreaterOrEqual(long value) {
-        return o(this.schema.longColumn, ">=", Long.valueOf(value));
+        return o(this.schema.model2Column, ">=", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereSecondLongIn(@NonNull Collection<Long> collection) {
-        return k(false, this.schema.longColumn, collection);
+        return k(false, this.schema.model2Column, collection);
     }
 
     public final RentAndTax_Relation whereSecondLongInArray(@NonNull Long... values) {
@@ -90,19 +90,19 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     }
 
     public RentAndTax_Relation whereSecondLongLess(long value) {
-        return o(this.schema.longColumn, "<", Long.valueOf(value));
+        return o(this.schema.model2Column, "<", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereSecondLongLessOrEqual(long value) {
-        return o(this.schema.longColumn, "<=", Long.valueOf(value));
+        return o(this.schema.model2Column, "<=", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereSecondLongNotEqual(long value) {
-        return o(this.schema.longColumn, "<>", Long.valueOf(value));
+        return o(this.schema.model2Column, "<>", Long.valueOf(value));
     }
 
     public RentAndTax_Relation whereSecondLongNotIn(@NonNull Collection<Long> collection) {
-        return k(true, this.schema.longColumn, collection);
+        return k(true, this.schema.model2Column, collection);
     }
 
     public final RentAndTax_Relation whereSecondLongNotInArray(@NonNull Long... values) {
@@ -110,23 +110,23 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     }
 
     public RentAndTax_Relation whereStringEquals(@NonNull String str) {
-        return o(this.schema.stringColumn, "=", str);
+        return o(this.schema.model1Column, "=", str);
     }
 
     public RentAndTax_Relation whereStringGlob(@NonNull String str) {
-        return o(this.schema.stringColumn, "GLOB", str);
+        return o(this.schema.model1Column, "GLOB", str);
     }
 
     public RentAndTax_Relation whereStringGreater(@NonNull String str) {
-        return o(this.schema.stringColumn, ">", str);
+        return o(this.schema.model1Column, ">", str);
     }
 
     public RentAndTax_Relation whereStringGreaterOrEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, ">=", str);
+        return o(this.schema.model1Column, ">=", str);
     }
 
     public RentAndTax_Relation whereStringIn(@NonNull Collection<String> collection) {
-        return k(false, this.schema.stringColumn, collection);
+        return k(false, this.schema.model1Column, collection);
     }
 
     public final RentAndTax_Relation whereStringInArray(@NonNull String... values) {
@@ -134,27 +134,27 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     }
 
     public RentAndTax_Relation whereStringLess(@NonNull String str) {
-        return o(this.schema.stringColumn, "<", str);
+        return o(this.schema.model1Column, "<", str);
     }
 
     public RentAndTax_Relation whereStringLessOrEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, "<=", str);
+        return o(this.schema.model1Column, "<=", str);
     }
 
     public RentAndTax_Relation whereStringLike(@NonNull String str) {
-        return o(this.schema.stringColumn, "LIKE", str);
+        return o(this.schema.model1Column, "LIKE", str);
     }
 
     public RentAndTax_Relation whereStringNotEqual(@NonNull String str) {
-        return o(this.schema.stringColumn, "<>", str);
+        return o(this.schema.model1Column, "<>", str);
     }
 
     public RentAndTax_Relation whereStringNotGlob(@NonNull String str) {
-        return o(this.schema.stringColumn, "NOT GLOB", str);
+        return o(this.schema.model1Column, "NOT GLOB", str);
     }
 
     public RentAndTax_Relation whereStringNotIn(@NonNull Collection<String> collection) {
-        return k(true, this.schema.stringColumn, collection);
+        return k(true, this.schema.model1Column, collection);
     }
 
     public final RentAndTax_Relation whereStringNotInArray(@NonNull String... values) {
@@ -162,15 +162,15 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     }
 
     public RentAndTax_Relation whereStringNotLike(@NonNull String str) {
-        return o(this.schema.stringColumn, "NOT LIKE", str);
+        return o(this.schema.model1Column, "NOT LIKE", str);
     }
 
     public RentAndTax_Relation whereStringNotNull() {
-        return n(this.schema.stringColumn, " IS NOT NULL");
+        return n(this.schema.model1Column, " IS NOT NULL");
     }
 
     public RentAndTax_Relation whereStringNull() {
-        return n(this.schema.stringColumn, " IS NULL");
+        return n(this.schema.model1Column, " IS NULL");
     }
 
     @Override
@@ -189,27 +189,27 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
      * pairing when adding a column.
      */
     public RentAndTax_Relation orderByFirstLongAscending() {
-        return E(this.schema.id.n());
+        return E(this.schema.idColumn.n());
     }
 
     public RentAndTax_Relation orderByFirstLongDescending() {
-        return E(this.schema.id.o());
+        return E(this.schema.idColumn.o());
     }
 
     public RentAndTax_Relation orderBySecondLongAscending() {
-        return E(this.schema.longColumn.n());
+        return E(this.schema.model2Column.n());
     }
 
     public RentAndTax_Relation orderBySecondLongDescending() {
-        return E(this.schema.longColumn.o());
+        return E(this.schema.model2Column.o());
     }
 
     public RentAndTax_Relation orderByStringAscending() {
-        return E(this.schema.stringColumn.n());
+        return E(this.schema.model1Column.n());
     }
 
     public RentAndTax_Relation orderByStringDescending() {
-        return E(this.schema.stringColumn.o());
+        return E(this.schema.model1Column.o());
     }
 
     /**
@@ -244,14 +244,14 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
         contentValues.put("`__last_insert`", Long.valueOf(rentAndTax.getLastInsert()));
         // All three keys are always put. A null model goes in as a null entry rather than being
         // left out, so the written values include NULL for that column.
-        contentValues.put("`model1`", rentAndTax.getModel1() != null ? rentAndTax.getModel1() : null);
-        contentValues.put("`model2`", rentAndTax.getModel2() != null ? rentAndTax.getModel2() : null);
+        contentValues.put("`model1`", rentAndTax.getFirst() != null ? rentAndTax.getFirst() : null);
+        contentValues.put("`model2`", rentAndTax.getSecond() != null ? rentAndTax.getSecond() : null);
         // An id of 0 skips the update entirely because && short-circuits. A nonzero id whose
         // update chain returns 0 also falls through to the insert below.
-        if (rentAndTax.getId() != 0L && G().whereFirstLongEquals(rentAndTax.getId()).x(contentValues).v() != 0) {
+        if (rentAndTax.getId() != 0L && G().whereIdEquals(rentAndTax.getId()).x(contentValues).v() != 0) {
             // Both return paths return the result of a call, never the argument itself. Callers
             // must keep the returned instance.
-            return F().whereFirstLongEquals(rentAndTax.getId()).V();
+            return F().whereIdEquals(rentAndTax.getId()).V();
         }
         long rowId = f.b0(this.schema, contentValues, 0);
         return f.A(this.schema, rowId);
@@ -262,7 +262,7 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
     public RentAndTax findByTax(@NonNull RentAndTax rentAndTax) {
         // Matches on the argument's id alone, and its other fields play no part. A model with id 0
         // is looked up as id 0.
-        return F().whereFirstLongEquals(rentAndTax.getId()).V();
+        return F().whereIdEquals(rentAndTax.getId()).V();
     }
 
     @Override

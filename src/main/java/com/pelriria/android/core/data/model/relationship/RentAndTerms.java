@@ -45,7 +45,7 @@ public class RentAndTerms extends UniqueToModelRelationship<RentField, Terms> {
         // The second id is unboxed here, so it must be set before this runs. The lookup runs
         // against the Terms table in the database from Orm.
         return Orm.getDatabase().termsSelector()
-                .whereStringEquals(getSecond().longValue())
+                .idEq(getSecond().longValue())
                 .W();
     }
 

@@ -235,7 +235,7 @@ public class RentAndTerms_Relation extends RxRelation<RentAndTerms, RentAndTerms
     public RentAndTerms findById(@NonNull RentAndTerms model) {
         // Only model.getId() is read; the other fields of the passed model play no part in the
         // lookup.
-        return F().whereIdEquals(model.getId()).V();
+        return F().whereIdEqual(model.getId()).V();
     }
 
     @NonNull
@@ -266,10 +266,10 @@ public class RentAndTerms_Relation extends RxRelation<RentAndTerms, RentAndTerms
         if (model.getId() != 0L) {
             // Only a nonzero result counts as an existing row. A result of 0 falls through to the
             // insert with the same values.
-            if (G().whereIdEquals(model.getId()).x(values).v() != 0) {
+            if (G().whereIdEqual(model.getId()).x(values).v() != 0) {
                 // The returned object is read back by id, not the passed model, so callers should
                 // use the return value.
-                return F().whereIdEquals(model.getId()).V();
+                return F().whereIdEqual(model.getId()).V();
             }
         }
 

@@ -56,7 +56,7 @@ public class RentAndTerms_Selector extends RxSelector<RentAndTerms, RentAndTerms
     }
 
     public RentAndTerms_Selector whereIdIn(@NonNull Collection<Long> x1) {
-        return k(true, schema.idColumn, x1);
+        return k(false, schema.idColumn, x1);
     }
 
     public final RentAndTerms_Selector whereIdIn(@NonNull Long... values) {
@@ -80,7 +80,7 @@ public class RentAndTerms_Selector extends RxSelector<RentAndTerms, RentAndTerms
     }
 
     public RentAndTerms_Selector whereLastInsertNotIn(@NonNull Collection<Long> x1) {
-        return k(false, schema.lastInsertColumn, x1);
+        return k(true, schema.lastInsertColumn, x1);
     }
 
     public final RentAndTerms_Selector whereLastInsertNotIn(@NonNull Long... values) {
@@ -100,7 +100,7 @@ public class RentAndTerms_Selector extends RxSelector<RentAndTerms, RentAndTerms
     }
 
     public RentAndTerms_Selector whereLastInsertIn(@NonNull Collection<Long> x1) {
-        return k(true, schema.lastInsertColumn, x1);
+        return k(false, schema.lastInsertColumn, x1);
     }
 
     public final RentAndTerms_Selector whereLastInsertIn(@NonNull Long... values) {
@@ -267,7 +267,7 @@ public class RentAndTerms_Selector extends RxSelector<RentAndTerms, RentAndTerms
     }
 
     public RentAndTerms_Selector whereModel1NotIn(@NonNull Collection<String> x1) {
-        return k(false, schema.model1Column, x1);
+        return k(true, schema.model1Column, x1);
     }
 
     public final RentAndTerms_Selector whereModel1NotIn(@NonNull String... values) {
@@ -303,7 +303,7 @@ public class RentAndTerms_Selector extends RxSelector<RentAndTerms, RentAndTerms
     }
 
     public RentAndTerms_Selector whereModel1In(@NonNull Collection<String> x1) {
-        return k(true, schema.model1Column, x1);
+        return k(false, schema.model1Column, x1);
     }
 
     public final RentAndTerms_Selector whereModel1In(@NonNull String... values) {
@@ -331,6 +331,6 @@ public class RentAndTerms_Selector extends RxSelector<RentAndTerms, RentAndTerms
     }
 
     public RentAndTerms_Selector whereIdNotIn(@NonNull Collection<Long> x1) {
-        return k(false, schema.idColumn, x1);
+        return k(true, schema.idColumn, x1);
     }
 }

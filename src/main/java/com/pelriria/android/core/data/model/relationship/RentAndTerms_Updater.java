@@ -96,7 +96,7 @@ public class RentAndTerms_Updater extends RxUpdater<RentAndTerms, RentAndTerms_U
     }
 
     public RentAndTerms_Updater whereModel1NotIn(@NonNull Collection<String> x1) {
-        return k(false, schema.model1Column, x1);
+        return k(true, schema.model1Column, x1);
     }
 
     public final RentAndTerms_Updater whereModel1NotIn(@NonNull String... values) {
@@ -135,7 +135,7 @@ public class RentAndTerms_Updater extends RxUpdater<RentAndTerms, RentAndTerms_U
     }
 
     public RentAndTerms_Updater whereModel1In(@NonNull Collection<String> x1) {
-        return k(true, schema.model1Column, x1);
+        return k(false, schema.model1Column, x1);
     }
 
     public final RentAndTerms_Updater whereModel1In(@NonNull String... values) {
@@ -175,7 +175,7 @@ public class RentAndTerms_Updater extends RxUpdater<RentAndTerms, RentAndTerms_U
     }
 
     public RentAndTerms_Updater whereIdNotIn(@NonNull Collection<Long> x1) {
-        return k(false, schema.idColumn, x1);
+        return k(true, schema.idColumn, x1);
     }
 
     public RentAndTerms_Updater whereIdLessOrEqual(long x1) {
@@ -191,7 +191,7 @@ public class RentAndTerms_Updater extends RxUpdater<RentAndTerms, RentAndTerms_U
     }
 
     public RentAndTerms_Updater whereIdIn(@NonNull Collection<Long> x1) {
-        return k(true, schema.idColumn, x1);
+        return k(false, schema.idColumn, x1);
     }
 
     /**
@@ -220,7 +220,7 @@ public class RentAndTerms_Updater extends RxUpdater<RentAndTerms, RentAndTerms_U
     }
 
     public RentAndTerms_Updater whereLastInsertNotIn(@NonNull Collection<Long> x1) {
-        return k(false, schema.lastInsertColumn, x1);
+        return k(true, schema.lastInsertColumn, x1);
     }
 
     public RentAndTerms_Updater whereLastInsertLessOrEqual(long x1) {
@@ -236,6 +236,6 @@ public class RentAndTerms_Updater extends RxUpdater<RentAndTerms, RentAndTerms_U
     }
 
     public RentAndTerms_Updater whereLastInsertIn(@NonNull Collection<Long> x1) {
-        return k(true, schema.lastInsertColumn, x1);
+        return k(false, schema.lastInsertColumn, x1);
     }
 }

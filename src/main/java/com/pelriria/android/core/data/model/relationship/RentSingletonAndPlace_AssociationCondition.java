@@ -71,7 +71,7 @@ public class RentSingletonAndPlace_AssociationCondition extends AssociationCondi
      * Differs from whereIdIn only in the false flag passed to k.
      */
     public RentSingletonAndPlace_AssociationCondition whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     /**
@@ -95,7 +95,7 @@ public class RentSingletonAndPlace_AssociationCondition extends AssociationCondi
     }
 
     public RentSingletonAndPlace_AssociationCondition whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final RentSingletonAndPlace_AssociationCondition whereIdIn(@NonNull Long... values) {
@@ -119,7 +119,7 @@ public class RentSingletonAndPlace_AssociationCondition extends AssociationCondi
     }
 
     public RentSingletonAndPlace_AssociationCondition whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final RentSingletonAndPlace_AssociationCondition whereLastInsertNotIn(@NonNull Long... values) {
@@ -143,7 +143,7 @@ public class RentSingletonAndPlace_AssociationCondition extends AssociationCondi
     }
 
     public RentSingletonAndPlace_AssociationCondition whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final RentSingletonAndPlace_AssociationCondition whereLastInsertIn(@NonNull Long... values) {

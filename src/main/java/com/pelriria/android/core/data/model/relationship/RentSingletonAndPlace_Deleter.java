@@ -68,7 +68,7 @@ public class RentSingletonAndPlace_Deleter extends RxDeleter<RentSingletonAndPla
      * The only difference from whereIdIn is the false flag given to k.
      */
     public RentSingletonAndPlace_Deleter whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final RentSingletonAndPlace_Deleter whereIdNotIn(@NonNull Long... values) {
@@ -91,7 +91,7 @@ public class RentSingletonAndPlace_Deleter extends RxDeleter<RentSingletonAndPla
     }
 
     public RentSingletonAndPlace_Deleter whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     /**
@@ -118,7 +118,7 @@ public class RentSingletonAndPlace_Deleter extends RxDeleter<RentSingletonAndPla
     }
 
     public RentSingletonAndPlace_Deleter whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final RentSingletonAndPlace_Deleter whereLastInsertNotIn(@NonNull Long... values) {
@@ -138,7 +138,7 @@ public class RentSingletonAndPlace_Deleter extends RxDeleter<RentSingletonAndPla
     }
 
     public RentSingletonAndPlace_Deleter whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final RentSingletonAndPlace_Deleter whereLastInsertIn(@NonNull Long... values) {

@@ -78,7 +78,7 @@ public class RentSingletonAndPlace_Relation extends RxRelation<RentSingletonAndP
     }
 
     public RentSingletonAndPlace_Relation whereIdNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.idColumn, values);
+        return k(true, schema.idColumn, values);
     }
 
     public final RentSingletonAndPlace_Relation whereIdNotIn(@NonNull Long... values) {
@@ -98,7 +98,7 @@ public class RentSingletonAndPlace_Relation extends RxRelation<RentSingletonAndP
     }
 
     public RentSingletonAndPlace_Relation whereIdIn(@NonNull Collection<Long> values) {
-        return k(true, schema.idColumn, values);
+        return k(false, schema.idColumn, values);
     }
 
     public final RentSingletonAndPlace_Relation whereIdIn(@NonNull Long... values) {
@@ -122,7 +122,7 @@ public class RentSingletonAndPlace_Relation extends RxRelation<RentSingletonAndP
     }
 
     public RentSingletonAndPlace_Relation whereLastInsertNotIn(@NonNull Collection<Long> values) {
-        return k(false, schema.lastInsertColumn, values);
+        return k(true, schema.lastInsertColumn, values);
     }
 
     public final RentSingletonAndPlace_Relation whereLastInsertNotIn(@NonNull Long... values) {
@@ -142,7 +142,7 @@ public class RentSingletonAndPlace_Relation extends RxRelation<RentSingletonAndP
     }
 
     public RentSingletonAndPlace_Relation whereLastInsertIn(@NonNull Collection<Long> values) {
-        return k(true, schema.lastInsertColumn, values);
+        return k(false, schema.lastInsertColumn, values);
     }
 
     public final RentSingletonAndPlace_Relation whereLastInsertIn(@NonNull Long... values) {
@@ -192,7 +192,7 @@ public class RentSingletonAndPlace_Relation extends RxRelation<RentSingletonAndP
         // chain that ends in 0 also falls through to the insert. If the update moves the row onto
         // a model1/model2 pair that another row holds, the table's REPLACE rule deletes that other
         // row.
-        if (place.getId() != 0 && G().whereIdEqual(place.getId())
+        if (place.getId() != 0 && G().whereIdEquals(place.getId())
                 .x(values).v() != 0) {
             // The row is read back after the update, so the returned model is what the table holds
             // rather than the argument.

@@ -45,7 +45,7 @@ public class RideAndCancellationPolicy
     @Nullable
     public RideCancellationPolicy loadModel2(boolean create) {
         return create ? new RideCancellationPolicy() : Orm.getDatabase()
-                .rideCancellationPolicySelector().whereIdEquals(getSecond()).W();
+                .rideCancellationPolicySelector().whereIdEq(getSecond()).W();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
     public RideAndCancellationPolicy_Relation whereModel1NotIn(@NonNull Collection<java.lang.String> value) {
         // Every NotIn method here passes false and every In method passes true. Keep that pairing
         // when adding columns.
-        return k(false, schema.model1Column, value);
+        return k(true, schema.model1Column, value);
     }
 
     public final RideAndCancellationPolicy_Relation whereModel1NotIn(@NonNull String... value) {
@@ -162,7 +162,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
     }
 
     public RideAndCancellationPolicy_Relation whereModel1In(@NonNull Collection<java.lang.String> value) {
-        return k(true, schema.model1Column, value);
+        return k(false, schema.model1Column, value);
     }
 
     public final RideAndCancellationPolicy_Relation whereModel1In(@NonNull String... value) {
@@ -223,7 +223,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
     }
 
     public RideAndCancellationPolicy_Relation whereIdNotIn(@NonNull Collection<java.lang.Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final RideAndCancellationPolicy_Relation whereIdNotIn(@NonNull Long... value) {
@@ -261,7 +261,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
     }
 
     public RideAndCancellationPolicy_Relation whereIdIn(@NonNull Collection<java.lang.Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final RideAndCancellationPolicy_Relation whereIdIn(@NonNull Long... value) {
@@ -312,7 +312,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
     }
 
     public RideAndCancellationPolicy_Relation whereLastInsertNotIn(@NonNull Collection<java.lang.Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     public final RideAndCancellationPolicy_Relation whereLastInsertNotIn(@NonNull Long... value) {
@@ -350,7 +350,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
     }
 
     public RideAndCancellationPolicy_Relation whereLastInsertIn(@NonNull Collection<java.lang.Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     public final RideAndCancellationPolicy_Relation whereLastInsertIn(@NonNull Long... value) {
@@ -459,11 +459,11 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
         // model1 and model2 are always put, even when null.
         ContentValues cv = new ContentValues();
         cv.put("`__last_insert`", object.getLastInsert());
-        cv.put("`model1`", object.getModel1() != null ? object.getModel1() : null);
-        cv.put("`model2`", object.getModel2() != null ? object.getModel2() : null);
+        cv.put("`model1`", object.getFirst() != null ? object.getFirst() : null);
+        cv.put("`model2`", object.getSecond() != null ? object.getSecond() : null);
         // With an id of 0 the && short-circuits, the G() chain never runs, and the else branch is
         // taken. A nonzero id also goes to the else branch when the chained call yields 0.
-        if (object.getId() != 0 && G().whereIdEq(object.getId()).x(cv).v() != 0) {
+        if (object.getId() != 0 && G().whereIdEqual(object.getId()).x(cv).v() != 0) {
             return F().whereModel2Equal(object.getId()).V();
         } else {
             long rowId = f.b0(schema, cv, 0);

@@ -89,13 +89,13 @@ public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellat
             @Nullable
             @Override
             public String g(@NonNull RideAndCancellationPolicy m) {
-                return m.getModel1();
+                return m.getFirst();
             }
 
             @Nullable
             @Override
             public String c(@NonNull RideAndCancellationPolicy m) {
-                return m.getModel1();
+                return m.getFirst();
             }
 
             @Nullable
@@ -110,13 +110,13 @@ public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellat
             @Nullable
             @Override
             public Long g(@NonNull RideAndCancellationPolicy m) {
-                return m.getModel2();
+                return m.getSecond();
             }
 
             @Nullable
             @Override
             public Long c(@NonNull RideAndCancellationPolicy m) {
-                return m.getModel2();
+                return m.getSecond();
             }
 
             @Nullable
@@ -224,11 +224,11 @@ public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellat
         Object[] result = new Object[size];
         result[0] = entity.getLastInsert();
         // A null model1 or model2 leaves its slot at the array default of null.
-        if (entity.getModel1() != null) {
-            result[1] = entity.getModel1();
+        if (entity.getFirst() != null) {
+            result[1] = entity.getFirst();
         }
-        if (entity.getModel2() != null) {
-            result[2] = entity.getModel2();
+        if (entity.getSecond() != null) {
+            result[2] = entity.getSecond();
         }
         if (!withoutRowId) {
             result[3] = entity.getId();
@@ -241,13 +241,13 @@ public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellat
     public ContentValues h(@NonNull OrmaConnection conn, @NonNull RideAndCancellationPolicy entity, boolean withoutRowId) {
         ContentValues result = new ContentValues();
         result.put("__last_insert", Long.valueOf(entity.getLastInsert()));
-        if (entity.getModel1() != null) {
-            result.put("model1", entity.getModel1());
+        if (entity.getFirst() != null) {
+            result.put("model1", entity.getFirst());
         } else {
             result.putNull("model1");
         }
-        if (entity.getModel2() != null) {
-            result.put("model2", entity.getModel2());
+        if (entity.getSecond() != null) {
+            result.put("model2", entity.getSecond());
         } else {
             result.putNull("model2");
         }
@@ -263,14 +263,14 @@ public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellat
         // Statement indexes are 1-based: __last_insert binds to 1, model1 to 2, model2 to 3 and,
         // unless withoutRowId, __id to 4. This matches the placeholder order in i().
         stmt.o(1 + i++, entity.getLastInsert());
-        if (entity.getModel1() != null) {
-            stmt.b(1 + i++, entity.getModel1());
+        if (entity.getFirst() != null) {
+            stmt.b(1 + i++, entity.getFirst());
         } else {
             // A null column still uses up its index, so later parameters keep their positions.
             stmt.v(1 + i++);
         }
-        if (entity.getModel2() != null) {
-            stmt.o(1 + i++, entity.getModel2());
+        if (entity.getSecond() != null) {
+            stmt.o(1 + i++, entity.getSecond());
         } else {
             stmt.v(1 + i++);
         }
@@ -286,10 +286,10 @@ public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellat
         // offset is where this table's columns start in the cursor. The four reads assume
         // columnNames order from that point.
         entity.setLastInsert(cursor.getLong(offset + 0));
-        entity.setModel1(cursor.isNull(offset + 1)
+        entity.setFirst(cursor.isNull(offset + 1)
                 ? null
                 : cursor.getString(offset + 1));
-        entity.setModel2(cursor.isNull(offset + 2)
+        entity.setSecond(cursor.isNull(offset + 2)
                 ? null
                 : cursor.getLong(offset + 2));
         entity.setId(cursor.getLong(offset + 3));

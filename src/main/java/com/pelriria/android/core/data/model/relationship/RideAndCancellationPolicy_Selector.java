@@ -104,6 +104,10 @@ public class RideAndCancellationPolicy_Selector extends RxSelector<RideAndCancel
     public RideAndCancellationPolicy_Selector whereIdEqual(long value) {
         return o(schema.idColumn, "=", value);
     }
+
+    public RideAndCancellationPolicy_Selector whereModel2Equal(long value) {
+        return o(schema.model2Column, "=", value);
+    }
     public RideAndCancellationPolicy_Selector whereIdGreaterOrEqual(long value) {
         return o(schema.idColumn, ">=", value);
     }

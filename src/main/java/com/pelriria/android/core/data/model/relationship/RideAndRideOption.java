@@ -37,8 +37,8 @@ public class RideAndRideOption extends UniqueToModelRelationship<RideField, Ride
         // getSecond() is unboxed here, so a null second id throws NullPointerException.
         return empty ? new RideOption() : Orm.getDatabase()
                 .rideOptionSelector()
-                .whereIdEqual(getSecond().longValue())
-                .first();
+                .whereIdEq(getSecond().longValue())
+                .W();
     }
 
     @NonNull

@@ -256,8 +256,8 @@ public class RideAndRideOption_Relation extends RxRelation<RideAndRideOption, Ri
         // carries no id of its own.
         ContentValues values = new ContentValues();
         values.put("`__last_insert`", item.getLastInsert());
-        values.put("`model1`", item.getModel1() != null ? item.getModel1() : null);
-        values.put("`model2`", item.getModel2() != null ? item.getModel2() : null);
+        values.put("`model1`", item.getFirst() != null ? item.getFirst() : null);
+        values.put("`model2`", item.getSecond() != null ? item.getSecond() : null);
 
         // Example: for an item with id 7 and a stored row 7, one row is updated and row 7 is
         // returned. If there is no row 7, 0 rows are updated and control falls through to the

@@ -84,7 +84,7 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
             @Nullable
             @Override
             public String c(@NonNull RideAndRideOption instance) {
-                return instance.getModel1();
+                return instance.getFirst();
             }
 
             @Nullable
@@ -98,7 +98,7 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
             @Nullable
             @Override
             public String g(@NonNull RideAndRideOption instance) {
-                return instance.getModel1();
+                return instance.getFirst();
             }
         };
 
@@ -106,7 +106,7 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
             @Nullable
             @Override
             public Long c(@NonNull RideAndRideOption instance) {
-                return instance.getModel2();
+                return instance.getSecond();
             }
 
             @Nullable
@@ -118,7 +118,7 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
             @Nullable
             @Override
             public Long g(@NonNull RideAndRideOption instance) {
-                return instance.getModel2();
+                return instance.getSecond();
             }
         };
 
@@ -245,8 +245,8 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
     public RideAndRideOption n(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnOffset) {
         RideAndRideOption instance = new RideAndRideOption();
         instance.setLastInsert(cursor.getLong(columnOffset + 0));
-        instance.setModel1(cursor.isNull(columnOffset + 1) ? null : cursor.getString(columnOffset + 1));
-        instance.setModel2(cursor.isNull(columnOffset + 2) ? null : cursor.getLong(columnOffset + 2));
+        instance.setFirst(cursor.isNull(columnOffset + 1) ? null : cursor.getString(columnOffset + 1));
+        instance.setSecond(cursor.isNull(columnOffset + 2) ? null : cursor.getLong(columnOffset + 2));
         instance.setId(cursor.getLong(columnOffset + 3));
 
         return instance;
@@ -255,13 +255,13 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
     @Override
     public void q(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull RideAndRideOption model, boolean updateAutoIncrementId) {
         stmt.o(1, model.getLastInsert());
-        if (model.getModel1() != null) {
-            stmt.b(2, model.getModel1());
+        if (model.getFirst() != null) {
+            stmt.b(2, model.getFirst());
         } else {
             stmt.v(2);
         }
-        if (model.getModel2() != null) {
-            stmt.o(3, model.getModel2());
+        if (model.getSecond() != null) {
+            stmt.o(3, model.getSecond());
         } else {
             stmt.v(3);
         }
@@ -315,13 +315,13 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
         // The length follows the placeholder count of i(): 3 without __id and 4 with it.
         Object[] bindArgs = new Object[updateAutoIncrementId ? 3 : 4];
         bindArgs[0] = model.getLastInsert();
-        if (model.getModel1() != null) {
-            bindArgs[1] = model.getModel1();
+        if (model.getFirst() != null) {
+            bindArgs[1] = model.getFirst();
         } else {
             bindArgs[1] = null;
         }
-        if (model.getModel2() != null) {
-            bindArgs[2] = model.getModel2();
+        if (model.getSecond() != null) {
+            bindArgs[2] = model.getSecond();
         } else {
             bindArgs[2] = null;
         }
@@ -336,13 +336,13 @@ public class RideAndRideOption_Schema implements Schema<RideAndRideOption> {
     public ContentValues h(@NonNull OrmaConnection conn, @NonNull RideAndRideOption item, boolean updateAutoIncrementId) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("__last_insert", item.getLastInsert());
-        if (item.getModel1() != null) {
-            contentValues.put("model1", item.getModel1());
+        if (item.getFirst() != null) {
+            contentValues.put("model1", item.getFirst());
         } else {
             contentValues.putNull("model1");
         }
-        if (item.getModel2() != null) {
-            contentValues.put("model2", item.getModel2());
+        if (item.getSecond() != null) {
+            contentValues.put("model2", item.getSecond());
         } else {
             contentValues.putNull("model2");
         }

@@ -182,6 +182,10 @@ public class RideAndRideOption_Selector extends RxSelector<RideAndRideOption, Ri
     public RideAndRideOption_Selector whereLastInsertEquals(long value) {
         return o(schema.lastInsertColumn, "=", value);
     }
+
+    public RideAndRideOption_Selector whereIdEquals(long value) {
+        return o(schema.idColumn, "=", value);
+    }
     @SuppressWarnings("unchecked")
     public RideAndRideOption_Selector whereLastInsertGreaterOrEqual(long value) {
         return o(schema.lastInsertColumn, ">=", value);
@@ -224,10 +228,10 @@ public class RideAndRideOption_Selector extends RxSelector<RideAndRideOption, Ri
     @SuppressWarnings("unchecked")
     @Nullable
     public Long maxRowId() {
-        Cursor cursor = z(schema.rowIdColumn.a("MAX"));
+        Cursor cursor = z(schema.idColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.rowIdColumn.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : schema.idColumn.e(a, cursor, 0);
         } finally {
             // The cursor is closed in finally, so it is released even when reading the value
             // throws.
@@ -251,10 +255,10 @@ public class RideAndRideOption_Selector extends RxSelector<RideAndRideOption, Ri
     @SuppressWarnings("unchecked")
     @Nullable
     public Long minRowId() {
-        Cursor cursor = z(schema.rowIdColumn.a("MIN"));
+        Cursor cursor = z(schema.idColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.rowIdColumn.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : schema.idColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -311,7 +315,7 @@ public class RideAndRideOption_Selector extends RxSelector<RideAndRideOption, Ri
     @SuppressWarnings("unchecked")
     @Nullable
     public Double avgRowId() {
-        Cursor cursor = z(schema.rowIdColumn.a("AVG"));
+        Cursor cursor = z(schema.idColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : (Double) cursor.getDouble(0);
@@ -327,7 +331,7 @@ public class RideAndRideOption_Selector extends RxSelector<RideAndRideOption, Ri
     @SuppressWarnings("unchecked")
     @Nullable
     public Long sumRowId() {
-        Cursor cursor = z(schema.rowIdColumn.a("SUM"));
+        Cursor cursor = z(schema.idColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : (Long) cursor.getLong(0);

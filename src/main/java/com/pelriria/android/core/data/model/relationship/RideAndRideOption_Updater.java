@@ -203,6 +203,10 @@ public class RideAndRideOption_Updater extends RxUpdater<RideAndRideOption, Ride
     public RideAndRideOption_Updater whereLastInsertEquals(long value) {
         return o(schema.lastInsertColumn, "=", value);
     }
+
+    public RideAndRideOption_Updater whereIdEquals(long value) {
+        return o(schema.idColumn, "=", value);
+    }
     @SuppressWarnings("unchecked")
     public RideAndRideOption_Updater whereLastInsertGreaterOrEqual(long value) {
         return o(schema.lastInsertColumn, ">=", value);

@@ -44,7 +44,7 @@ public class RideAndTerms extends UniqueToModelRelationship<RideField, Terms> {
        // unboxes it and would throw NullPointerException.
        return useLoadedInstance ? new Terms()
                                 : Orm.getDatabase().termsSelector()
-                                             .whereIdEquals(getSecond().longValue())
+                                             .idEq(getSecond().longValue())
                                              .W();
     }
 

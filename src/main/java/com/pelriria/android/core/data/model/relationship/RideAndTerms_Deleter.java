@@ -79,7 +79,7 @@ public class RideAndTerms_Deleter extends RxDeleter<RideAndTerms, RideAndTerms_D
     public RideAndTerms_Deleter whereModel1NotIn(@NonNull Collection<String> model1) {
        // The first argument picks IN (true) or NOT IN (false), as the paired In and NotIn methods
        // show.
-       return k(false, this.schema.model1Column, model1);
+       return k(true, this.schema.model1Column, model1);
     }
     
     @CheckResult
@@ -149,7 +149,7 @@ public class RideAndTerms_Deleter extends RxDeleter<RideAndTerms, RideAndTerms_D
     @CheckResult
     @NonNull
     public RideAndTerms_Deleter whereModel1In(@NonNull Collection<String> model1) {
-       return k(true, this.schema.model1Column, model1);
+       return k(false, this.schema.model1Column, model1);
     }
     
     @CheckResult
@@ -191,7 +191,7 @@ public class RideAndTerms_Deleter extends RxDeleter<RideAndTerms, RideAndTerms_D
     @CheckResult
     @NonNull
     public RideAndTerms_Deleter whereIdNotIn(@NonNull Collection<Long> id) {
-       return k(false, this.schema.idColumn, id);
+       return k(true, this.schema.idColumn, id);
     }
     
     /**
@@ -224,7 +224,7 @@ public class RideAndTerms_Deleter extends RxDeleter<RideAndTerms, RideAndTerms_D
     @CheckResult
     @NonNull
     public RideAndTerms_Deleter whereIdIn(@NonNull Collection<Long> id) {
-       return k(true, this.schema.idColumn, id);
+       return k(false, this.schema.idColumn, id);
     }
     
     @CheckResult
@@ -264,7 +264,7 @@ public class RideAndTerms_Deleter extends RxDeleter<RideAndTerms, RideAndTerms_D
     @CheckResult
     @NonNull
     public RideAndTerms_Deleter whereLastInsertNotIn(@NonNull Collection<Long> lastInsert) {
-       return k(false, this.schema.lastInsertColumn, lastInsert);
+       return k(true, this.schema.lastInsertColumn, lastInsert);
     }
     
     @CheckResult
@@ -294,7 +294,7 @@ public class RideAndTerms_Deleter extends RxDeleter<RideAndTerms, RideAndTerms_D
     @CheckResult
     @NonNull
     public RideAndTerms_Deleter whereLastInsertIn(@NonNull Collection<Long> lastInsert) {
-       return k(true, this.schema.lastInsertColumn, lastInsert);
+       return k(false, this.schema.lastInsertColumn, lastInsert);
     }
     
     @CheckResult

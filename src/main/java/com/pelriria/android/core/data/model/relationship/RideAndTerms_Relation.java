@@ -69,7 +69,7 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     @CheckResult
     @NonNull
     public RideAndTerms_Relation whereModel1NotIn(@NonNull Collection<String> model1) {
-       return k(false, this.schema.model1Column, model1);
+       return k(true, this.schema.model1Column, model1);
     }
     
     @CheckResult
@@ -123,7 +123,7 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     @CheckResult
     @NonNull
     public RideAndTerms_Relation whereModel1In(@NonNull Collection<String> model1) {
-       return k(true, this.schema.model1Column, model1);
+       return k(false, this.schema.model1Column, model1);
     }
     
     @CheckResult
@@ -169,7 +169,7 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     @CheckResult
     @NonNull
     public RideAndTerms_Relation whereIdNotIn(@NonNull Collection<Long> id) {
-       return k(false, this.schema.idColumn, id);
+       return k(true, this.schema.idColumn, id);
     }
     
     @CheckResult
@@ -199,7 +199,7 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     @CheckResult
     @NonNull
     public RideAndTerms_Relation whereIdIn(@NonNull Collection<Long> id) {
-       return k(true, this.schema.idColumn, id);
+       return k(false, this.schema.idColumn, id);
     }
     
     @CheckResult
@@ -235,7 +235,7 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     @CheckResult
     @NonNull
     public RideAndTerms_Relation whereLastInsertNotIn(@NonNull Collection<Long> lastInsert) {
-       return k(false, this.schema.lastInsertColumn, lastInsert);
+       return k(true, this.schema.lastInsertColumn, lastInsert);
     }
     
     @CheckResult
@@ -265,7 +265,7 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     @CheckResult
     @NonNull
     public RideAndTerms_Relation whereLastInsertIn(@NonNull Collection<Long> lastInsert) {
-       return k(true, this.schema.lastInsertColumn, lastInsert);
+       return k(false, this.schema.lastInsertColumn, lastInsert);
     }
     
     @CheckResult
@@ -361,8 +361,8 @@ public class RideAndTerms_Relation extends RxRelation<RideAndTerms, RideAndTerms
     public RideAndTerms J(@NonNull RideAndTerms object) {
         ContentValues values = new ContentValues();
         values.put("`__last_insert`", object.getLastInsert());
-        values.put("`model1`", object.getModel1() != null? (object.getModel1()) : null);
-        values.put("`model2`", object.getModel2() != null? (object.getModel2()) : null);
+        values.put("`model1`", object.getFirst() != null? (object.getFirst()) : null);
+        values.put("`model2`", object.getSecond() != null? (object.getSecond()) : null);
         long id;
         // Update the existing row first; insert only when nothing was updated
         if (object.getId() == 0 || G()

@@ -88,7 +88,7 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
             @Override
             @Nullable
             public String c(@NonNull RideAndTerms object) {
-                return object.getModel1();
+                return object.getFirst();
             }
             @Override
             @Nullable
@@ -98,14 +98,14 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
             @Override
             @Nullable
             public String g(@NonNull RideAndTerms object) {
-                return object.getModel1();
+                return object.getFirst();
             }
         };
         model2Column = new ColumnDef<RideAndTerms, Long>(this, "model2", Long.class, "INTEGER", ColumnDef.i) {
             @Override
             @Nullable
             public Long c(@NonNull RideAndTerms object) {
-                return object.getModel2();
+                return object.getSecond();
             }
             @Override
             @Nullable
@@ -117,7 +117,7 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
             @Override
             @Nullable
             public Long g(@NonNull RideAndTerms object) {
-                return object.getModel2();
+                return object.getSecond();
             }
         };
         
@@ -150,14 +150,14 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
         // then __id.
         int index = 1;
         stmt.o(index++, object.getLastInsert());
-        if (object.getModel1() != null) {
-            stmt.b(index++, object.getModel1());
+        if (object.getFirst() != null) {
+            stmt.b(index++, object.getFirst());
         } else {
             // A NULL binding still uses up a position, so model2 and __id keep their places.
             stmt.v(index++);
         }
-        if (object.getModel2() != null) {
-            stmt.o(index++, object.getModel2());
+        if (object.getSecond() != null) {
+            stmt.o(index++, object.getSecond());
         } else {
             stmt.v(index++);
         }
@@ -173,11 +173,11 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
         // the id. An absent model1 or model2 stays null from array creation.
         final Object[] values = new Object[isInsert? 3 : 4];
         values[0] = object.getLastInsert();
-        if (object.getModel1() != null) {
-            values[1] = object.getModel1();
+        if (object.getFirst() != null) {
+            values[1] = object.getFirst();
         }
-        if (object.getModel2() != null) {
-            values[2] = object.getModel2();
+        if (object.getSecond() != null) {
+            values[2] = object.getSecond();
         }
         if (!isInsert) {
             values[3] = object.getId();
@@ -190,15 +190,15 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
     public ContentValues h(@NonNull OrmaConnection conn, @NonNull RideAndTerms object, boolean isInsert) {
         final ContentValues values = new ContentValues();
         values.put("__last_insert", object.getLastInsert());
-        if (object.getModel1() != null) {
-            values.put("model1", object.getModel1());
+        if (object.getFirst() != null) {
+            values.put("model1", object.getFirst());
         } else {
             // putNull rather than leaving the key out, so an update writes NULL instead of keeping
             // the old value.
             values.putNull("model1");
         }
-        if (object.getModel2() != null) {
-            values.put("model2", object.getModel2());
+        if (object.getSecond() != null) {
+            values.put("model2", object.getSecond());
         } else {
             values.putNull("model2");
         }
@@ -319,10 +319,10 @@ public class RideAndTerms_Schema implements Schema<RideAndTerms> {
         // columnNames order, with id last.
         int index = columnOffset;
         object.setLastInsert(cursor.getLong(index++));
-        object.setModel1(cursor.isNull(index) ? null : cursor.getString(index));
+        object.setFirst(cursor.isNull(index) ? null : cursor.getString(index));
         // Advanced on its own line because isNull and getString must read the same index.
         index++;
-        object.setModel2(!cursor.isNull(index)? (cursor.getLong(index)) : null);
+        object.setSecond(!cursor.isNull(index)? (cursor.getLong(index)) : null);
         index++;
         object.setId(cursor.getLong(index++));
         return object;

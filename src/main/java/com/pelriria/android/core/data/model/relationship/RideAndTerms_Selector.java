@@ -76,7 +76,7 @@ public class RideAndTerms_Selector extends RxSelector<RideAndTerms, RideAndTerms
      */
     public RideAndTerms_Selector model1In(@NonNull Collection<String> value) {
         // The boolean picks IN (true) or NOT IN (false). A NULL model1 matches neither form.
-        return k(true, schema.model1Column, value);
+        return k(false, schema.model1Column, value);
     }
 
     /**
@@ -136,7 +136,7 @@ public class RideAndTerms_Selector extends RxSelector<RideAndTerms, RideAndTerms
      */
     public RideAndTerms_Selector model1NotIn(@NonNull Collection<String> value) {
         // Passing false selects the NOT IN form; the IN builder passes true with the same column.
-        return k(false, schema.model1Column, value);
+        return k(true, schema.model1Column, value);
     }
 
     /**
@@ -199,7 +199,7 @@ public class RideAndTerms_Selector extends RxSelector<RideAndTerms, RideAndTerms
      * Builds a where condition; {@code `id` IN (?, ...)}
      */
     public RideAndTerms_Selector idIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     /**
@@ -220,7 +220,7 @@ public class RideAndTerms_Selector extends RxSelector<RideAndTerms, RideAndTerms
      * Builds a where condition; {@code `id` NOT IN (?, ...)}
      */
     public RideAndTerms_Selector idNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     /**
@@ -257,7 +257,7 @@ public class RideAndTerms_Selector extends RxSelector<RideAndTerms, RideAndTerms
      * Builds a where condition; {@code `__last_insert` IN (?, ...)}
      */
     public RideAndTerms_Selector model2In(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     /**
@@ -299,7 +299,7 @@ public class RideAndTerms_Selector extends RxSelector<RideAndTerms, RideAndTerms
      * Builds a where condition; {@code `__last_insert` NOT IN (?, ...)}
      */
     public RideAndTerms_Selector model2NotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     /**

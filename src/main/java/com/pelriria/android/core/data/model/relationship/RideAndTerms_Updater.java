@@ -85,7 +85,7 @@ public class RideAndTerms_Updater extends RxUpdater<RideAndTerms, RideAndTerms_U
      */
     public RideAndTerms_Updater model1In(@NonNull Collection<String> value) {
         // true builds IN and false builds NOT IN. A NULL model1 matches neither.
-        return k(true, schema.model1Column, value);
+        return k(false, schema.model1Column, value);
     }
 
     /**
@@ -142,7 +142,7 @@ public class RideAndTerms_Updater extends RxUpdater<RideAndTerms, RideAndTerms_U
      * Builds a where condition; {@code `model1` NOT IN (?, ...)}
      */
     public RideAndTerms_Updater model1NotIn(@NonNull Collection<String> value) {
-        return k(false, schema.model1Column, value);
+        return k(true, schema.model1Column, value);
     }
 
     /**
@@ -206,7 +206,7 @@ public class RideAndTerms_Updater extends RxUpdater<RideAndTerms, RideAndTerms_U
      * Builds a where condition; {@code `id` NOT IN (?, ...)}
      */
     public RideAndTerms_Updater idNotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     /**
@@ -248,7 +248,7 @@ public class RideAndTerms_Updater extends RxUpdater<RideAndTerms, RideAndTerms_U
      * Builds a where condition; {@code `id` IN (?, ...)}
      */
     public RideAndTerms_Updater idIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     /**
@@ -286,7 +286,7 @@ public class RideAndTerms_Updater extends RxUpdater<RideAndTerms, RideAndTerms_U
      * Builds a where condition; {@code `__last_insert` IN (?, ...)}
      */
     public RideAndTerms_Updater model2In(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
     /**
@@ -328,7 +328,7 @@ public class RideAndTerms_Updater extends RxUpdater<RideAndTerms, RideAndTerms_U
      * Builds a where condition; {@code `__last_insert` NOT IN (?, ...)}
      */
     public RideAndTerms_Updater model2NotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
     /**

@@ -41,13 +41,13 @@ public class TravelAndInsurance extends UniqueToModelRelationship<TravelField, I
         return build ? new Insurance()
                 : Model.load(Orm.getDatabase()
                 .insuranceSelector()
-                .whereIdEquals(getSecond())
+                .whereIdEq(getSecond())
                 .W());
     }
 
     @NonNull
     @Override
     protected Relation getRelation(@NonNull OrmaDatabase orma) {
-        return orma.travelInsuranceRelation();
+        return orma.travelAndInsuranceRelation();
     }
 }

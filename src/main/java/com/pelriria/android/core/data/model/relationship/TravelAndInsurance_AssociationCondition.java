@@ -70,7 +70,7 @@ public class TravelAndInsurance_AssociationCondition
      */
     public TravelAndInsurance_AssociationCondition model1In(@NonNull Collection<String> value) {
         // true gives IN and false gives NOT IN. A NULL model1 matches neither.
-        return k(true, schema.model1, value);
+        return k(false, schema.model1, value);
     }
 
     /**
@@ -129,7 +129,7 @@ public class TravelAndInsurance_AssociationCondition
      * Builds a where condition; {@code `model1` NOT IN (?, ...)}
      */
     public TravelAndInsurance_AssociationCondition model1NotIn(@NonNull Collection<String> value) {
-        return k(false, schema.model1, value);
+        return k(true, schema.model1, value);
     }
 
     /**
@@ -188,7 +188,7 @@ public class TravelAndInsurance_AssociationCondition
      */
     public TravelAndInsurance_AssociationCondition idNotIn(@NonNull Collection<Long> value) {
         // false selects the NOT IN form.
-        return k(false, schema.id, value);
+        return k(true, schema.id, value);
     }
 
     /**
@@ -223,7 +223,7 @@ public class TravelAndInsurance_AssociationCondition
      * Builds a where condition; {@code `id` IN (?, ...)}
      */
     public TravelAndInsurance_AssociationCondition idIn(@NonNull Collection<Long> value) {
-        return k(true, schema.id, value);
+        return k(false, schema.id, value);
     }
 
     /**
@@ -266,7 +266,7 @@ public class TravelAndInsurance_AssociationCondition
      * Builds a where condition; {@code `__last_insert` NOT IN (?, ...)}
      */
     public TravelAndInsurance_AssociationCondition model2NotIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsert, value);
+        return k(true, schema.lastInsert, value);
     }
 
     /**
@@ -301,7 +301,7 @@ public class TravelAndInsurance_AssociationCondition
      * Builds a where condition; {@code `__last_insert` IN (?, ...)}
      */
     public TravelAndInsurance_AssociationCondition model2In(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsert, value);
+        return k(false, schema.lastInsert, value);
     }
 
     @Override

@@ -366,7 +366,7 @@ public class TravelAndInsurance_Relation extends RxRelation<TravelAndInsurance, 
             // Matches on id alone. The argument's model1, model2 and lastInsert play no part in
             // the lookup.
             return F()
-                    .whereIdEq((long) model.getId())
+                    .idEqual((long) model.getId())
                     .V();
         }
         
@@ -398,7 +398,7 @@ public class TravelAndInsurance_Relation extends RxRelation<TravelAndInsurance, 
                 // argument.
                 return
                         F()
-                                .whereIdEq((long) model.getId())
+                                .idEqual((long) model.getId())
                                 .V();
             }
         }

@@ -45,7 +45,7 @@ public class TravelAndTerms extends UniqueToModelRelationship<TravelField, Terms
             return new Terms();
         }
         // Looks up the Terms whose id equals getSecond(); the result is declared nullable.
-        return Orm.getDatabase().termsSelector().idEqual(getSecond()).W();
+        return Orm.getDatabase().termsSelector().idEq(getSecond()).W();
     }
 
     @NonNull

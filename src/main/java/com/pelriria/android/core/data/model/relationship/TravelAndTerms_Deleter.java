@@ -33,7 +33,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
         // model1 is a nullable TEXT column, and under SQL rules a NULL value satisfies none of the
         // comparison filters, = and <> included; rows without a model1 are reached only through
         // whereModel1IsNull.
-        return o(schema.c, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
 
@@ -41,7 +41,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" >= {@code value}
      */
     public TravelAndTerms_Deleter whereModel1GreaterOrEqual(@NonNull String value) {
-        return o(schema.c, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
 
@@ -49,7 +49,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" GLOB {@code value}
      */
     public TravelAndTerms_Deleter whereModel1Glob(@NonNull String value) {
-        return o(schema.c, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
 
@@ -57,7 +57,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" > {@code value}
      */
     public TravelAndTerms_Deleter whereModel1GreaterThan(@NonNull String value) {
-        return o(schema.c, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
 
@@ -65,7 +65,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" IN {@code ...value}
      */
     public TravelAndTerms_Deleter whereModel1In(@NonNull Collection<String> value) {
-        return k(false, schema.c, value);
+        return k(false, schema.model1Column, value);
     }
 
 
@@ -84,7 +84,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" IS NOT NULL
      */
     public TravelAndTerms_Deleter whereModel1NotNull() {
-        return n(schema.c, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
 
@@ -92,7 +92,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" IS NULL
      */
     public TravelAndTerms_Deleter whereModel1IsNull() {
-        return n(schema.c, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
 
@@ -100,7 +100,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" <= {@code value}
      */
     public TravelAndTerms_Deleter whereModel1LessOrEqual(@NonNull String value) {
-        return o(schema.c, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
 
@@ -108,7 +108,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" LIKE {@code value}
      */
     public TravelAndTerms_Deleter whereModel1Like(@NonNull String value) {
-        return o(schema.c, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
 
@@ -116,7 +116,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" < {@code value}
      */
     public TravelAndTerms_Deleter whereModel1LessThan(@NonNull String value) {
-        return o(schema.c, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
 
@@ -124,7 +124,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" <> {@code value}
      */
     public TravelAndTerms_Deleter whereModel1NotEqual(@NonNull String value) {
-        return o(schema.c, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
 
@@ -132,7 +132,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" NOT GLOB {@code value}
      */
     public TravelAndTerms_Deleter whereModel1NotGlob(@NonNull String value) {
-        return o(schema.c, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
 
@@ -142,7 +142,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
     public TravelAndTerms_Deleter whereModel1NotIn(@NonNull Collection<String> value) {
         // With a non-empty list, NOT IN also leaves out rows whose model1 is NULL, because the
         // test yields unknown rather than true.
-        return k(true, schema.c, value);
+        return k(true, schema.model1Column, value);
     }
 
 
@@ -158,7 +158,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "model1" NOT LIKE {@code value}
      */
     public TravelAndTerms_Deleter whereModel1NotLike(@NonNull String value) {
-        return o(schema.c, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
 
@@ -167,7 +167,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      */
     public TravelAndTerms_Deleter whereIdBetween(long lowerBound, long upperBound) {
         // __id is the INTEGER PRIMARY KEY and so never NULL; the id filters need no null handling.
-        return t(schema.e, lowerBound, upperBound);
+        return t(schema.idColumn, lowerBound, upperBound);
     }
 
 
@@ -177,7 +177,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
     public TravelAndTerms_Deleter whereIdEqual(long value) {
         // This equality filter is named whereIdEqual here but whereId in the relation, while the
         // last-insert equality filter is whereLastInsert in both.
-        return o(schema.e, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
 
@@ -185,7 +185,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" >= {@code value}
      */
     public TravelAndTerms_Deleter whereIdGreaterOrEqual(long value) {
-        return o(schema.e, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
 
@@ -193,7 +193,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" > {@code value}
      */
     public TravelAndTerms_Deleter whereIdGreaterThan(long value) {
-        return o(schema.e, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
 
@@ -201,7 +201,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" IN {@code ...value}
      */
     public TravelAndTerms_Deleter whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.e, value);
+        return k(false, schema.idColumn, value);
     }
 
 
@@ -217,7 +217,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" <= {@code value}
      */
     public TravelAndTerms_Deleter whereIdLessOrEqual(long value) {
-        return o(schema.e, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
 
@@ -225,7 +225,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" < {@code value}
      */
     public TravelAndTerms_Deleter whereIdLessThan(long value) {
-        return o(schema.e, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
 
@@ -233,7 +233,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" <> {@code value}
      */
     public TravelAndTerms_Deleter whereIdNotEqual(long value) {
-        return o(schema.e, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
 
@@ -241,7 +241,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__id" NOT IN {@code ...value}
      */
     public TravelAndTerms_Deleter whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.e, value);
+        return k(true, schema.idColumn, value);
     }
 
 
@@ -259,7 +259,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
     public TravelAndTerms_Deleter whereLastInsertBetween(long lowerBound, long upperBound) {
         // __last_insert is declared NOT NULL DEFAULT 0, so every row takes part in these
         // comparisons, and a row inserted without the column holds 0.
-        return t(schema.b, lowerBound, upperBound);
+        return t(schema.lastInsertColumn, lowerBound, upperBound);
     }
 
 
@@ -267,7 +267,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" = {@code value}
      */
     public TravelAndTerms_Deleter whereLastInsert(long value) {
-        return o(schema.b, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
 
@@ -275,7 +275,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" >= {@code value}
      */
     public TravelAndTerms_Deleter whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.b, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
 
@@ -283,7 +283,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" > {@code value}
      */
     public TravelAndTerms_Deleter whereLastInsertGreaterThan(long value) {
-        return o(schema.b, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
 
@@ -291,7 +291,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" IN {@code ...value}
      */
     public TravelAndTerms_Deleter whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.b, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
 
@@ -307,7 +307,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" <= {@code value}
      */
     public TravelAndTerms_Deleter whereLastInsertLessOrEqual(long value) {
-        return o(schema.b, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
 
@@ -315,7 +315,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" < {@code value}
      */
     public TravelAndTerms_Deleter whereLastInsertLessThan(long value) {
-        return o(schema.b, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
 
@@ -323,7 +323,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" <> {@code value}
      */
     public TravelAndTerms_Deleter whereLastInsertNotEqual(long value) {
-        return o(schema.b, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
 
@@ -331,7 +331,7 @@ public class TravelAndTerms_Deleter extends RxDeleter<TravelAndTerms, TravelAndT
      * where "__last_insert" NOT IN {@code ...value}
      */
     public TravelAndTerms_Deleter whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.b, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
 

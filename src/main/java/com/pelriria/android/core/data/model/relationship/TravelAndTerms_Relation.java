@@ -31,7 +31,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
     public TravelAndTerms_Relation whereModel1Equal(@NonNull String value) {
         // A NULL model1 matches no comparison here, not even <>, so rows without a model1 are
         // reached only through whereModel1IsNull.
-        return o(schema.c, "=", value);
+        return o(schema.model1Column, "=", value);
     }
 
 
@@ -39,7 +39,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" >= {@code value}
      */
     public TravelAndTerms_Relation whereModel1GreaterOrEqual(@NonNull String value) {
-        return o(schema.c, ">=", value);
+        return o(schema.model1Column, ">=", value);
     }
 
 
@@ -47,7 +47,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" GLOB {@code value}
      */
     public TravelAndTerms_Relation whereModel1Glob(@NonNull String value) {
-        return o(schema.c, "GLOB", value);
+        return o(schema.model1Column, "GLOB", value);
     }
 
 
@@ -55,7 +55,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" > {@code value}
      */
     public TravelAndTerms_Relation whereModel1GreaterThan(@NonNull String value) {
-        return o(schema.c, ">", value);
+        return o(schema.model1Column, ">", value);
     }
 
 
@@ -63,7 +63,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" IN {@code ...value}
      */
     public TravelAndTerms_Relation whereModel1In(@NonNull Collection<String> value) {
-        return k(false, schema.c, value);
+        return k(false, schema.model1Column, value);
     }
 
 
@@ -81,7 +81,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" IS NOT NULL
      */
     public TravelAndTerms_Relation whereModel1NotNull() {
-        return n(schema.c, " IS NOT NULL");
+        return n(schema.model1Column, " IS NOT NULL");
     }
 
 
@@ -89,7 +89,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" IS NULL
      */
     public TravelAndTerms_Relation whereModel1IsNull() {
-        return n(schema.c, " IS NULL");
+        return n(schema.model1Column, " IS NULL");
     }
 
 
@@ -97,7 +97,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" <= {@code value}
      */
     public TravelAndTerms_Relation whereModel1LessOrEqual(@NonNull String value) {
-        return o(schema.c, "<=", value);
+        return o(schema.model1Column, "<=", value);
     }
 
 
@@ -105,7 +105,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" LIKE {@code value}
      */
     public TravelAndTerms_Relation whereModel1Like(@NonNull String value) {
-        return o(schema.c, "LIKE", value);
+        return o(schema.model1Column, "LIKE", value);
     }
 
 
@@ -113,7 +113,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" < {@code value}
      */
     public TravelAndTerms_Relation whereModel1LessThan(@NonNull String value) {
-        return o(schema.c, "<", value);
+        return o(schema.model1Column, "<", value);
     }
 
 
@@ -121,7 +121,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" <> {@code value}
      */
     public TravelAndTerms_Relation whereModel1NotEqual(@NonNull String value) {
-        return o(schema.c, "<>", value);
+        return o(schema.model1Column, "<>", value);
     }
 
 
@@ -129,7 +129,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" NOT GLOB {@code value}
      */
     public TravelAndTerms_Relation whereModel1NotGlob(@NonNull String value) {
-        return o(schema.c, "NOT GLOB", value);
+        return o(schema.model1Column, "NOT GLOB", value);
     }
 
 
@@ -139,7 +139,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
     public TravelAndTerms_Relation whereModel1NotIn(@NonNull Collection<String> value) {
         // With a non-empty list, rows whose model1 is NULL are left out too, since the test is
         // unknown rather than true.
-        return k(true, schema.c, value);
+        return k(true, schema.model1Column, value);
     }
 
 
@@ -155,7 +155,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "model1" NOT LIKE {@code value}
      */
     public TravelAndTerms_Relation whereModel1NotLike(@NonNull String value) {
-        return o(schema.c, "NOT LIKE", value);
+        return o(schema.model1Column, "NOT LIKE", value);
     }
 
 
@@ -163,7 +163,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" BETWEEN {@code lowerBound} AND {@code upperBound}
      */
     public TravelAndTerms_Relation whereIdBetween(long lowerBound, long upperBound) {
-        return t(schema.e, lowerBound, upperBound);
+        return t(schema.idColumn, lowerBound, upperBound);
     }
 
 
@@ -172,7 +172,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      */
     public TravelAndTerms_Relation whereId(long value) {
         // Named whereId here but whereIdEqual in the deleter.
-        return o(schema.e, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
 
@@ -180,7 +180,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" >= {@code value}
      */
     public TravelAndTerms_Relation whereIdGreaterOrEqual(long value) {
-        return o(schema.e, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
 
@@ -188,7 +188,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" > {@code value}
      */
     public TravelAndTerms_Relation whereIdGreaterThan(long value) {
-        return o(schema.e, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
 
@@ -196,7 +196,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" IN {@code ...value}
      */
     public TravelAndTerms_Relation whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.e, value);
+        return k(false, schema.idColumn, value);
     }
 
 
@@ -212,7 +212,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" <= {@code value}
      */
     public TravelAndTerms_Relation whereIdLessOrEqual(long value) {
-        return o(schema.e, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
 
@@ -220,7 +220,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" < {@code value}
      */
     public TravelAndTerms_Relation whereIdLessThan(long value) {
-        return o(schema.e, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
 
@@ -228,7 +228,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" <> {@code value}
      */
     public TravelAndTerms_Relation whereIdNotEqual(long value) {
-        return o(schema.e, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
 
@@ -236,7 +236,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__id" NOT IN {@code ...value}
      */
     public TravelAndTerms_Relation whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.e, value);
+        return k(true, schema.idColumn, value);
     }
 
 
@@ -253,7 +253,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      */
     public TravelAndTerms_Relation whereLastInsertBetween(long lowerBound, long upperBound) {
         // __last_insert is NOT NULL DEFAULT 0, so no row escapes these filters through a NULL.
-        return t(schema.b, lowerBound, upperBound);
+        return t(schema.lastInsertColumn, lowerBound, upperBound);
     }
 
 
@@ -261,7 +261,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" = {@code value}
      */
     public TravelAndTerms_Relation whereLastInsert(long value) {
-        return o(schema.b, "=", value);
+        return o(schema.lastInsertColumn, "=", value);
     }
 
 
@@ -269,7 +269,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" >= {@code value}
      */
     public TravelAndTerms_Relation whereLastInsertGreaterOrEqual(long value) {
-        return o(schema.b, ">=", value);
+        return o(schema.lastInsertColumn, ">=", value);
     }
 
 
@@ -277,7 +277,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" > {@code value}
      */
     public TravelAndTerms_Relation whereLastInsertGreaterThan(long value) {
-        return o(schema.b, ">", value);
+        return o(schema.lastInsertColumn, ">", value);
     }
 
 
@@ -285,7 +285,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" IN {@code ...value}
      */
     public TravelAndTerms_Relation whereLastInsertIn(@NonNull Collection<Long> value) {
-        return k(false, schema.b, value);
+        return k(false, schema.lastInsertColumn, value);
     }
 
 
@@ -301,7 +301,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" <= {@code value}
      */
     public TravelAndTerms_Relation whereLastInsertLessOrEqual(long value) {
-        return o(schema.b, "<=", value);
+        return o(schema.lastInsertColumn, "<=", value);
     }
 
 
@@ -309,7 +309,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" < {@code value}
      */
     public TravelAndTerms_Relation whereLastInsertLessThan(long value) {
-        return o(schema.b, "<", value);
+        return o(schema.lastInsertColumn, "<", value);
     }
 
 
@@ -317,7 +317,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" <> {@code value}
      */
     public TravelAndTerms_Relation whereLastInsertNotEqual(long value) {
-        return o(schema.b, "<>", value);
+        return o(schema.lastInsertColumn, "<>", value);
     }
 
 
@@ -325,7 +325,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * where "__last_insert" NOT IN {@code ...value}
      */
     public TravelAndTerms_Relation whereLastInsertNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.b, value);
+        return k(true, schema.lastInsertColumn, value);
     }
 
 
@@ -341,7 +341,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * order by "model1" ASC
      */
     public TravelAndTerms_Relation orderByModel1Asc() {
-        return E(schema.c.n());
+        return E(schema.model1Column.n());
     }
 
 
@@ -349,7 +349,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * order by "model1" DESC
      */
     public TravelAndTerms_Relation orderByModel1Desc() {
-        return E(schema.c.o());
+        return E(schema.model1Column.o());
     }
 
 
@@ -357,7 +357,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * order by "__id" ASC
      */
     public TravelAndTerms_Relation orderByIdAsc() {
-        return E(schema.e.n());
+        return E(schema.idColumn.n());
     }
 
 
@@ -365,7 +365,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * order by "__id" DESC
      */
     public TravelAndTerms_Relation orderByIdDesc() {
-        return E(schema.e.o());
+        return E(schema.idColumn.o());
     }
 
 
@@ -373,7 +373,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * order by "__last_insert" ASC
      */
     public TravelAndTerms_Relation orderByLastInsertAsc() {
-        return E(schema.b.n());
+        return E(schema.lastInsertColumn.n());
     }
 
 
@@ -381,7 +381,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
      * order by "__last_insert" DESC
      */
     public TravelAndTerms_Relation orderByLastInsertDesc() {
-        return E(schema.b.o());
+        return E(schema.lastInsertColumn.o());
     }
 
 
@@ -394,7 +394,7 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
         // Matches on id alone; the entity's model1, model2 and last-insert values play no part in
         // the lookup.
         return F()
-                .whereId(entity.getId())
+                .whereIdEqual(entity.getId())
                 .V();
     }
 
@@ -427,23 +427,23 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
         // Keys here are backquoted column names, unlike the bare names used by the schema's h();
         // __id is never put, so the id is not written from these values.
         ContentValues values = new ContentValues();
-        values.put("`__last_insert`", schema.b.g(entity));
-        values.put("`model1`", schema.c.g(entity));
-        values.put("`model2`", schema.d.g(entity));
+        values.put("`__last_insert`", schema.lastInsertColumn.g(entity));
+        values.put("`model1`", schema.model1Column.g(entity));
+        values.put("`model2`", schema.model2Column.g(entity));
 
 
         // An id of 0 is taken as never stored, so such an entity skips the update and goes
         // straight to the insert.
         if (entity.getId() != 0) {
 
-            TravelAndTerms_Updater updater = G().whereId(entity.getId());
+            TravelAndTerms_Updater updater = G().whereIdEqual(entity.getId());
             // When this chain yields 0, control falls through to the insert below instead of
             // returning.
             if (updater.x(values).v() != 0) {
                 // The row is read back by id rather than returning the argument, so the caller
                 // gets what the table now holds.
                 return F()
-                        .whereId(entity.getId())
+                        .whereIdEqual(entity.getId())
                         .V();
             }
         }

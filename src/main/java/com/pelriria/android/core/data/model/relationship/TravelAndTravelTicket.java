@@ -37,7 +37,7 @@ public class TravelAndTravelTicket extends
     @NonNull
     @Override
     protected Relation getRelation(@NonNull OrmaDatabase orma) {
-        return orma.br();
+        return orma.travelAndTravelTicketRelation();
     }
 
     public TravelAndTravelTicket(@NonNull String first, @NonNull String second) {

@@ -169,8 +169,8 @@ public class TravelAndTravelTicket_Relation extends RxRelation<TravelAndTravelTi
 
         // A null getter result is stored as a null entry, so the row's column is written as SQL
         // NULL rather than left unchanged.
-        values.put("`model1`", model.getModel1() != null ? model.getModel1() : null);
-        values.put("`model2`", model.getModel2() != null ? model.getModel2() : null);
+        values.put("`model1`", model.getFirst() != null ? model.getFirst() : null);
+        values.put("`model2`", model.getSecond() != null ? model.getSecond() : null);
 
         // An id of 0 means the model has no row yet, and the UPDATE is skipped by short-circuit. A
         // non-zero id whose UPDATE touches 0 rows also falls through to the insert. Changing

@@ -97,7 +97,7 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
             @Nullable
             @Override
             public String c(@NonNull final TravelAndTravelTicket model) {
-                return model.getModel1();
+                return model.getFirst();
             }
 
             @Nullable
@@ -109,7 +109,7 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
             @Nullable
             @Override
             public String g(@NonNull TravelAndTravelTicket model) {
-                return model.getModel1();
+                return model.getFirst();
             }
         };
 
@@ -118,7 +118,7 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
             @Nullable
             @Override
             public String c(@NonNull final TravelAndTravelTicket model) {
-                return model.getModel2();
+                return model.getSecond();
             }
 
             @Nullable
@@ -130,7 +130,7 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
             @Nullable
             @Override
             public String g(@NonNull TravelAndTravelTicket model) {
-                return model.getModel2();
+                return model.getSecond();
             }
         };
 
@@ -228,14 +228,14 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
         // Bind indices are 1-based and follow the column list from i(); __id is bound at 4 only
         // when that list includes it.
         stmt.o(1, model.getLastInsert());
-        if (model.getModel1() != null) {
-            stmt.b(2, model.getModel1());
+        if (model.getFirst() != null) {
+            stmt.b(2, model.getFirst());
         }
         else {
             stmt.v(2);
         }
-        if (model.getModel2() != null) {
-            stmt.b(3, model.getModel2());
+        if (model.getSecond() != null) {
+            stmt.b(3, model.getSecond());
         }
         else {
             stmt.v(3);
@@ -254,11 +254,11 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
         Object[] result = new Object[autoId ? 3 : 4];
         result[0] = model.getLastInsert();
 
-        if (model.getModel1() != null) {
-            result[1] = model.getModel1();
+        if (model.getFirst() != null) {
+            result[1] = model.getFirst();
         }
-        if (model.getModel2() != null) {
-            result[2] = model.getModel2();
+        if (model.getSecond() != null) {
+            result[2] = model.getSecond();
         }
 
         if (!autoId) {
@@ -276,14 +276,14 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
         // Keys here are unquoted, unlike the ContentValues built in the Relation's J().
         values.put("__last_insert", model.getLastInsert());
 
-        if (model.getModel1() != null) {
-            values.put("model1", model.getModel1());
+        if (model.getFirst() != null) {
+            values.put("model1", model.getFirst());
         }
         else {
             values.putNull("model1");
         }
-        if (model.getModel2() != null) {
-            values.put("model2", model.getModel2());
+        if (model.getSecond() != null) {
+            values.put("model2", model.getSecond());
         }
         else {
             values.putNull("model2");
@@ -347,8 +347,8 @@ public class TravelAndTravelTicket_Schema implements Schema<TravelAndTravelTicke
         // __last_insert is read at 2 and __id at 5.
         final TravelAndTravelTicket model = new TravelAndTravelTicket();
         model.setLastInsert(cursor.getLong(columnOffset + 0));
-        model.setModel1(cursor.isNull(columnOffset + 1) ? null : cursor.getString(columnOffset + 1));
-        model.setModel2(cursor.isNull(columnOffset + 2) ? null : cursor.getString(columnOffset + 2));
+        model.setFirst(cursor.isNull(columnOffset + 1) ? null : cursor.getString(columnOffset + 1));
+        model.setSecond(cursor.isNull(columnOffset + 2) ? null : cursor.getString(columnOffset + 2));
         model.setId(cursor.getLong(columnOffset + 3));
         return model;
     }

@@ -238,9 +238,9 @@ public class TravelSingletonAndPlace_Schema implements Schema<TravelSingletonAnd
         // __last_insert at 3 and __id at 6.
         m.setLastInsert(cr.getLong(columnOffset + 0));
 
-        m.setModel1(cr.isNull(columnOffset + 1) ? null : cr.getString(columnOffset + 1));
+        m.setFirst(cr.isNull(columnOffset + 1) ? null : cr.getString(columnOffset + 1));
 
-        m.setModel2(cr.isNull(columnOffset + 2) ? null : cr.getString(columnOffset + 2));
+        m.setSecond(cr.isNull(columnOffset + 2) ? null : cr.getString(columnOffset + 2));
 
         m.setId(cr.getLong(columnOffset + 3));
         return m;

@@ -94,10 +94,10 @@ public class UserGroupAndUser_Relation extends RxRelation<UserGroupAndUser, User
         contentValues.put("`model2`", element.getSecond() != null ? element.getSecond() : null);
         // An id of 0 marks an element not yet stored, and the && then skips the update entirely.
         // When the update touches no row, the element is inserted as well.
-        if (element.getId() != 0 && G().idEq(element.getId()).x(contentValues).v() != 0) {
+        if (element.getId() != 0 && G().whereIdEquals(element.getId()).x(contentValues).v() != 0) {
             // Reads the row back, so the caller gets the stored state rather than the object
             // passed in.
-            return F().idEq(element.getId()).V();
+            return F().whereIdEquals(element.getId()).V();
         }
         // The table declares UNIQUE (model1, model2) ON CONFLICT REPLACE, so writing a pair that
         // already exists replaces that row instead of failing. In SQLite the replacing row gets a
@@ -342,7 +342,7 @@ public class UserGroupAndUser_Relation extends RxRelation<UserGroupAndUser, User
     @CheckResult
     public UserGroupAndUser findByUser(@NonNull UserGroupAndUser e) {
         // Only the id of e is used. Its model1 and model2 play no part in the lookup.
-        return F().idEq(e.getId()).V();
+        return F().whereIdEquals(e.getId()).V();
     }
     
     /**

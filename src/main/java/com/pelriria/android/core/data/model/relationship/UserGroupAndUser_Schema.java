@@ -150,13 +150,13 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
         // Bind indexes are 1-based and follow the column list built in i(). Index 4 is bound only
         // when escape is false, matching the four-placeholder statement.
         stmt.o(1, model.getLastInsert());
-        if (model.getModel1() != null) {
-            stmt.b(2, model.getModel1());
+        if (model.getFirst() != null) {
+            stmt.b(2, model.getFirst());
         } else {
             stmt.v(2);
         }
-        if (model.getModel2() != null) {
-            stmt.b(3, model.getModel2());
+        if (model.getSecond() != null) {
+            stmt.b(3, model.getSecond());
         } else {
             stmt.v(3);
         }
@@ -172,11 +172,11 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
         // strings stay as null elements.
         Object[] values = new Object[escape ? 3 : 4];
         values[0] = model.getLastInsert();
-        if (model.getModel1() != null) {
-            values[1] = model.getModel1();
+        if (model.getFirst() != null) {
+            values[1] = model.getFirst();
         }
-        if (model.getModel2() != null) {
-            values[2] = model.getModel2();
+        if (model.getSecond() != null) {
+            values[2] = model.getSecond();
         }
         if (!escape) {
             values[3] = model.getId();
@@ -190,13 +190,13 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
         // is written as SQL NULL rather than omitted.
         ContentValues values = new ContentValues();
         values.put("__last_insert", model.getLastInsert());
-        if (model.getModel1() != null) {
-            values.put("model1", model.getModel1());
+        if (model.getFirst() != null) {
+            values.put("model1", model.getFirst());
         } else {
             values.putNull("model1");
         }
-        if (model.getModel2() != null) {
-            values.put("model2", model.getModel2());
+        if (model.getSecond() != null) {
+            values.put("model2", model.getSecond());
         } else {
             values.putNull("model2");
         }
@@ -214,8 +214,8 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
         // instead of an empty string.
         UserGroupAndUser model = new UserGroupAndUser();
         model.setLastInsert(cursor.getLong(0 + offset));
-        model.setModel1(cursor.isNull(1 + offset) ? null : cursor.getString(1 + offset));
-        model.setModel2(cursor.isNull(2 + offset) ? null : cursor.getString(2 + offset));
+        model.setFirst(cursor.isNull(1 + offset) ? null : cursor.getString(1 + offset));
+        model.setSecond(cursor.isNull(2 + offset) ? null : cursor.getString(2 + offset));
         model.setId(cursor.getLong(3 + offset));
         return model;
     }
@@ -280,7 +280,7 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
             @Override
             @Nullable
             public String c(@NonNull UserGroupAndUser model) {
-                return model.getModel1();
+                return model.getFirst();
             }
 
             @Override
@@ -291,14 +291,14 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
             @Override
             @Nullable
             public String g(@NonNull UserGroupAndUser model) {
-                return model.getModel1();
+                return model.getFirst();
             }
         };
         model2Column = new ColumnDef<UserGroupAndUser, String>(this, "model2", String.class, "TEXT", ColumnDef.i) {
             @Override
             @Nullable
             public String c(@NonNull UserGroupAndUser model) {
-                return model.getModel2();
+                return model.getSecond();
             }
 
             @Override
@@ -309,7 +309,7 @@ public class UserGroupAndUser_Schema implements Schema<UserGroupAndUser> {
             @Override
             @Nullable
             public String g(@NonNull UserGroupAndUser model) {
-                return model.getModel2();
+                return model.getSecond();
             }
         };
         // The order here must match the positions n() reads from the cursor.

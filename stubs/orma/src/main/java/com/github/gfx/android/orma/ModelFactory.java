@@ -1,0 +1,8 @@
+package com.github.gfx.android.orma;
+
+/**
+ * Makes the model that {@link OrmaConnection#createModel} stores.
+ */
+public interface ModelFactory<M> {
+    M create();
+}
