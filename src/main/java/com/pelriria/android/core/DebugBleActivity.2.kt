@@ -203,9 +203,9 @@ class DebugBleActivity : AppCompatActivity() {
 
     private fun fetchCarInfo(vin: String) {
         val authToken = "Bearer " + Accounts.getCurrentAuthToken(this, null)
-        val server = Remote.getInstance()
+        val server = Remote.getServer()
         Remote.enqueue(
-                server.inversAPI.getCarID(authToken, vin),
+                server.adminAPI.getCarID(authToken, vin),
                 object : RestCallback<JsonElement>(this) {
                     override fun onFailure(pError: RemoteError) {
                         Log.e("get car Info", "onFailure : " + pError.message)
@@ -230,8 +230,8 @@ class DebugBleActivity : AppCompatActivity() {
 
     private fun lockCar(carID: String) {
         val authToken = "Bearer " + Accounts.getCurrentAuthToken(this, null)
-        val server = Remote.getInstance()
-        Remote.enqueue(server.inversAPI.lockInversCar(authToken, carID),
+        val server = Remote.getServer()
+        Remote.enqueue(server.adminAPI.lockInversCar(authToken, carID),
                 object : RestCallback<JsonElement>(this) {
                     override fun onFailure(pError: RemoteError) {
                         // The click handler disabled this button, so both outcomes enable it
@@ -270,8 +270,8 @@ class DebugBleActivity : AppCompatActivity() {
 
     private fun unlockCar(carID: String) {
         val authToken = "Bearer " + Accounts.getCurrentAuthToken(this, null)
-        val server = Remote.getInstance()
-        Remote.enqueue(server.inversAPI.unlockInversCar(authToken, carID),
+        val server = Remote.getServer()
+        Remote.enqueue(server.adminAPI.unlockInversCar(authToken, carID),
                 object : RestCallback<JsonElement>(this) {
                     override fun onFailure(pError: RemoteError) {
                         Log.e("unlockInversCar", "onFailure " + pError.message)

@@ -212,7 +212,7 @@ class DebugBtaActivity : AppCompatActivity() {
     private fun fetchCarInfo(vin: String) {
         val token = "Bearer " + Accounts.getCurrentAuthToken(this, null)
 
-        val si: ServerInterface = Remote.getInstance()
+        val si: ServerInterface = Remote.getServer()
 
         Remote.enqueue(si.adminAPI.getCarID(token, vin), object : RestCallback<JsonElement>(this) {
 
@@ -246,7 +246,7 @@ class DebugBtaActivity : AppCompatActivity() {
     private fun lockCar(carID: String) {
         val token = "Bearer " + Accounts.getCurrentAuthToken(this, null)
 
-        val si: ServerInterface = Remote.getInstance()
+        val si: ServerInterface = Remote.getServer()
 
         Remote.enqueue(si.adminAPI.lockInversCar(token, carID), object : RestCallback<JsonElement>(this) {
 
@@ -279,7 +279,7 @@ class DebugBtaActivity : AppCompatActivity() {
     private fun unlockCar(carID: String) {
         val token = "Bearer " + Accounts.getCurrentAuthToken(this, null)
 
-        val si: ServerInterface = Remote.getInstance()
+        val si: ServerInterface = Remote.getServer()
 
         Remote.enqueue(si.adminAPI.unlockInversCar(token, carID), object : RestCallback<JsonElement>(this) {
 

@@ -104,7 +104,7 @@ class DebugMibActivity : AppCompatActivity() {
                 ModelHolder.Name.Rent -> {
                     // If the rent is not stored, onCreate ends here, before the service is bound
                     // and the receivers are registered.
-                    rent = Orm.getDatabase().selectFromRent().byId(holder.reservationId).get() ?: return
+                    rent = Orm.getDatabase().selectFromRent().remoteIdEqual(holder.reservationId).W() ?: return
                 }
                 else -> {}
             }

@@ -59,7 +59,7 @@ public final class MediaHelper {
                                        final boolean avoidCache) {
         final StringBuilder builder = new StringBuilder();
         try {
-            builder.append(Remote.getInstance().getUrl(ServerInterface.WebSite.MEDIA));
+            builder.append(Remote.getServer().getBaseUrl(ServerInterface.WebSite.MEDIA));
             builder.append("/api/media/");
             // The slug is URL-encoded only when no size is requested; with a width or height it is
             // appended as normalized.

@@ -93,10 +93,10 @@ public final class AgendaActivity extends ModelsActivity<Task> {
             // The first filter dialog cannot be dismissed, so the user always confirms filters
             // before the first load.
             TaskFilter.newBuilder(taskFilterCallback)
-                    .session(AgendaActivity.this.getSession())
-                    .filter(buildFilterBundle())
-                    .cancelable(false)
-                    .initial(true)
+                    .withToken(AgendaActivity.this.getAuthToken())
+                    .setElement(buildFilterBundle())
+                    .setCancelable(false)
+                    .setEdited(true)
                     .show();
         }
     };
@@ -134,7 +134,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
 
     private final TaskFilter.Callback taskFilterCallback = new TaskFilter.Callback(this) {
         @Override
-        public void onFilterChanged(@NonNull final FilterBundle bundle) {
+        public void onSubmit(@NonNull final FilterBundle bundle) {
             AbsDialog.dismissDialog(this);
 
             // This must be computed before setAgency below overwrites the field, otherwise it
@@ -329,20 +329,20 @@ public final class AgendaActivity extends ModelsActivity<Task> {
                         break;
                     case 2:
                         Choices.builder(choicesCallback)
-                                .meta(task)
-                                .items(callTitle, logsTitle)
+                                .setMeta(task)
+                                .setChoices(callTitle, logsTitle)
                                 .show();
                         break;
                     case 1:
                         Choices.builder(choicesCallback)
-                                .meta(task)
-                                .items(callTitle, logsTitle, wizzardTitle)
+                                .setMeta(task)
+                                .setChoices(callTitle, logsTitle, wizzardTitle)
                                 .show();
                         break;
                     case 0:
                         Choices.builder(choicesCallback)
-                                .meta(task)
-                                .items(callTitle, logsTitle, wizzardTitle)
+                                .setMeta(task)
+                                .setChoices(callTitle, logsTitle, wizzardTitle)
                                 .show();
                         break;
                     default:
@@ -366,7 +366,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
         // null agency yields a null id.
         return new TasksRepository(
                 this,
-                getSession(),
+                getAuthToken(),
                 selectedDate.getTime(),
                 UniqueModel.getUniqueId(agency)
         );
@@ -476,9 +476,9 @@ public final class AgendaActivity extends ModelsActivity<Task> {
             } else {
                 createEmptyBuilder().apply();
                 AgencyPicker.builder(agencyPickerCallback)
-                        .cancelable(false)
-                        .message(R.string.msg_pick_agency)
-                        .session(getSession())
+                        .setCancelable(false)
+                        .setTitleRes(R.string.msg_pick_agency)
+                        .withToken(getAuthToken())
                         .show();
             }
         } else {
@@ -499,16 +499,16 @@ public final class AgendaActivity extends ModelsActivity<Task> {
 
         if (id == R.id.action_date) {
             DatePicker.builder(datePickerCallback)
-                    .showToday(!selectedDate.equals(today))
-                    .date(selectedDate.getTime())
+                    .setTodayButton(!selectedDate.equals(today))
+                    .setTime(selectedDate.getTime())
                     .show();
             return true;
         }
 
         if (id == R.id.action_filter) {
             TaskFilter.newBuilder(taskFilterCallback)
-                    .session(getSession())
-                    .filter(buildFilterBundle())
+                    .withToken(getAuthToken())
+                    .setElement(buildFilterBundle())
                     .show();
             return true;
         }

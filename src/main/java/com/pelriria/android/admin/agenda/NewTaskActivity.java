@@ -75,7 +75,7 @@ public class NewTaskActivity
 
     @NonNull
     private AgencyPicker.Builder createAgencyPicker(SearchDialog.Callback callback) {
-        return AgencyPicker.builder(callback).setAuthToken(getAuthToken());
+        return AgencyPicker.builder(callback).withToken(getAuthToken());
     }
 
     @NonNull
@@ -302,8 +302,8 @@ public class NewTaskActivity
         whenDateEdit.setup(
                 this,
                 callback -> DatePicker.builder(callback)
-                        .setDate(System.currentTimeMillis())
-                        .setLimited(true),
+                        .setTime(System.currentTimeMillis())
+                        .setMinTime(System.currentTimeMillis()),
                 "date"
         );
         whenTimeEdit.setup(this, fragmentCallback -> TimePicker.builder(fragmentCallback), "time");
@@ -353,7 +353,7 @@ public class NewTaskActivity
     @Override
     public void cancel() {
         // Marks the screen as ready before any resubmission.
-        createReadyBuilder().build();
+        createReadyBuilder().apply();
 
         // Submit again while the progress dialog is still shown
         if (AbsDialog.isDialogShowing(progressCallback)) {

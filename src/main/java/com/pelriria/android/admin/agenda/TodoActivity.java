@@ -71,8 +71,8 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
      * Affiche une boite de dialogue pour la completion de la tâche.
      */
     private void showCompleteAlert() {
-        Alert.newBuilder(alertCallback).setTitle(R.string.action_task_complete)
-                .setMessage(getCompleteMessage()).setPositiveButton(R.string.action_mark_as_complete).show();
+        Alert.newBuilder(alertCallback).setTitleRes(R.string.action_task_complete)
+                .setMessage(getCompleteMessage()).setPositiveRes(R.string.action_mark_as_complete).show();
     }
     private final Progress.Callback progressCallback2 = new Progress.Callback(this) {};
 

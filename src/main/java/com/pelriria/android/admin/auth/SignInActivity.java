@@ -115,8 +115,8 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                     final ServerError e = (ServerError) error;
 
                     Alert.newBuilder(errorAlert)
-                            .setTitle(R.string.title_failure)
-                            .setMessage(R.string.msg_credential_invalid)
+                            .setTitleRes(R.string.title_failure)
+                            .setMessageRes(R.string.msg_credential_invalid)
                             .show();
                 } else {
                     Toast.makeText(SignInActivity.this, R.string.msg_internet_fail, Toast.LENGTH_LONG).show();
@@ -231,8 +231,8 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     //region OTP
     private void showPasswordResetSent() {
         Alert.newBuilder(forgotPasswordAlert)
-                .setTitle(R.string.action_password_forgotten)
-                .setMessage(R.string.msg_forgot_password_sent)
+                .setTitleRes(R.string.action_password_forgotten)
+                .setMessageRes(R.string.msg_forgot_password_sent)
                 .setCancelable(false)
                 .show();
     }
@@ -278,15 +278,15 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                     // Any other server error is reported as invalid credentials.
                     if(error.getMessage() != null && e.getMessage().contains("user.email-confirmation.required")){
                         Alert.newBuilder(errorAlert)
-                                .setTitle(R.string.unicorn_verify_email_title)
-                                .setMessage(R.string.unicorn_verify_email_text)
+                                .setTitleRes(R.string.unicorn_verify_email_title)
+                                .setMessageRes(R.string.unicorn_verify_email_text)
                                 .show();
                     }
 
                     else{
                         Alert.newBuilder(errorAlert)
-                                .setTitle(R.string.title_failure)
-                                .setMessage(R.string.msg_credential_invalid)
+                                .setTitleRes(R.string.title_failure)
+                                .setMessageRes(R.string.msg_credential_invalid)
                                 .show();
                     }
                 } else {

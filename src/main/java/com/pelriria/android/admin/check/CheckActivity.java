@@ -41,10 +41,10 @@ public final class CheckActivity extends AbsCheckActivity {
     }
 
     private void showCancelSyncDialog() {
-        Alert.create(this.cancelCallback2)
-                .setTitle(R.string.title_warning)
-                .setMessage(R.string.msg_check_sync_cancel)
-                .withNegativeButton()
+        Alert.newBuilder(this.cancelCallback2)
+                .setTitleRes(R.string.title_warning)
+                .setMessageRes(R.string.msg_check_sync_cancel)
+                .setDefaultNegative()
                 .show();
     }
 
@@ -148,7 +148,7 @@ public final class CheckActivity extends AbsCheckActivity {
     @Override
     protected void onLocationAvailable() {
         getToaster().showToast(R.string.msg_location_fetch_fail);
-        this.createReadyBuilder().show();
+        this.createReadyBuilder().apply();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class CheckSyncJobAdapter extends RecyclerView.Adapter<CheckSyncJobAdapte
 
         // The check may not exist locally; this value is then null, and the code below has to
         // tolerate that.
-        final Check check = Model.load(Orm.getDatabase().selectCheck().whereRemoteIdEquals(checkId).valueOrNull());
+        final Check check = Model.load(Orm.getDatabase().selectCheck().whereRemoteIdEquals(checkId).W());
 
         // A check or model holder that yields no name falls through to the default color and theme
         // below.

@@ -111,7 +111,7 @@ public class Updater implements Loadable {
 
 	private void fetchAndroidApp(@NonNull final FetchPolicy policy) {
 		Progress.newBuilder(fetchProgressCallback)
-				.setMessageRes(R.string.msg_wait)
+				.setMessage(R.string.msg_wait)
 				.show();
 		final NewAndroidAppRepository repository = createRepository();
 		Data.fetchWithPolicy(
@@ -224,7 +224,7 @@ public class Updater implements Loadable {
 			@NonNull final AndroidApp app
 	) throws NullPointerException {
 		Progress.newBuilder(downloadProgressCallback)
-				.setMessageRes(R.string.msg_downloading_update)
+				.setMessage(R.string.msg_downloading_update)
 				.show();
 		final Media apk = app.getApk();
 		final String name = apk.getName().replace(".zip", ".apk").trim();

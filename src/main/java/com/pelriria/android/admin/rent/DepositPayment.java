@@ -221,7 +221,7 @@ public class DepositPayment {
             Progress.Callback progressCallback
     ) {
 
-        Progress.newBuilder(progressCallback).setMessageRes(R.string.msg_wait).show();
+        Progress.newBuilder(progressCallback).setMessage(R.string.msg_wait).show();
         com.pelriria.android.core.data.api.remote.Remote.enqueue(
                 Remote.getAdminApi().requestDeposit(
                         com.pelriria.android.core.data.api.remote.Remote.bearer(token),

@@ -63,7 +63,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
         String authorization = Remote.bearer(getAuthToken());
         // getCarID by plate number
         Remote.enqueue(
-                Remote.getServer().getApi().getCarID(authorization, plateNumber),
+                Remote.getServer().getAdminAPI().getCarID(authorization, plateNumber),
                 new RestCallback<JsonElement>(this) {
                     @Override
                     public void onError(@NonNull RemoteError error) {

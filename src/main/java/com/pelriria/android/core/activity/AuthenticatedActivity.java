@@ -75,16 +75,16 @@ abstract public class AuthenticatedActivity extends InitializedActivity {
     // closing the activity.
     if (isInitComplete()) {
       if (requiresCountry() && authToken == null) {
-        Alert.builder(authAlertCallback)
-            .title(R.string.title_error)
-            .message(R.string.msg_auth_token_missing)
-            .cancelable(false)
+        Alert.newBuilder(authAlertCallback)
+            .setTitleRes(R.string.title_error)
+            .setMessageRes(R.string.msg_auth_token_missing)
+            .setCancelable(false)
             .show();
       } else if (requiresAuthKey() && authKey == null) {
-        Alert.builder(authAlertCallback)
-            .title(R.string.title_error)
-            .message(R.string.msg_auth_key_missing)
-            .cancelable(false)
+        Alert.newBuilder(authAlertCallback)
+            .setTitleRes(R.string.title_error)
+            .setMessageRes(R.string.msg_auth_key_missing)
+            .setCancelable(false)
             .show();
       }
     }

@@ -148,22 +148,22 @@ public final class ConfigActivity extends InitializedActivity {
     };
 
     private void showRetryErrorDialog() {
-        Alert.builder(retryCallback)
-            .title(R.string.title_error)
-            .message(R.string.msg_internet_fail)
-            .positiveButton(R.string.action_retry)
-            .negativeButton(R.string.action_exit)
-            .cancelable(false)
+        Alert.newBuilder(retryCallback)
+            .setTitleRes(R.string.title_error)
+            .setMessageRes(R.string.msg_internet_fail)
+            .setPositiveRes(R.string.action_retry)
+            .setNegativeRes(R.string.action_exit)
+            .setCancelable(false)
             .show();
     }
 
     private void showExitErrorDialog() {
-        Alert.builder(reloadCallback)
-            .title(R.string.title_error)
-            .message(R.string.msg_internet_fail)
-            .positiveButton(R.string.action_retry)
-            .negativeButton(R.string.action_exit)
-            .cancelable(false)
+        Alert.newBuilder(reloadCallback)
+            .setTitleRes(R.string.title_error)
+            .setMessageRes(R.string.msg_internet_fail)
+            .setPositiveRes(R.string.action_retry)
+            .setNegativeRes(R.string.action_exit)
+            .setCancelable(false)
             .show();
     }
 

@@ -187,7 +187,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 
     @Override
     protected void onRetry() {
-        load().reset();
+        load().start();
         fetchModels(FetchPolicy.FORCE);
     }
 

@@ -741,7 +741,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 			// recreation.
 			savedInstanceState.putBoolean(
 					REFRESHING_KEY,
-					((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).l()
+					((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).isRefreshing()
 			);
 		}
 	}

@@ -199,13 +199,13 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
                                 // closes the screen; other failures offer a retry.
                                 if (Preconditions2.equalsAny(code, 404, 500)) {
                                     UniqueModelActivity.this.createErrorBuilder()
-                                            .setMessageRes(R.string.msg_data_fail_404_500)
-                                            .setActionLabel(Texts.positiveLabel())
-                                            .showWithAction(UniqueModelActivity.this::finish);
+                                            .setMessage(R.string.msg_data_fail_404_500)
+                                            .setActionText(Texts.positiveLabel())
+                                            .setActionListener(UniqueModelActivity.this::finish).show();
                                 } else {
                                     UniqueModelActivity.this.createErrorBuilder()
-                                            .setMessageRes(R.string.msg_data_load_fail)
-                                            .showWithRetry();
+                                            .setMessage(R.string.msg_data_load_fail)
+                                            .show();
                                 }
                             }
                         }
@@ -281,7 +281,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
         if (call != null) {
             if (showProgress) {
                 Progress.newBuilder(this.progressCallback)
-                        .setMessageRes(R.string.msg_data_updating)
+                        .setMessage(R.string.msg_data_updating)
                         .show();
             }
 
@@ -312,7 +312,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
                         builder.setMessageRes(R.string.msg_data_conflict);
                         builder.setDefaultNegative()
                                 .setPositiveRes(R.string.action_refresh)
-                                .setCancelable2(false)
+                                .setCancelable(false)
                                 .show();
                     } else {
                         UniqueModelActivity.this.getToaster().showError(R.string.msg_data_update_fail);

@@ -255,7 +255,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
                         if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
                             // For a rent the reservation id must be present, or this throws.
                             val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
-                            val rent = reservation.value() as Model
+                            val rent = reservation.V() as Model
                             val model = Model.load(rent)
 
                             intent.putExtra("EXTRA_RENT", Parcels.wrap(model))
@@ -274,7 +274,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
 
                         if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
                             val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
-                            val rent = reservation.value() as Model
+                            val rent = reservation.V() as Model
                             val model = Model.load(rent)
 
                             intent.putExtra("EXTRA_RENT", Parcels.wrap(model))
@@ -291,7 +291,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
 
                         if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
                             val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
-                            val rent = reservation.value() as Model
+                            val rent = reservation.V() as Model
                             val model = Model.load(rent)
 
                             intent.putExtra("EXTRA_RENT", Parcels.wrap(model))

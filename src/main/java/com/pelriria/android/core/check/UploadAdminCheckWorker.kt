@@ -161,7 +161,7 @@ class UploadAdminCheckWorker(
             val selector = Orm.getDatabase().selectFromRent()
             val reservationId = mCheck.modelHolder?.reservationId!!
             // The car id from the local Rent replaces "_id" in the serialized car.
-            carID = (Model.load(selector.remoteIdEqual(reservationId).valueOrNull() as Model?) as Rent?)?.car?.carId
+            carID = (Model.load(selector.remoteIdEqual(reservationId).W() as Model?) as Rent?)?.car?.carId
         }
 
         val checkTree = gson.toJsonTree(mCheck)

@@ -71,7 +71,7 @@ public class InitContextDelegate {
         //Remote
         if (shouldInitRemote() && Remote.getServer() == null) {
             // An existing server is kept; a new one is built only when none is set.
-            Remote.setServer(new ServerInterface.Builder().build2(context));
+            Remote.setServer(new ServerInterface.Builder().build(context));
         }
         //App config
         final boolean promptConfig;
@@ -93,7 +93,7 @@ public class InitContextDelegate {
             // The server is replaced only when a country was found and the server is null or has a
             // null country code, currency or getLanguage3(). With no country found, the server
             // stays as it is, possibly null.
-            if((server == null || server.getCountryCode() == null || server.getCurrency() == null || server.getLanguage3() == null) && currCountry != null) {
+            if((server == null || server.getCountryCode() == null || server.getCurrency() == null || server.getLanguage() == null) && currCountry != null) {
                 Remote.setServer(ServerInterface.forCountry(currCountry,context));
             }
         }

@@ -107,11 +107,11 @@ public abstract class LocationProvider
         // With location off, the alert's positive action opens settings, and returning from there
         // retries. The negative action reports the location as unavailable.
         if (!LocationRepository.isLocationEnabled(this.activity)) {
-            Alert.builder(this.alertCallback)
-                    .setTitle(R.string.title_location)
-                    .setMessage(R.string.msg_check_location_disabled)
-                    .setPositive(R.string.action_goto_location_settings)
-                    .setNegative(R.string.action_exit)
+            Alert.newBuilder(this.alertCallback)
+                    .setTitleRes(R.string.title_location)
+                    .setMessageRes(R.string.msg_check_location_disabled)
+                    .setPositiveRes(R.string.action_goto_location_settings)
+                    .setNegativeRes(R.string.action_exit)
                     .show();
             return;
         }

@@ -100,7 +100,7 @@ public class SmoothImageWrapper {
                 @Override
                 public void onResourceReady(@NonNull final Drawable resource,
                                             @Nullable final Transition<? super Drawable> transition) {
-                    activity.getLoadableLayout().runWhenReady(() -> {
+                    activity.getLoadableLayout().runWhenLoaded(() -> {
                         view.setImageDrawable(resource);
                         view.setVisibility(View.VISIBLE);
                     });

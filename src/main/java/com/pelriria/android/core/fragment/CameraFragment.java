@@ -573,9 +573,9 @@ public class CameraFragment extends DialogHandlerFragment
         if (bytes != null && this.showThumbnail(bytes, rotation)) {
             this.showReviewControls();
         } else {
-            Alert.builder(alertCallback)
-                    .title(R.string.msg_camera_capture_fail)
-                    .message(R.string.msg_mem_write_fail)
+            Alert.newBuilder(alertCallback)
+                    .setTitleRes(R.string.msg_camera_capture_fail)
+                    .setMessageRes(R.string.msg_mem_write_fail)
                     .show();
             // Consider a fail
             this.resetThumbnail();

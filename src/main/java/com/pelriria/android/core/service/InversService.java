@@ -260,7 +260,7 @@ public class InversService extends Service implements ICarBoxService {
             new InitContextDelegate().runInit(this);
 
             // Recherche de la location associée à la commande reçue
-            final Rent rent = Orm.getDatabase().selectFromRent().remoteIdEqual(rentId).firstOrNull();
+            final Rent rent = Orm.getDatabase().selectFromRent().remoteIdEqual(rentId).W();
             if (rent == null) {
                 reportFailure(rentId, uid, command, "FAILURE_RENT_NOT_FOUND");
                 return START_NOT_STICKY;
@@ -953,9 +953,9 @@ public class InversService extends Service implements ICarBoxService {
             if (Arrays.equals(LOCK_COMMAND_BYTES, command)) {
                 // Only lock and unlock send a request; any other command goes straight to
                 // onSuccess.
-                Remote.execute2(Remote.getServer().carApi().lockCar(rent.getRemoteId(), rent.getKey()));
+                Remote.execute2(Remote.getServer().getRentAPI().lockCar(rent.getRemoteId(), rent.getKey()));
             } else if (Arrays.equals(UNLOCK_COMMAND_BYTES, command)) {
-                Remote.execute2(Remote.getServer().carApi().unlockCar(rent.getRemoteId(), rent.getKey()));
+                Remote.execute2(Remote.getServer().getRentAPI().unlockCar(rent.getRemoteId(), rent.getKey()));
             }
             callback.onSuccess();
         } catch (RemoteError e) {

@@ -128,7 +128,7 @@ public class ValidableResourceCard<T>
         // restores its own fields.
         if (state instanceof SavedState) {
             final SavedState savedState = (SavedState) state;
-            super.onRestoreInstanceState(savedState.getWrappedState());
+            super.onRestoreInstanceState(savedState.getParentState());
             // Uses the internal setter so restoring does not report a status change to the parent
             // listener.
             setStatusInternal(savedState.status);

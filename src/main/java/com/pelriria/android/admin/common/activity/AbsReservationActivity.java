@@ -57,7 +57,7 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
         final Appointment appointment = model.getAppointment(appointmentType);
         if (appointment != null) {
             Progress.newBuilder(progressCallback3)
-                    .setMessageRes(R.string.msg_data_updating)
+                    .setMessage(R.string.msg_data_updating)
                     .show();
 
             appointment.setCompleted(true);

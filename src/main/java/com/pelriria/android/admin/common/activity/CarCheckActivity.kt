@@ -126,11 +126,11 @@ class CarCheckActivity : AuthenticatedActivity() {
         // what switches the type to OUT below.
         override fun onChoiceSelected(index: Int) {
             UserPicker.builder(userPicker)
-                .title(R.string.title_car_owner)
-                .authToken(Accounts.getCurrentAuthToken(this@CarCheckActivity, null))
-                .requestCode(index).show()
+                .setTitleRes(R.string.title_car_owner)
+                .setAuthToken(Accounts.getCurrentAuthToken(this@CarCheckActivity, null))
+                .setMeta(index).show()
             // The second choice (return) creates an OUT check
-            if (userPicker.getRequestCode() == 1) {
+            if (userPicker.getMeta() == 1) {
                 type = Check.Type.OUT
             }
         }
@@ -293,7 +293,7 @@ class CarCheckActivity : AuthenticatedActivity() {
         }
 
         findViewById<FloatingActionButton>(R.id.fabBtn).setOnClickListener {
-            Choices.builder(typeDialog).items(R.string.title_departure, R.string.title_return).show()
+            Choices.builder(typeDialog).setChoiceResIds(R.string.title_departure, R.string.title_return).show()
         }
         // Checks are loaded only when the car has a plate number; the VIN is passed along with it.
         // Without a plate the list stays empty.
@@ -309,7 +309,7 @@ class CarCheckActivity : AuthenticatedActivity() {
                     findViewById<TextView>(R.id.EmptyListtext).visibility = View.VISIBLE
                     findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
                 }
-                createReadyBuilder().build()
+                createReadyBuilder().apply()
             }
         }
 

@@ -61,22 +61,22 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
         @Override
         public void onChoiceSelected(final int index) {
             UserPicker.builder(userPickerCallback)
-                      .setTitle(R.string.title_car_owner)
+                      .setTitleRes(R.string.title_car_owner)
                       .setAuthToken(CarChecksActivity.this.getAuthToken())
-                      .setSelectedType(index)
+                      .setMeta(index)
                       .show();
         }
     };
 
     private final UserPicker.Callback userPickerCallback = new UserPicker.Callback(this) {
         @Override
-        public void onUserSelected(@NonNull final AbsUserGroup... groups) {
+        public void onPick(@NonNull final AbsUserGroup... groups) {
             // Only the first selected group is used. Selected type 1 makes an "out" check, and any
             // other index makes an "in" check.
             final Check check = createCheck(
                     groups[0],
                     car,
-                    ((Integer) getSelectedType()) == 1 ? "out" : "in"
+                    ((Integer) getMeta()) == 1 ? "out" : "in"
             );
             // The check is saved locally and added to the list before opening it. RESULT_OK tells
             // the caller the list changed.
@@ -121,7 +121,7 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
 
     private void showTypePicker(final View view) {
         Choices.builder(typeChoicesCallback)
-               .setChoices(R.string.title_departure, R.string.title_return)
+               .setChoiceResIds(R.string.title_departure, R.string.title_return)
                .show();
     }
 
@@ -201,8 +201,8 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
         }
         Preconditions2.checkNotNull(car);
 
-        actionBar.setActionButtonDrawable(R.drawable.ic_add_white_24dp);
-        actionBar.setOnActionClick(this::showTypePicker);
+        recycler.setActionButtonDrawable(R.drawable.ic_add_white_24dp);
+        recycler.setOnActionClick(this::showTypePicker);
         applyAppBarTitle(SimpleCarTexts.makeModelAndPlate(car));
 
         load(FetchPolicy.ALLOW, savedInstanceState);

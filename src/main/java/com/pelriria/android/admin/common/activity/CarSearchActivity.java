@@ -41,7 +41,7 @@ public class CarSearchActivity extends AbsSearchActivity<CarUnique> {
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    searchView.setOnActionClick(this::onAddClick);
+    recycler.setOnActionClick(this::onAddClick);
     // Starts with an empty result list instead of loading cars, so the screen first shows the
     // msg_query_cars empty text.
     onModelsLoaded(Collections.emptyList());
@@ -92,7 +92,7 @@ public class CarSearchActivity extends AbsSearchActivity<CarUnique> {
   @Override
   protected DataRepository<ArrayList<CarUnique>> createRepository() {
     // Built from the current query each time, so a new search needs a new repository.
-    return new CarsRepository(this, getAuthToken(), getQuery());
+    return new CarsRepository(this, getAuthToken(), getQuery2());
   }
 
   @Nullable

@@ -127,11 +127,11 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
           text = getString(
                   R.string.msg_photo_will_move_to,
                   destination.getAbsolutePath());
-          Alert.builder(moveCallback)
-                  .setTitle(R.string.action_extract)
+          Alert.newBuilder(moveCallback)
+                  .setTitleRes(R.string.action_extract)
                   .setMessage(text)
-                  .setPositiveName(R.string.action_confirm)
-                  .setPick(photo)
+                  .setPositiveRes(R.string.action_confirm)
+                  .setMeta(photo)
                   .show();
         }
         else {
@@ -172,7 +172,7 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
             .whereTextEquals(checkId)
             .build()
             .limit(5)
-            .toList();
+            .U();
 
     // The adapter holds this same list object, so it is refilled in place rather than replaced.
     photos.clear();

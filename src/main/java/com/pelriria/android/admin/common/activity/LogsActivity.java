@@ -61,8 +61,8 @@ public class LogsActivity extends ModelsActivity<Log> {
       // Indexes follow the item order in showAddMenu: 0 is level, 1 is recipient.
       if (index == 0) {
         Choices.builder(levelCallback)
-                .setTitle(R.string.title_comment_mood)
-                .setItems(
+                .setTitleRes(R.string.title_comment_mood)
+                .setChoiceResIds(
                         R.string.title_mood_none,
                         R.string.title_mood_good,
                         R.string.title_mood_neutral,
@@ -161,8 +161,8 @@ public class LogsActivity extends ModelsActivity<Log> {
 
   private void showAddMenu(final View addButton) {
     Choices.builder(menuCallback)
-            .setTitle(R.string.action_add)
-            .setItems(
+            .setTitleRes(R.string.action_add)
+            .setChoiceResIds(
                     R.string.action_add_log_level,
                     R.string.action_add_log_recipient)
             .show();

@@ -299,7 +299,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
 
         // Resource 0 is never used for layout, because getView inflates item_car itself.
         searchText.setAdapter(new AutoCompleteAdapter(this, 0));
-        searchBar.setOnActionClick(view -> onActionClick(view));
+        recycler.setOnActionClick(view -> onActionClick(view));
 
         // Loads the list once at start, before any car is picked.
         fetchModels(FetchPolicy.FORCE);

@@ -147,7 +147,7 @@ public final class NewCarActivity extends AuthenticatedActivity {
             car = Parcels.unwrap(savedInstanceState.getParcelable(carKey));
         }
         createReadyBuilder()
-                .build();
+                .apply();
 
         // Resume the creation request if its progress dialog is still showing.
         if (AbsDialog.isDialogShowing(progressCallback)) {

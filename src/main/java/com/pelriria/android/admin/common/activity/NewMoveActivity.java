@@ -110,8 +110,8 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
     private final        Progress.Callback progressCallback     = new Progress.Callback(this) { };
 
     private AgencyPicker.Builder buildAgencyPicker(final SearchDialog.Callback callback) {
-        return AgencyPicker.newBuilder(callback)
-                .setToken(getAuthToken());
+        return AgencyPicker.builder(callback)
+                .withToken(getAuthToken());
     }
 
     protected final AutoImageView.OnPickListener pickListener = media -> {

@@ -119,9 +119,9 @@ public class UserIdentityActivity extends InitializedActivity {
 
         // A missing identity shows an error alert, and confirming it finishes the activity.
         if (identity == null) {
-            Alert.withCallback(finishCallback)
-                    .setTitle(R.string.title_error)
-                    .setMessage(R.string.msg_data_fail_404_500)
+            Alert.newBuilder(finishCallback)
+                    .setTitleRes(R.string.title_error)
+                    .setMessageRes(R.string.msg_data_fail_404_500)
                     .show();
         }
 

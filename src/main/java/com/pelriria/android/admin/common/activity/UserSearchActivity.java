@@ -76,6 +76,6 @@ public class UserSearchActivity extends AbsSearchActivity<AbsUserGroup> {
         super.onCreate(state);
 
         // Starts with an empty result list before any search has run.
-        onResultsLoaded(Collections.emptyList());
+        onModelsLoaded(Collections.emptyList());
     }
 }

@@ -14,18 +14,18 @@ public class Remote extends com.pelriria.android.core.data.api.remote.Remote {
     @NonNull
     public static synchronized HipayAPI getHipayApi() {
         return com.pelriria.android.core.data.api.remote.Remote.getServer()
-                .hipayApi();
+                .getHipayAPI();
     }
 
     @NonNull
     public static synchronized ProfileAPI getProfileApi() {
         return com.pelriria.android.core.data.api.remote.Remote.getServer()
-                .profileApi();
+                .getProfileAPI();
     }
 
     @NonNull
     public static synchronized AdminAPI getAdminApi() {
         return com.pelriria.android.core.data.api.remote.Remote.getServer()
-                .adminApi();
+                .getAdminAPI();
     }
 }

@@ -119,7 +119,7 @@ public abstract class AbsDocumentView<T extends Reservation>
                     alertBuilder.setMessageRes(R.string.msg_data_conflict);
                     alertBuilder.setDefaultNegative()
                             .setPositiveRes(R.string.action_refresh)
-                            .setCancelable2(false)
+                            .setCancelable(false)
                             .show();
                 } else {
                     final String message = getResources().getString(R.string.msg_document_update_fail_value, Errors.getErrorCode(remoteError));
@@ -265,7 +265,7 @@ public abstract class AbsDocumentView<T extends Reservation>
             getContext().startService(new Intent(getContext(), DocumentSyncService.class));
 
             Progress.newBuilder(progressCallback)
-                    .setMessageRes(R.string.msg_document_updating)
+                    .setMessage(R.string.msg_document_updating)
                     .show();
 
             return false;

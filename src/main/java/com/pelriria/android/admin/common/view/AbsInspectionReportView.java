@@ -145,7 +145,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
                 log.setModelHolder(Reservation.makeModelHolder(reservation));
 
                 // The provider must be an AuthenticatedProvider to supply the bearer token.
-                Remote.enqueue(com.pelriria.android.admin.common.data.Remote.getApi()
+                Remote.enqueue(com.pelriria.android.admin.common.data.Remote.getAdminApi()
                         .postLog(Remote.bearer(((AuthenticatedProvider) getProvider()).getAuthToken()), log),
                         new RestCallback<Log>(getActivity()) {
                             @Override

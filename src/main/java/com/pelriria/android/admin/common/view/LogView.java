@@ -296,8 +296,8 @@ public class LogView extends RelativeLayout {
 
     private void onReadClicked(View v) {
         Choices.builder(choicesCallback)
-                .title(R.string.action_mark_as_read)
-                .cancelable(false)
+                .setTitleRes(R.string.action_mark_as_read)
+                .setCancelable(false)
                 .show()
         ;
     }
@@ -314,14 +314,14 @@ public class LogView extends RelativeLayout {
     }
 
     private void uploadLog(@NonNull final Log dirtyLog) {
-        Progress.builder(progressCallback)
-                .message(activity.getString(R.string.msg_wait))
+        Progress.newBuilder(progressCallback)
+                .setMessage(activity.getString(R.string.msg_wait))
                 .show()
         ;
 
         // Fully qualified because this Remote differs from the imported core Remote.
-        Remote.enqueue(com.pelriria.android.admin.common.data.Remote.api()
-                        .putLog(Remote.authorization(this.authToken), dirtyLog.getRemoteId(), dirtyLog),
+        Remote.enqueue(com.pelriria.android.admin.common.data.Remote.getAdminApi()
+                        .putLog(Remote.bearer(this.authToken), dirtyLog.getRemoteId(), dirtyLog),
                 new RestCallback<Log>(activity) {
 
                     @Override

@@ -48,8 +48,8 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
         // The dialog gets the auth token and the whole parking. The edited parking comes back
         // through optionsCallback.
         AdditionalParkingOptionsEdit.builder(optionsCallback)
-                .setAuthToken(getAuthToken())
-                .setModel(parking)
+                .withToken(getAuthToken())
+                .setElement(parking)
                 .show();
     }
 

@@ -98,8 +98,8 @@ public final class CarCard extends ValidableResourceCard<Rent> {
 
     private void openEquipmentEdit(Car car, View view) {
         EquipmentEdit.newBuilder(equipmentEditCallback)
-                .setAuthToken(getAuthToken())
-                .setModel(car)
+                .withToken(getAuthToken())
+                .setElement(car)
                 .show();
     }
 

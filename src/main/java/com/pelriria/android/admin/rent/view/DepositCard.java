@@ -277,16 +277,16 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         }
 
         Alert.Builder builder = Alert.newBuilder(statusCallback);
-        builder.setTitle(R.string.title_status);
-        builder.setMessageText(message.toString());
+        builder.setTitleRes(R.string.title_status);
+        builder.setMessage(message.toString());
 
         // Validate is the negative button and Refuse the neutral one. statusCallback maps them to
         // "validated" and "refused".
         if ("authorized".equals(depositStatus)
             && "pending".equals(cardStatus)) {
             builder
-                .setNegativeButton(R.string.action_validate)
-                .setNeutralButton(R.string.action_refuse);
+                .setNegativeRes(R.string.action_validate)
+                .setNeutralRes(R.string.action_refuse);
         }
 
         builder.show();
@@ -363,10 +363,10 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                                 if (Errors.isErrorCode(error, 409)) {
                                     final Alert.Builder builder = Alert.newBuilder(conflictCallback);
 
-                                    builder.setTitle(R.string.title_data_conflict);
-                                    builder.setMessage(R.string.msg_data_conflict);
-                                    builder.clearButtons()
-                                            .setPositiveButton(R.string.action_refresh)
+                                    builder.setTitleRes(R.string.title_data_conflict);
+                                    builder.setMessageRes(R.string.msg_data_conflict);
+                                    builder.setDefaultNegative()
+                                            .setPositiveRes(R.string.action_refresh)
                                             .setCancelable(false)
                                             .show();
                                 } else if (Errors.isErrorCode(error, 402)) {
@@ -399,8 +399,8 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                                     // Any other error code shows the generic payment failure
                                     // alert.
                                     final Alert.Builder builder = Alert.newBuilder(payFailCallback);
-                                    builder.setTitle(R.string.title_pay_fail);
-                                    builder.setMessage(R.string.msg_pay_fail);
+                                    builder.setTitleRes(R.string.title_pay_fail);
+                                    builder.setMessageRes(R.string.msg_pay_fail);
                                     builder.show();
                                 }
                             }

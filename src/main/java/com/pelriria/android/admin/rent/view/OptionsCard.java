@@ -47,7 +47,7 @@ public final class OptionsCard
                                @NonNull final View view) {
         AdditionalRentOptionsEdit.builder(editCallback)
                 .withToken(getAuthToken())
-                .withRent(rent)
+                .setElement(rent)
                 .show();
     }
 

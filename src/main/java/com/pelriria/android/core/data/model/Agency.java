@@ -253,7 +253,7 @@ public final class Agency extends UniqueModel implements IName, IPhone, IAddress
     @Nullable
     public static Agency load(@Nullable final String id) {
         return id != null
-                ? (Agency) Model.load(Orm.getDatabase().agencySelector().stringEquals(id).valueOrNull())
+                ? (Agency) Model.load(Orm.getDatabase().agencySelector().stringEquals(id).W())
                 : null;
     }
 

@@ -111,6 +111,10 @@ public class CarUnique_Selector extends RxSelector<CarUnique, CarUnique_Selector
         return o(schema.vinColumn, "=", vin);
     }
 
+    public CarUnique_Selector whereUniqueId(@NonNull String uniqueId) {
+        return o(schema.remoteIdColumn, "=", uniqueId);
+    }
+
     public CarUnique_Selector orderByIdAsc() {
         return O(schema.idColumn.n());
     }

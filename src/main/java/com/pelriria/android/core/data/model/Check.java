@@ -295,7 +295,7 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
         if (remoteId == null) {
             return null;
         }
-        return (Check) Model.load(Orm.getDatabase().selectCheck().whereRemoteIdEquals(remoteId).valueOrNull());
+        return (Check) Model.load(Orm.getDatabase().selectCheck().whereRemoteIdEquals(remoteId).W());
     }
 
     @NonNull

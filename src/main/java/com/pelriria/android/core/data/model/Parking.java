@@ -74,7 +74,7 @@ public final class Parking extends PricedReservationModel<
         return key != null
                 ? (Parking) Model.load(Orm.getDatabase().parkingSelector()
                 .whereKey(key)
-                .executeSingle())
+                .W())
                 : null;
     }
 

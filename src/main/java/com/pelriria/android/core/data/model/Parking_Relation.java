@@ -177,14 +177,6 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
         return whereRemoteIdIn(Arrays.asList(remoteId));
     }
 
-    public final Parking_Relation whereModifiedNotIn(@NonNull java.util.Date... modified) {
-        return whereModifiedNotIn(Arrays.asList(modified));
-    }
-
-    public final Parking_Relation whereModifiedIn(@NonNull java.util.Date... modified) {
-        return whereModifiedIn(Arrays.asList(modified));
-    }
-
     public Parking_Relation whereIdEquals(long id) {
         return o(schema.idColumn, "=", id);
     }
@@ -269,65 +261,6 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
 
     public Parking_Relation whereRemoteIdNotGlob(@NonNull String remoteId) {
         return o(schema.remoteIdColumn, "NOT GLOB", remoteId);
-    }
-
-    public Parking_Relation whereModifiedEquals(@NonNull java.util.Date modified) {
-        // The Date is converted with the same BuiltInSerializers.s that J uses when it writes the
-        // column, so comparisons see the stored form. All modified conditions keep this pairing.
-        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(modified));
-    }
-
-    public Parking_Relation whereModifiedNotEquals(@NonNull java.util.Date modified) {
-        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(modified));
-    }
-
-    public Parking_Relation whereModifiedGreaterThan(@NonNull java.util.Date modified) {
-        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(modified));
-    }
-
-    public Parking_Relation whereModifiedLessThan(@NonNull java.util.Date modified) {
-        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(modified));
-    }
-
-    public Parking_Relation whereModifiedGreaterOrEqual(@NonNull java.util.Date modified) {
-        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(modified));
-    }
-
-    public Parking_Relation whereModifiedLessOrEqual(@NonNull java.util.Date modified) {
-        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(modified));
-    }
-
-    public Parking_Relation whereModifiedIn(@NonNull Collection<java.util.Date> modified) {
-        // Each Date in the collection goes through the same conversion to Long before the list
-        // condition is built.
-        return l(false, schema.modifiedColumn, modified, new Function1<java.util.Date, Long>() {
-            @Override
-            public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
-            }
-        });
-    }
-
-    public Parking_Relation whereModifiedNotIn(@NonNull Collection<java.util.Date> modified) {
-        return l(true, schema.modifiedColumn, modified, new Function1<java.util.Date, Long>() {
-            @Override
-            public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
-            }
-        });
-    }
-
-    public Parking_Relation whereModifiedBetween(@NonNull java.util.Date from, @NonNull java.util.Date to) {
-        return t(schema.modifiedColumn, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
-    }
-
-    public Parking_Relation whereModifiedIsNull() {
-        // Matches rows written while getModified() was null, because J stores null in that case.
-        return n(schema.modifiedColumn, " IS NULL");
-    }
-
-    public Parking_Relation whereModifiedIsNotNull() {
-        return n(schema.modifiedColumn, " IS NOT NULL");
     }
 
     public Parking_Relation whereStatusEquals(@NonNull String status) {
@@ -475,14 +408,6 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
 
     public Parking_Relation orderByRemoteIdDesc() {
         return E(schema.remoteIdColumn.o());
-    }
-
-    public Parking_Relation orderByModifiedAsc() {
-        return E(schema.modifiedColumn.n());
-    }
-
-    public Parking_Relation orderByModifiedDesc() {
-        return E(schema.modifiedColumn.o());
     }
 
     public Parking_Relation orderByStatusAsc() {

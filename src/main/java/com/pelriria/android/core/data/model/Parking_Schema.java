@@ -1113,6 +1113,13 @@ public class Parking_Schema implements Schema<Parking> {
     }
 
     /** {@inheritDoc} */
+    @Override
+    @NonNull
+    public String e() {
+        return "`Parking`";
+    }
+
+    /** {@inheritDoc} */
     @NonNull
     @Override
     public ColumnDef<Parking, Long> f() {

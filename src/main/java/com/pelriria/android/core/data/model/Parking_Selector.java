@@ -50,43 +50,12 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
         return new Parking_Selector(this);
     }
     
-    /* finalize functions */
-    
-    @Nullable
-    public Double avgCount() {
-        Cursor cursor = z(schema.versionColumn.a("AVG"));
-        try {
-            cursor.moveToFirst();
-            // Column 0 is NULL when AVG has nothing to work on, such as when no row matches. That
-            // case returns null, not 0. The value is read as a double because an average need not
-            // be whole: values 1 and 2 give 1.5.
-            return cursor.isNull(0) ? null : cursor.getDouble(0);
-        } finally {
-            // Closing in finally releases the cursor even when a read throws. Every finalize
-            // method here follows the same pattern.
-            cursor.close();
-        }
-    }
-    
     @Nullable
     public Double avgId() {
         Cursor cursor = z(schema.lastInsertColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    @Nullable
-    public Integer maxCount() {
-        Cursor cursor = z(schema.versionColumn.a("MAX"));
-        try {
-            cursor.moveToFirst();
-            // Unlike AVG and SUM, which have fixed result types, MAX and MIN come back in the
-            // column's own type. That is Integer for versionColumn and Long for lastInsertColumn.
-            return cursor.isNull(0) ? null : schema.versionColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -104,35 +73,11 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     }
     
     @Nullable
-    public Integer minCount() {
-        Cursor cursor = z(schema.versionColumn.a("MIN"));
-        try {
-            cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.versionColumn.e(a, cursor, 0);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    @Nullable
     public Long minId() {
         Cursor cursor = z(schema.lastInsertColumn.a("MIN"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : schema.lastInsertColumn.e(a, cursor, 0);
-        } finally {
-            cursor.close();
-        }
-    }
-    
-    @Nullable
-    public Long sumCount() {
-        Cursor cursor = z(schema.versionColumn.a("SUM"));
-        try {
-            cursor.moveToFirst();
-            // SUM is read as a long, not an int. Two rows of 2,000,000,000 add up to
-            // 4,000,000,000, which is past Integer.MAX_VALUE (2,147,483,647).
-            return cursor.isNull(0) ? null : cursor.getLong(0);
         } finally {
             cursor.close();
         }
@@ -181,14 +126,6 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     
     public Parking_Selector orderByCodeDesc() {
         return O(schema.statusColumn.o());
-    }
-    
-    public Parking_Selector orderByDateAsc() {
-        return O(schema.modifiedColumn.n());
-    }
-    
-    public Parking_Selector orderByDateDesc() {
-        return O(schema.modifiedColumn.o());
     }
     
     public Parking_Selector orderByIdAsc() {
@@ -370,75 +307,6 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     
     public Parking_Selector whereCodeNotLike(@NonNull String code) {
         return o(schema.statusColumn, "NOT LIKE", code);
-    }
-    
-    
-    public Parking_Selector whereDateBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        // Both bounds go through the same Date-to-Long conversion used by every other Date filter,
-        // so all of them compare against the same stored form.
-        return t(schema.modifiedColumn, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
-    }
-    
-    public Parking_Selector whereDateEquals(@NonNull java.util.Date date) {
-        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(date));
-    }
-    
-    public Parking_Selector whereDateGreaterOrEqual(@NonNull java.util.Date date) {
-        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(date));
-    }
-    
-    public Parking_Selector whereDateGreaterThan(@NonNull java.util.Date date) {
-        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(date));
-    }
-    
-    public final Parking_Selector whereDateIn(@NonNull java.util.Date... date) {
-        return whereDateIn(Arrays.asList(date));
-    }
-    
-    public Parking_Selector whereDateIn(@NonNull Collection<java.util.Date> date) {
-        // Each Date in the collection is mapped to its Long form through this Function1, matching
-        // the single-value Date filters.
-        return l(false, schema.modifiedColumn, date, new Function1<java.util.Date, Long>() {
-            @Override
-            public Long apply(java.util.Date i) {
-                return BuiltInSerializers.s(i);
-            }
-        });
-    }
-    
-    public Parking_Selector whereDateIsNotNull() {
-        return n(schema.modifiedColumn, " IS NOT NULL");
-    }
-    
-    
-    public Parking_Selector whereDateIsNull() {
-        return n(schema.modifiedColumn, " IS NULL");
-    }
-    
-    
-    public Parking_Selector whereDateLessOrEqual(@NonNull java.util.Date date) {
-        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(date));
-    }
-    
-    public Parking_Selector whereDateLessThan(@NonNull java.util.Date date) {
-        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(date));
-    }
-    
-    public Parking_Selector whereDateNotEqual(@NonNull java.util.Date date) {
-        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(date));
-    }
-    
-    public final Parking_Selector whereDateNotIn(@NonNull java.util.Date... date) {
-        return whereDateNotIn(Arrays.asList(date));
-    }
-    
-    public Parking_Selector whereDateNotIn(@NonNull Collection<java.util.Date> date) {
-        return l(true, schema.modifiedColumn, date, new Function1<java.util.Date, Long>() {
-            @Override
-            public Long apply(java.util.Date i) {
-                return BuiltInSerializers.s(i);
-            }
-        });
     }
     
     public Parking_Selector whereIdBetween(long min, long max) {

@@ -116,7 +116,7 @@ public final class Ride extends PricedReservationModel<RideDetail, RideOption, T
     @Nullable
     static public Ride load(@Nullable final String id) {
         return id != null
-                ? (Ride) Model.load(Orm.getDatabase().rideSelector().whereRemoteIdEquals(id).valueOrNull())
+                ? (Ride) Model.load(Orm.getDatabase().rideSelector().whereRemoteIdEquals(id).W())
                 : null;
     }
 

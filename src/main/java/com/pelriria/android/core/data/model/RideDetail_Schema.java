@@ -342,6 +342,12 @@ public class RideDetail_Schema implements Schema<RideDetail> {
 
     @NonNull
     @Override
+    public String e() {
+        return "`RideDetail`";
+    }
+
+    @NonNull
+    @Override
     public String c() {
         StringBuilder sql = new StringBuilder();
         // Because __id uses ON CONFLICT REPLACE, an insert with an id already in the table

@@ -471,6 +471,12 @@ public class RideOption_Schema implements Schema<RideOption> {
 
     @Override
     @NonNull
+    public Class<RideOption> o() {
+        return RideOption.class;
+    }
+
+    @Override
+    @NonNull
     public ColumnDef<RideOption, Long> f() {
         return idColumn;
     }

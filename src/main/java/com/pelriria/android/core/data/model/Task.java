@@ -164,7 +164,7 @@ public final class Task extends Model {
         return Orm.getDatabase().taskSelector()
                 .typeEq(TYPE_TODO)
                 .and().taskRemoteIdEq(todo.getRemoteId())
-                .valueOrNull();
+                .W();
     }
 
     /**
@@ -178,7 +178,7 @@ public final class Task extends Model {
                 .typeEq(type)
                 .and().taskRemoteIdEq(reservationRemoteId)
                 .and().appointmentTypeEq(apptType)
-                .valueOrNull();
+                .W();
     }
 
     @NonNull

@@ -103,7 +103,7 @@ public class Task_Relation extends RxRelation<Task, Task_Relation> {
       null);
     // The id check comes first, so a model with id 0 never reaches the updater. A non-zero id
     // whose update result is 0 falls through to the insert path, which reuses the same values.
-    if (model.getId() != 0 && G().whereStampEquals(model.getId()).x(values).v() != 0) {
+    if (model.getId() != 0 && G().o(schema.idColumn, "=", model.getId()).x(values).v() != 0) {
       return F().idEq(model.getId()).V();
     }
     // The id returned by f.b0 is then passed to f.A together with the schema.

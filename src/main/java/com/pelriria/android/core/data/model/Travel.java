@@ -64,7 +64,7 @@ public final class Travel extends Reservation implements ICarIdentifiable {
                 : (Travel) Model.load((Model) Orm.getDatabase()
                 .selectTravel()
                 .keyEq(key)
-                .valueOrNull());
+                .W());
     }
 
     /**

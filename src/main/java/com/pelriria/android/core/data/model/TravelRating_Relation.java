@@ -84,51 +84,6 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
         return idIn(Arrays.asList(idInList));
     }
 
-    public TravelRating_Relation secondaryBetween(long lowerSecondaryInclusive,
-                                                  long upperSecondaryInclusive) {
-        return t(schema.secondary, lowerSecondaryInclusive, upperSecondaryInclusive);
-    }
-
-    public TravelRating_Relation secondaryEquals(long secondaryEq) {
-        return o(schema.secondary, "=", secondaryEq);
-    }
-
-    public TravelRating_Relation secondaryGreaterOrEqual(long secondaryGe) {
-        return o(schema.secondary, ">=", secondaryGe);
-    }
-
-    public TravelRating_Relation secondaryGreaterThan(long secondaryGt) {
-        return o(schema.secondary, ">", secondaryGt);
-    }
-
-    public TravelRating_Relation secondaryNotIn(@NonNull Collection<Long> secondaryNotInList) {
-        return k(true, schema.secondary, secondaryNotInList);
-    }
-
-    public final TravelRating_Relation secondaryNotIn(@NonNull Long... secondaryNotInList) {
-        return secondaryNotIn(Arrays.asList(secondaryNotInList));
-    }
-
-    public TravelRating_Relation secondaryLessOrEqual(long secondaryLe) {
-        return o(schema.secondary, "<=", secondaryLe);
-    }
-
-    public TravelRating_Relation secondaryLessThan(long secondaryLt) {
-        return o(schema.secondary, "<", secondaryLt);
-    }
-
-    public TravelRating_Relation secondaryNotEqual(long secondaryNe) {
-        return o(schema.secondary, "<>", secondaryNe);
-    }
-
-    public TravelRating_Relation secondaryIn(@NonNull Collection<Long> secondaryInList) {
-        return k(false, schema.secondary, secondaryInList);
-    }
-
-    public final TravelRating_Relation secondaryIn(@NonNull Long... secondaryIn) {
-        return secondaryIn(Arrays.asList(secondaryIn));
-    }
-
     @CheckResult
     @NonNull
     public TravelRating findByRating(@NonNull TravelRating travelRating) {
@@ -190,13 +145,5 @@ public class TravelRating_Relation extends RxRelation<TravelRating, TravelRating
 
     public TravelRating_Relation orderByIdDesc() {
         return E(schema.idColumn.o());
-    }
-
-    public TravelRating_Relation orderBySecondaryAsc() {
-        return E(schema.secondary.n());
-    }
-
-    public TravelRating_Relation orderBySecondaryDesc() {
-        return E(schema.secondary.o());
     }
 }

@@ -539,7 +539,7 @@ public class Travel_Relation extends RxRelation<Travel, Travel_Relation> {
         if (model.getId() != 0 && G().whereIdEqual(model.getId()).x(v).v() != 0) {
             // The returned model comes from a fresh selector filtered by the model's id, not the
             // argument instance.
-            return F().numberEquals(model.getId()).V();
+            return F().idEquals(model.getId()).V();
         }
         // Reached when the id is 0 or when the update branch yields 0. The column values built
         // above are reused for the insert.
@@ -554,6 +554,6 @@ public class Travel_Relation extends RxRelation<Travel, Travel_Relation> {
     @CheckResult
     @NonNull
     public Travel findByTravel(@NonNull Travel model) {
-        return F().numberEquals(model.getId()).V();
+        return F().idEquals(model.getId()).V();
     }
 }

@@ -71,16 +71,8 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
         return o(schema.created, "=", BuiltInSerializers.s(value));
     }
 
-    public UserGroup_Selector orderByInsertIdAsc() {
-        return O(schema.insertId.n());
-    }
-
     public UserGroup_Selector whereDateGreaterOrEqual(@NonNull Date value) {
         return o(schema.created, ">=", BuiltInSerializers.s(value));
-    }
-
-    public UserGroup_Selector orderByInsertIdDesc() {
-        return O(schema.insertId.o());
     }
 
     public UserGroup_Selector whereDateGreaterThan(@NonNull Date value) {
@@ -210,50 +202,6 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
         return whereIdNotIn(Arrays.asList(list));
     }
 
-    public UserGroup_Selector whereInsertIdBetween(long min, long max) {
-        return t(schema.insertId, min, max);
-    }
-
-    public UserGroup_Selector whereInsertIdEquals(long value) {
-        return o(schema.insertId, "=", value);
-    }
-
-    public UserGroup_Selector whereInsertIdGreaterOrEqual(long value) {
-        return o(schema.insertId, ">=", value);
-    }
-
-    public UserGroup_Selector whereInsertIdGreaterThan(long value) {
-        return o(schema.insertId, ">", value);
-    }
-
-    public UserGroup_Selector whereInsertIdIn(@NonNull Collection<Long> list) {
-        return k(false, schema.insertId, list);
-    }
-
-    public final UserGroup_Selector whereInsertIdInArray(@NonNull Long... list) {
-        return whereInsertIdIn(Arrays.asList(list));
-    }
-
-    public UserGroup_Selector whereInsertIdLessOrEqual(long value) {
-        return o(schema.insertId, "<=", value);
-    }
-
-    public UserGroup_Selector whereInsertIdLessThan(long value) {
-        return o(schema.insertId, "<", value);
-    }
-
-    public UserGroup_Selector whereInsertIdNotEquals(long value) {
-        return o(schema.insertId, "<>", value);
-    }
-
-    public UserGroup_Selector whereInsertIdNotIn(@NonNull Collection<Long> list) {
-        return k(true, schema.insertId, list);
-    }
-
-    public final UserGroup_Selector whereInsertIdNotInArray(@NonNull Long... list) {
-        return whereInsertIdNotIn(Arrays.asList(list));
-    }
-
     public UserGroup_Selector whereRemoteIdEquals(@NonNull String value) {
         return o(schema.remoteId, "=", value);
     }
@@ -312,59 +260,5 @@ public class UserGroup_Selector extends RxSelector<UserGroup, UserGroup_Selector
 
     public UserGroup_Selector whereRemoteIdNotLike(@NonNull String value) {
         return o(schema.remoteId, "NOT LIKE", value);
-    }
-
-    /**
-     * The aggregate runs over insertId for the rows matching the current conditions. An aggregate
-     * without GROUP BY always yields one row, so moveToFirst lands even when nothing matches. AVG
-     * over no rows is NULL, which comes back as null rather than 0. The finally block closes the
-     * cursor even if the read throws.
-     */
-    @Nullable
-    public Double average() {
-        Cursor c = z(schema.insertId.a("AVG"));
-        try {
-            c.moveToFirst();
-            return c.isNull(0) ? null : c.getDouble(0);
-        } finally {
-            c.close();
-        }
-    }
-
-    @Nullable
-    public Long max() {
-        Cursor c = z(schema.insertId.a("MAX"));
-        try {
-            c.moveToFirst();
-            // The value is read through the column's own getFromCursor instead of a raw getLong,
-            // so it converts the same way as normal row loads.
-            return c.isNull(0) ? null : schema.insertId.e(a, c, 0);
-        } finally {
-            c.close();
-        }
-    }
-
-    @Nullable
-    public Long min() {
-        Cursor c = z(schema.insertId.a("MIN"));
-        try {
-            c.moveToFirst();
-            return c.isNull(0) ? null : schema.insertId.e(conn, c, 0);
-        } finally {
-            c.close();
-        }
-    }
-
-    @Nullable
-    public Long sum() {
-        // SUM over no matching rows is NULL, not 0, so callers get null. In SQLite a SUM over
-        // integers that overflows a 64-bit value raises an error instead of wrapping.
-        Cursor c = z(schema.insertId.a("SUM"));
-        try {
-            c.moveToFirst();
-            return c.isNull(0) ? null : c.getLong(0);
-        } finally {
-            c.close();
-        }
     }
 }

@@ -216,50 +216,6 @@ public class UserGroup_Updater extends RxUpdater<UserGroup, UserGroup_Updater> {
         return whereIdNotIn(Arrays.asList(list));
     }
 
-    public UserGroup_Updater whereInsertIdBetween(long min, long max) {
-        return t(schema.insertId, min, max);
-    }
-
-    public UserGroup_Updater whereInsertIdEquals(long value) {
-        return o(schema.insertId, "=", value);
-    }
-
-    public UserGroup_Updater whereInsertIdGreaterOrEqual(long value) {
-        return o(schema.insertId, ">=", value);
-    }
-
-    public UserGroup_Updater whereInsertIdGreaterThan(long value) {
-        return o(schema.insertId, ">", value);
-    }
-
-    public UserGroup_Updater whereInsertIdIn(@NonNull Collection<Long> list) {
-        return k(false, schema.insertId, list);
-    }
-
-    public final UserGroup_Updater whereInsertIdInArray(@NonNull Long... list) {
-        return whereInsertIdIn(Arrays.asList(list));
-    }
-
-    public UserGroup_Updater whereInsertIdLessOrEqual(long value) {
-        return o(schema.insertId, "<=", value);
-    }
-
-    public UserGroup_Updater whereInsertIdLessThan(long value) {
-        return o(schema.insertId, "<", value);
-    }
-
-    public UserGroup_Updater whereInsertIdNotEquals(long value) {
-        return o(schema.insertId, "<>", value);
-    }
-
-    public UserGroup_Updater whereInsertIdNotIn(@NonNull Collection<Long> list) {
-        return k(true, schema.insertId, list);
-    }
-
-    public final UserGroup_Updater whereInsertIdNotInArray(@NonNull Long... list) {
-        return whereInsertIdNotIn(Arrays.asList(list));
-    }
-
     public UserGroup_Updater whereRemoteIdEquals(@NonNull String value) {
         return o(schema.remoteId, "=", value);
     }

@@ -146,7 +146,7 @@ abstract class PelririaDb : RoomDatabase() {
             // exception.
             val oldChecks: Iterable<com.pelriria.android.core.data.model.Check>? = try {
                 Model.load<com.pelriria.android.core.data.model.Check>(
-                    database.selectCheck().whereStatusIn("draft", "processing").toList()
+                    database.selectCheck().whereStatusIn("draft", "processing").U()
                 )
             } catch (e: Exception) {
                 Logs.recordException(e)

@@ -73,7 +73,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             @NonNull String key,
             @NonNull Class<F> dialogClass,
             @Nullable Bundle args) {
-        FragmentTransaction t = fragmentManager.j();
+        FragmentTransaction t = fragmentManager.beginTransaction();
         AbsDialog<?, ?> dialog = findDialog(fragmentManager, key);
 
         // updateDialog returns null when the existing fragment has no Dialog. That case falls
@@ -92,7 +92,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
                 Logs.recordException(e);
             }
         } else {
-            t.r();
+            t.commit();
         }
     }
 
@@ -126,9 +126,9 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         if (existing != null) {
             try {
                 fragmentManager
-                        .j()
-                        .B(existing)
-                        .s();
+                        .beginTransaction()
+                        .remove(existing)
+                        .commitAllowingStateLoss();
             } catch (IllegalStateException e) {
                 Logs.recordException(e);
             }
@@ -139,7 +139,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
     private static AbsDialog<?, ?> findDialog(
             @NonNull FragmentManager fragmentManager,
             @NonNull String key) {
-        Fragment dialog = fragmentManager.b0(key);
+        Fragment dialog = fragmentManager.findFragmentByTag(key);
         // A fragment under the tag that is not an AbsDialog counts as absent.
         return dialog instanceof AbsDialog ? (AbsDialog<?, ?>) dialog : null;
     }
@@ -206,11 +206,11 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
     protected void setupDialog(@NonNull D dialog, @Nullable Bundle args) {
         // New arguments are applied with no saved state, so old state cannot override them on
         // update.
-        applyArguments(dialog, args, null);
+        onDialogCreated(dialog, args, null);
     }
 
     @CallSuper
-    protected void applyArguments(
+    protected void onDialogCreated(
             @NonNull D dialog,
             @Nullable Bundle args,
             @Nullable Bundle state) {
@@ -218,9 +218,9 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         // state.
         this.title = Bundles.getString(args, KEY_DIALOG_TITLE, state, KEY_DIALOG_TITLE);
         // Cancelable has no saved-state lookup. The current isCancelable() is the fallback.
-        this.setCancelable(Bundles.getBoolean(args, KEY_CANCELABLE, null, "", isCancelable()));
+        this.setCancelable(Bundles.getBooleanWithDefault(args, KEY_CANCELABLE, null, "", isCancelable()));
         // autoDismiss defaults to true when neither bundle holds it.
-        this.autoDismiss = Bundles.getBoolean(args, KEY_AUTO_DISMISS_ARG, state, KEY_AUTO_DISMISS, true);
+        this.autoDismiss = Bundles.getBooleanWithDefault(args, KEY_AUTO_DISMISS_ARG, state, KEY_AUTO_DISMISS, true);
         // callbackHolder must already be set by onAttach or onAttachFragment. Meta is pushed only
         // when the holder currently has a callback.
         if (this.callbackHolder.get() != null) {
@@ -238,7 +238,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         Dialog dialog = this.getDialog();
 
         if (dialog == null) {
-            t.B(this);
+            t.remove(this);
             Logs.recordLog("Null dialog on update");
             return null;
         }
@@ -305,7 +305,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         D dialog = createDialog();
 
         this.handlerDelegate.attach();
-        this.applyArguments(dialog, getArguments(), savedInstanceState);
+        this.onDialogCreated(dialog, getArguments(), savedInstanceState);
         return dialog;
     }
 
@@ -405,7 +405,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             return (B)this;
         }
 
-        public B setCancelable2(boolean cancelable) {
+        public B setCancelable(boolean cancelable) {
             this.args.putBoolean(KEY_CANCELABLE, cancelable);
             return (B)this;
         }

@@ -127,10 +127,10 @@ public class AddressEdit extends EditDialog<Address, AddressEdit.Callback> {
     }
 
     @Override
-    protected void applyArguments(@NonNull AlertDialog dialog,
+    protected void onDialogCreated(@NonNull AlertDialog dialog,
                                   @Nullable Bundle args,
                                   @Nullable Bundle state) {
-        super.applyArguments(dialog, args, state);
+        super.onDialogCreated(dialog, args, state);
 
         // Needs the fields bound by createDialogFromView. onCreateDialog calls createDialog before
         // applyArguments.

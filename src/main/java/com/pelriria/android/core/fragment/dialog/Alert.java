@@ -158,7 +158,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
      * @param callback Dialog's callback
      * @return The dialog builder
      */
-    public static Builder createBuilder(@NonNull Callback callback) {
+    public static Builder newBuilder(@NonNull Callback callback) {
 
         return new Builder(callback);
     }
@@ -166,7 +166,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
     @Override
     protected AlertDialog createDialog() {
         // Built on the host activity with the app dialog theme.
-        AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.App_DialogTheme).a();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.App_DialogTheme).create();
 
         return dialog;
     }
@@ -188,10 +188,10 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
 
     @CallSuper
     @Override
-    protected void applyArguments(@NonNull AlertDialog dialog,
+    protected void onDialogCreated(@NonNull AlertDialog dialog,
                                   @Nullable Bundle args,
                                   @Nullable Bundle state) {
-        super.applyArguments(dialog, args, state);
+        super.onDialogCreated(dialog, args, state);
         this.message = Bundles.getString(args, KEY_MESSAGE, state, KEY_MESSAGE_ALT);
         this.positiveName = Bundles.getString(args, KEY_PICK_NAME, state, KEY_POSITIVE_NAME);
         this.neutralName = Bundles.getString(args, KEY_NEUTRAL_NAME, state, KEY_NEUTRAL_NAME_ALT);
@@ -199,9 +199,9 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         dialog.setMessage(message);
         // Buttons get no listener here, because clicks are wired in attachKeyListener. A missing
         // name falls back to the default label from Texts.
-        dialog.k(DialogInterface.BUTTON_POSITIVE, Texts.orDefault(positiveName, Texts.positiveLabel()), null);
-        dialog.k(DialogInterface.BUTTON_NEUTRAL, Texts.orDefault(neutralName, Texts.neutralLabel()), null);
-        dialog.k(DialogInterface.BUTTON_NEGATIVE, Texts.orDefault(negativeName, Texts.negativeLabel()), null);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, Texts.orDefault(positiveName, Texts.positiveLabel()), (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, Texts.orDefault(neutralName, Texts.neutralLabel()), (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, Texts.orDefault(negativeName, Texts.negativeLabel()), (DialogInterface.OnClickListener) null);
     }
 
     @Override

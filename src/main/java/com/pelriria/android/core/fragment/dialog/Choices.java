@@ -39,7 +39,7 @@ public class Choices extends AbsDialog<AlertDialog, Choices.Callback> {
             for (int choiceResId : choiceResIds) {
                 // Resource ids are turned into strings when the builder runs, not when the dialog
                 // is shown.
-                choices.add(getString(choiceResId));
+                choices.add(getString2(choiceResId));
             }
 
             return setChoiceNames(choices);
@@ -107,8 +107,8 @@ public class Choices extends AbsDialog<AlertDialog, Choices.Callback> {
     }
 
     @Override
-    protected void onDialogShown(@NonNull final AlertDialog dialog, boolean closeOnTouchOutside) {
-        super.onDialogShown(dialog, closeOnTouchOutside);
+    protected void attachKeyListener(@NonNull final AlertDialog dialog, boolean closeOnTouchOutside) {
+        super.attachKeyListener(dialog, closeOnTouchOutside);
 
         final ListView list = dialog.getListView();
         // This replaces the list's own item listener, so whether a tap closes the dialog follows

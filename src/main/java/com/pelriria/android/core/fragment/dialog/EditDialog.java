@@ -250,8 +250,8 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
     }
 
     @Override
-    protected void setupButtons(@NonNull AlertDialog dialog, boolean autoDismiss) {
-        super.setupButtons(dialog, autoDismiss);
+    protected void attachKeyListener(@NonNull AlertDialog dialog, boolean autoDismiss) {
+        super.attachKeyListener(dialog, autoDismiss);
 
         //noinspection ConstantConditions
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)

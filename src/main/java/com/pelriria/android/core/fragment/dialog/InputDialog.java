@@ -46,7 +46,7 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
         }
 
         public InputDialog.Builder setEditNameRes(@StringRes int editName) {
-            return setEditName(getString(editName));
+            return setEditName(getString2(editName));
         }
 
         public InputDialog.Builder setEditName(@NonNull String editName) {
@@ -55,7 +55,7 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
         }
 
         public Builder setHintRes(int hint) {
-            args.putString(HINT_ARG, getString(hint));
+            args.putString(HINT_ARG, getString2(hint));
             return this;
         }
 
@@ -75,7 +75,7 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
         }
 
         public InputDialog.Builder setTextRes(@StringRes int text) {
-            args.putString(TEXT_ARG, getString(text));
+            args.putString(TEXT_ARG, getString2(text));
             return this;
         }
 
@@ -151,8 +151,8 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
     }
 
     @Override
-    protected void setupButtons(@NonNull AlertDialog dialog, boolean autoDismiss) {
-        super.setupButtons(dialog, autoDismiss);
+    protected void attachKeyListener(@NonNull AlertDialog dialog, boolean autoDismiss) {
+        super.attachKeyListener(dialog, autoDismiss);
         //noinspection ConstantConditions
         dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 .setOnClickListener(v -> onConfirm(autoDismiss, v));

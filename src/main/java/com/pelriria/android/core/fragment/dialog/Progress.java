@@ -37,11 +37,11 @@ public class Progress
 	}
 
 	@Override
-	protected void onDialogRestored(@NonNull final ProgressDialog dialog,
+	protected void onDialogCreated(@NonNull final ProgressDialog dialog,
 									@Nullable final Bundle arguments,
 									@Nullable final Bundle state)
 	{
-		super.onDialogRestored(dialog, arguments, state);
+		super.onDialogCreated(dialog, arguments, state);
 
 		// Kept in the field so onSaveInstanceState can write back the message shown now.
 		dialog.setMessage(message = Bundles.getString(arguments,

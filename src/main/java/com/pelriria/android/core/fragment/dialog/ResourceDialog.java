@@ -94,21 +94,21 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 	public final AbsLoadableLayout.ReadyBuilder readyLayoutBuilder()
 	{
 		return loadable.getLayout()
-			.newReadyBuilder(() -> setReadyState());
+			.buildReady(() -> setReadyState());
 	}
 
 	public final LoadView.Builder loadLayoutBuilder()
 	{
 		return loadable.getLayout()
 			.getLoadLayout()
-			.newBuilder(() -> showLoading());
+			.build(() -> showLoading());
 	}
 
 	public final ErrorView.Builder errorLayoutBuilder()
 	{
 		return loadable.getLayout()
 			.getErrorLayout()
-			.newBuilder(() -> showError());
+			.build(() -> showError());
 	}
 
 	// Base

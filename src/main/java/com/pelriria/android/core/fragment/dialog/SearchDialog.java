@@ -287,11 +287,11 @@ public abstract class SearchDialog<E>
 	}
 
 	@Override
-	protected void onDialogRestored(@NonNull final AlertDialog dialog,
+	protected void onDialogCreated(@NonNull final AlertDialog dialog,
 									@Nullable final Bundle arguments,
 									@Nullable final Bundle state)
 	{
-		super.onDialogRestored(dialog, arguments, state);
+		super.onDialogCreated(dialog, arguments, state);
 		searchInput.setHint(Bundles.getString(arguments, HINT_ARG_KEY, state, HINT_KEY));
 		// The text is restored before the listener is added below, so it does not schedule a
 		// search by itself.

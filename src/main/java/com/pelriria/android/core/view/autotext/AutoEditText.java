@@ -248,7 +248,7 @@ public abstract class AutoEditText<
         // straight to super.
         if (parcelable instanceof AutoEditText.SavedState) {
             final AutoEditText.SavedState savedState = (AutoEditText.SavedState) parcelable;
-            super.onRestoreInstanceState(savedState.getSuperState());
+            super.onRestoreInstanceState(savedState.getParentState());
 
             // Goes through setElement so that the text and the clear icon are rebuilt.
             setElement((E) savedState.element);

@@ -74,8 +74,8 @@ public final class MileageView extends CheckLine<Distance> {
     private void onTitleClicked(final View view) {
         // Item order must match setUnit: index 0 is kilometers, anything else is miles.
         Choices.builder(unitCallback)
-                .title(R.string.title_unit)
-                .items(
+                .setTitleRes(R.string.title_unit)
+                .setChoiceResIds(
                         R.string.unit_kilometers,
                         R.string.unit_miles
                 )

@@ -183,7 +183,7 @@ public final class SignatureView extends CheckLine<Signature>
 					this.setElement(Orm.getDatabase()
 							.newSignatureSelector()
 							.whereIdEquals(id)
-							.valueOrNull()
+							.W()
 					);
 				} else {
 					this.setElement(null);

@@ -29,7 +29,7 @@ public final class AgencyRepository extends AbsAgencyRepository {
      */
     @NonNull
     @Override
-    protected Agency fetchRemote() throws RemoteError, UnsupportedOperationException {
+    protected Agency executeCall2() throws RemoteError, UnsupportedOperationException {
         try {
             return executeRequest(fetchRentAgency());
         } catch (Exception e) {
@@ -52,14 +52,14 @@ public final class AgencyRepository extends AbsAgencyRepository {
     }
 
     private Call<Agency> fetchParkAgency() {
-        return com.pelriria.android.admin.common.data.Remote.getAdminApi().getParkAgency(Remote.bearer(authToken), agencyId);
+        return com.pelriria.android.admin.common.data.Remote.getAdminApi().getParkAgency(Remote.bearer(keyPrefix), uniqueKey);
     }
 
     private Call<Agency> fetchRentAgency() {
-        return com.pelriria.android.admin.common.data.Remote.getAdminApi().getRentAgency(Remote.bearer(authToken), agencyId);
+        return com.pelriria.android.admin.common.data.Remote.getAdminApi().getRentAgency(Remote.bearer(keyPrefix), uniqueKey);
     }
 
     private Call<Agency> fetchTravelAgency() {
-        return com.pelriria.android.admin.common.data.Remote.getAdminApi().getTravelAgency(Remote.bearer(authToken), agencyId);
+        return com.pelriria.android.admin.common.data.Remote.getAdminApi().getTravelAgency(Remote.bearer(keyPrefix), uniqueKey);
     }
 }

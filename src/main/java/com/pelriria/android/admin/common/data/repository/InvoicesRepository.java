@@ -41,7 +41,7 @@ public class InvoicesRepository extends SimpleModelsRepository<Invoice> {
 
     @NonNull
     @Override
-    protected ArrayList<Invoice> fetchRemote() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Invoice> executeCall2() throws RemoteError, UnsupportedOperationException {
 
         return new ArrayList<Invoice>(executeRequest(fetchInvoices()));
     }
@@ -66,7 +66,7 @@ public class InvoicesRepository extends SimpleModelsRepository<Invoice> {
                                                 @NonNull final String reservationId) {
         final List<Pair<String, String>> list = new ArrayList<>();
         list.add(Pair.create("modelHolder", holderName.toLowerCase() + "+" + reservationId));
-        return Remote.listToJsonObject(list);
+        return Remote.toJsonObject(list);
     }
 
     @Override

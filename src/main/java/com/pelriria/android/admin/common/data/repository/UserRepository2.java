@@ -54,7 +54,7 @@ public final class UserRepository2 {
             protected LiveData<User> loadFromDb() {
                 // The database read runs on the single-thread executor instead of the thread that
                 // observes the LiveData.
-                return Lifecycles.liveData(
+                return Lifecycles.liveDataFromCallable(
                     executors.getSingleThreadExecutor(),
                     () -> loadUser(token)
                 );
@@ -63,7 +63,7 @@ public final class UserRepository2 {
             // The token doubles as the row id in the user table.
             private User loadUser(@NonNull final String token) throws Exception {
                 return Model.load(
-                    database.userSelector().idEq(token).valueOrNull()
+                    database.userSelector().idEq(token).W()
                 );
             }
 

@@ -99,7 +99,7 @@ class AngelSender : DialogFragment() {
 
             // Set callback action
             mRecipientDialog = object : UserPicker.Callback(activity as DialogActivity) {
-                override fun onUsersPicked(vararg pUsers: AbsUserGroup) = addRecipients(pUsers, view)
+                override fun onPick(vararg pUsers: AbsUserGroup) = addRecipients(pUsers, view)
             }
             mPlusDialog = object : Choices.Callback(activity as DialogActivity) {
                 override fun onChoiceSelected(pIndex: Int) {
@@ -111,7 +111,7 @@ class AngelSender : DialogFragment() {
                                     .setHint(R.string.msg_hint_search_user)
                                     .setAuthToken((getActivity() as AuthenticatedActivity).authToken)
                                     .setAdminOnly(true)
-                                    .setMultipleChoice(true)
+                                    .setMultiPick(true)
                                     .show()
                         }
                     }
@@ -121,8 +121,8 @@ class AngelSender : DialogFragment() {
             view.findViewById<ImageButton>(R.id.button_plus).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                    Choices.builder(mPlusDialog)
-                            .setTitle(R.string.action_add)
-                            .addChoice(R.string.action_add_log_recipient)
+                            .setTitleRes(R.string.action_add)
+                            .setChoiceResIds(R.string.action_add_log_recipient)
                             .show()
                 }
             })

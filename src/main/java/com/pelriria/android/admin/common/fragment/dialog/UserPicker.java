@@ -81,10 +81,10 @@ public class UserPicker extends SearchDialog<AbsUserGroup> {
 
     @CallSuper
     @Override
-    protected void onDialogRestored(@NonNull final AlertDialog dialog,
+    protected void onDialogCreated(@NonNull final AlertDialog dialog,
                                     @Nullable final Bundle instanceState,
                                     @Nullable final Bundle arguments) {
-        super.onDialogRestored(dialog, instanceState, arguments);
+        super.onDialogCreated(dialog, instanceState, arguments);
         // Both bundles are read with the same key, because the state keys equal the argument keys.
         authToken = Bundles.getString(instanceState, AUTH_TOKEN_KEY, arguments, AUTH_TOKEN_STATE_KEY);
         adminOnly = Bundles.getBoolean(instanceState, ADMIN_ONLY_KEY, arguments, ADMIN_ONLY_STATE_KEY);
@@ -226,7 +226,7 @@ public class UserPicker extends SearchDialog<AbsUserGroup> {
         // The hint is stored under the literal key "hint" in the builder arguments.
         @Override
         public Builder setHint(final int stringId) {
-            this.args.putString("hint", this.getString(stringId));
+            this.args.putString("hint", this.getString2(stringId));
             return this;
         }
 

@@ -407,15 +407,15 @@ public abstract class AbsCheckSyncJob
                 Check replacement;
                 if (isRent) {
                     if (this.check.getType().equals("in")) {
-                        replacement = Remote.execute2(Remote.getServer().getRentApi().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute2(Remote.getServer().getRentAPI().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
                     } else {
-                        replacement = Remote.execute2(Remote.getServer().getRentApi().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute2(Remote.getServer().getRentAPI().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
                     }
                 } else {
                     if (this.check.getType().equals("in")) {
-                        replacement = Remote.execute2(Remote.getServer().getTravelApi().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute2(Remote.getServer().getTravelAPI().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
                     } else {
-                        replacement = Remote.execute2(Remote.getServer().getTravelApi().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute2(Remote.getServer().getTravelAPI().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
                     }
                 }
 

@@ -29,7 +29,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         this.executors = executors;
         // Loading with no data is set before any source is attached, so observers see loading
         // before the database answers.
-        this.result.p(Resource.loading(null));
+        this.result.setValue(Resource.loading(null));
         final LiveData<ResultType> dbSource = loadFromDb();
         // onDbResult detaches this source first, so only the first database value drives the fetch
         // decision.
@@ -130,8 +130,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     private void setResourceValue(@NonNull Resource<ResultType> resource) {
         // Equal resources are skipped, so repeated identical database emissions do not notify
         // observers again.
-        if (!Preconditions2.equal(result.e(), resource)) {
-            result.p(resource);
+        if (!Preconditions2.equal(result.getValue(), resource)) {
+            result.setValue(resource);
         }
     }
 

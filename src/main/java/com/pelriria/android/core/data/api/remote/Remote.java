@@ -1,5 +1,6 @@
 package com.pelriria.android.core.data.api.remote;
 
+import android.app.Activity;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
@@ -197,7 +198,7 @@ public class Remote {
             request.setStatus(kill ? Request.Status.KILLED : Request.Status.CANCELLED);
             final ServerInterface server = Remote.server;
             if (server != null) {
-                server.getHttpClient().P().e().execute(request.getTarget()::cancel);
+                server.getHttpClient().dispatcher().executorService().execute(request.getTarget()::cancel);
             }
             Remote.requests.remove(request);
         }
@@ -208,10 +209,10 @@ public class Remote {
      * ConcurrentModificationException. Matched requests are killed, so their callbacks get
      * nothing.
      */
-    public static void cancelMatching(@NonNull Object entity) {
+    public static void cancelMatching(@NonNull Activity entity) {
         final ArrayList<RestRequest> toCancelRequests = new ArrayList<>();
         for (RestRequest<?> request : Remote.requests) {
-            if (request.getCallback().belongsTo(entity)) {
+            if (request.getCallback().isBoundTo(entity)) {
                 toCancelRequests.add(request);
             }
         }
@@ -250,7 +251,7 @@ public class Remote {
         return "\"" + key + "\":" + value.toString();
     }
 
-    public static @NonNull String toJsonObject(@NonNull List<Pair<String, Object>> parts) {
+    public static @NonNull String toJsonObject(@NonNull List<? extends Pair<String, ?>> parts) {
         return toJsonObject(parts.toArray(new Pair[parts.size()]));
     }
 
@@ -493,7 +494,7 @@ public class Remote {
     public static String getRequestBody(@NonNull Response response) {
         try {
             // A null anywhere along the chain gives an empty string.
-            return Preconditions2.normalize(response.raw().J1().q().toString());
+            return Preconditions2.normalize(response.raw().request().body().toString());
         } catch (NullPointerException e) {
             return "";
         }

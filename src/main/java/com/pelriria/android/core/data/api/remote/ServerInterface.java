@@ -17,6 +17,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.Apps;
+import com.pelriria.android.core.BuildConfig;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.common.ExtensionsKt;
 import com.pelriria.android.core.data.api.remote.api.AdminAPI;
@@ -55,6 +56,7 @@ import com.pelriria.android.core.data.api.remote.common.adapter.UserGroupAdapter
 import com.pelriria.android.core.data.api.remote.common.adapter.UtcDateTypeAdapter;
 import com.pelriria.android.core.data.api.remote.common.model.LiveDataCallAdapterFactory;
 import com.pelriria.android.core.data.entity.AppAlive;
+import com.pelriria.android.core.data.entity.AppConfig;
 import com.pelriria.android.core.data.entity.Country;
 import com.pelriria.android.core.data.entity.ModelHolder;
 import com.pelriria.android.core.data.entity.SmartServices;
@@ -70,6 +72,7 @@ import com.pelriria.android.core.data.model.field.PlaceField;
 import com.pelriria.android.core.data.model.field.RentField;
 import com.pelriria.android.core.data.model.field.RideField;
 import com.pelriria.android.core.data.model.field.TravelField;
+import com.pelriria.android.core.data.model.field.TravelTicketField;
 import com.pelriria.android.core.data.model.field.UserField;
 import com.pelriria.android.core.data.model.field.UserGroupField;
 import com.pelriria.android.core.data.model.relationship.CountryAndFlag;
@@ -197,6 +200,12 @@ public final class ServerInterface {
      * Keyed by WebSite and filled by configureBaseUrls. CONTENT has a URL but no API instance.
      */
     public static final Map<WebSite, String> BASE_URLS = new HashMap<>();
+    /**
+     * When not empty (scheme included, e.g. "http://127.0.0.1:8080/"), it replaces "https://" +
+     * the prod host for every site but CARJUMP_GEO. Builds set it through BuildConfig; runs and
+     * tests may assign it before the next ServerInterface is built.
+     */
+    public static String baseUrlOverride = BuildConfig.BASE_URL_OVERRIDE;
 
     private final OkHttpClient httpClient;
     private final Context context;
@@ -246,12 +255,12 @@ public final class ServerInterface {
     @NonNull
     public static Gson buildGson() {
         final GsonBuilder builder = new GsonBuilder();
-        builder.i();
+        builder.excludeFieldsWithoutExposeAnnotation();
         // All Date fields are read and written through the UTC adapter.
         builder.registerTypeAdapter(Date.class, new UtcDateTypeAdapter());
         builder.registerTypeAdapter(RideTracking.class, new RideTrackingTypeAdapter());
         builder.registerTypeAdapter(TravelField.class, new TravelAdapter());
-        builder.registerTypeAdapter(TravelTicketAdapter.class, new TravelTicketAdapter());
+        builder.registerTypeAdapter(TravelTicketField.class, new TravelTicketAdapter());
         builder.registerTypeAdapter(RentField.class, new RentAdapter());
         builder.registerTypeAdapter(RideField.class, new RideAdapter());
         builder.registerTypeAdapter(ParkingField.class, new ParkingAdapter());
@@ -270,7 +279,7 @@ public final class ServerInterface {
         builder.registerTypeAdapter(LatLng.class, new LatLngAdapter());
         // nullSafe wraps the adapter so JSON null maps to Java null without the adapter being
         // called.
-        builder.registerTypeAdapter(AppConfigTermsAdapter.class, new AppConfigTermsAdapter().nullSafe());
+        builder.registerTypeAdapter(new TypeToken<List<AppConfig.Rent.Term>>() {}.getType(), new AppConfigTermsAdapter().nullSafe());
         builder.registerTypeAdapter(Company.class, new CompanyAdapter().nullSafe());
         // The TypeToken captures the full List<AppAlive.App> type, so this adapter applies to that
         // list type rather than to every List.
@@ -280,7 +289,9 @@ public final class ServerInterface {
 
     @NonNull
     private void configureBaseUrls(@NonNull String prod) {
-        final String base = "https://" + prod;
+        final String base = TextUtils.isEmpty(baseUrlOverride)
+                ? "https://" + prod
+                : baseUrlOverride.replaceAll("/+$", "");
         BASE_URLS.put(WebSite.BASE, base);
         // REF, MEDIA and PROFILE point at the bare base URL.
         BASE_URLS.put(WebSite.REF, base + "");
@@ -309,8 +320,8 @@ public final class ServerInterface {
     @NonNull
     private OkHttpClient buildHttpClient(@Nullable String countryCode, @Nullable String language, @Nullable String currency, Context context) {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .g0(30, TimeUnit.SECONDS);
-        builder.c(chain -> intercept(
+                .readTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(chain -> intercept(
                 context,
                 countryCode,
                 language,
@@ -361,14 +372,14 @@ public final class ServerInterface {
         int timeout = DEFAULT_TIMEOUT_MS;
 
         // Internal permission header is not sent
-        builder.t(CUSTOM_PERMISSION_HEADER);
+        builder.removeHeader(CUSTOM_PERMISSION_HEADER);
 
         // Per-request timeout header, not sent either
         String customTimeout = original.header(CUSTOM_TIMEOUT_HEADER);
 
         // A plain substring test. Any URL whose checked part contains "nimda" gets 45000 ms
         // instead of 15000 ms.
-        if (originalUrl.L().contains("nimda")) {
+        if (originalUrl.encodedPath().contains("nimda")) {
             timeout = ADMIN_TIMEOUT_MS;
         }
 
@@ -377,7 +388,7 @@ public final class ServerInterface {
             // overrides the admin value, so "60000" gives 60 s even for admin URLs.
             timeout = Integer.valueOf(customTimeout);
         }
-        builder.t(CUSTOM_TIMEOUT_HEADER);
+        builder.removeHeader(CUSTOM_TIMEOUT_HEADER);
 
         // User-Agent
         final ApplicationInfo app = context.getApplicationInfo();
@@ -387,15 +398,15 @@ public final class ServerInterface {
                 + " (" + System.getProperty("http.agent", "") + ")")
                 .replace("&", "")
                 .replace("ë", "e");
-        builder.n("User-Agent", userAgent);
+        builder.header("User-Agent", userAgent);
 
         // UTM parameters, unless a provider is set or the host is Hipay
         if (TextUtils.isEmpty(originalUrl.queryParameter(PROVIDER_KEY))
-                && !originalUrl.F().contains("hipay")) {
+                && !originalUrl.host().contains("hipay")) {
             final HttpUrl newUrl = originalUrl.newBuilder()
-                    .g(UTM_SOURCE, "app")
-                    .g(UTM_MEDIUM, GOOGLE_PLAY_LABEL)
-                    .g(UTM_CAMPAIGN, ExtensionsKt.getAppVersionNameComplete(context))
+                    .addQueryParameter(UTM_SOURCE, "app")
+                    .addQueryParameter(UTM_MEDIUM, GOOGLE_PLAY_LABEL)
+                    .addQueryParameter(UTM_CAMPAIGN, ExtensionsKt.getAppVersionNameComplete(context))
                     .build();
             builder.url(newUrl);
         }
@@ -403,31 +414,31 @@ public final class ServerInterface {
         // Tested on the original URL, so S3 requests still receive the UTM parameters added above.
         if (originalUrl.toString().contains(S3_BASE_URL)) {
             // S3 files: no auth header, no cache
-            builder.t(AUTHORIZATION_HEADER);
-            builder.a("Cache-Control", "no-cache");
+            builder.removeHeader(AUTHORIZATION_HEADER);
+            builder.addHeader("Cache-Control", "no-cache");
         }
         // Country
         if (countryCode != null) {
-            builder.n("Accept-Country", countryCode);
+            builder.header("Accept-Country", countryCode);
         }
 
         // Language
         if (language != null) {
-            builder.n("Accept-Language", language);
+            builder.header("Accept-Language", language);
         }
 
         // Currency
         if (currency != null) {
-            builder.n("Accept-Currency", currency);
+            builder.header("Accept-Currency", currency);
         }
 
         // Keeps the original method and body. Only the headers and URL differ.
         final Request newRequest = builder.method(original.method(), original.body()).build();
         // Apply the timeout to the chain
         final Interceptor.Chain newChain = chain
-                .g(timeout, TimeUnit.MILLISECONDS)
-                .b(timeout, TimeUnit.MILLISECONDS)
-                .e(timeout, TimeUnit.MILLISECONDS)
+                .withConnectTimeout(timeout, TimeUnit.MILLISECONDS)
+                .withReadTimeout(timeout, TimeUnit.MILLISECONDS)
+                .withWriteTimeout(timeout, TimeUnit.MILLISECONDS)
                 ;
         // The random prefix keeps keys unique, so two calls to the same URL never share or
         // overwrite an entry.

@@ -136,7 +136,7 @@ public abstract class AbsCheckRepository extends RestDataRepository<Check> {
     @WorkerThread
     protected Check loadLocal() {
         // Reads every cached check, then filters in memory by holder or car, and by type.
-        final List<Check> cachedChecks = Orm.getDatabase().selectCheck().toList();
+        final List<Check> cachedChecks = Orm.getDatabase().selectCheck().U();
         Iterator<Check> it = cachedChecks.iterator();
 
         if (this.modelHolder != null) {
@@ -191,7 +191,7 @@ public abstract class AbsCheckRepository extends RestDataRepository<Check> {
 
     @Override
     @WorkerThread
-    protected void persist(@NonNull final Check check) {
+    protected void saveLocal(@NonNull final Check check) {
         check.saveCascade();
     }
 

@@ -24,7 +24,7 @@ public class AppConfigRepository extends UniqueModelRepository<AppConfig> {
     @NonNull
     protected AppConfig executeCall2() throws RemoteError, UnsupportedOperationException {
         // Config comes from the root API, with no parameters.
-        return executeCall(Remote.getRootApi().getConfig());
+        return executeRequest(Remote.getRootApi().getConfig());
     }
 
     @Override

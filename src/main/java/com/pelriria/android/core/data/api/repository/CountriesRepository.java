@@ -54,7 +54,7 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
     @NonNull
     protected ArrayList<Country> executeCall2() throws RemoteError, UnsupportedOperationException {
         // Copied into an ArrayList because the repository's data type is ArrayList.
-        return new ArrayList<>(executeCall(Remote.getRefApi().getCountries(buildCodeQuery(countryCode))));
+        return new ArrayList<>(executeRequest(Remote.getRefApi().getCountries(buildCodeQuery(countryCode))));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
         final List<Country> list =
                 Orm.getDatabase()
                         .newCountrySelector()
-                        .toList();
+                        .U();
         final ArrayList<Country> countries = new ArrayList<>();
         countries.addAll(Model.load(list));
 
@@ -75,7 +75,7 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
 
     @Override
     @WorkerThread
-    protected void persist(@NonNull ArrayList<Country> data) {
+    protected void saveLocal(@NonNull ArrayList<Country> data) {
         // Deletes the currently cached list first, so the stored set is replaced rather than
         // merged.
         Model.delete(getCachedData());

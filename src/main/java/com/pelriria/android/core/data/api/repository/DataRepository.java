@@ -545,13 +545,13 @@ public abstract class DataRepository<T> {
         // Offline FORCE requests get a noNetwork resource and no fetch is started. Offline ALLOW
         // and DISALLOW still run, because the cache may answer.
         if (!Network.isConnected(getContext()) && FetchPolicy.FORCE.equals(policy)) {
-            liveData.p((Resource.noNetwork(null)));
+            liveData.setValue((Resource.noNetwork(null)));
         } else {
 
             if (idlingResource != null) {
                 idlingResource.setIdle(false);
             }
-            liveData.p(Resource.loading(null));
+            liveData.setValue(Resource.loading(null));
             // The status-code resource is computed on a worker thread in parallel with the fetch.
             executors.getCachedThreadExecutor().execute(() -> postInitialResource(liveData));
 
@@ -561,12 +561,12 @@ public abstract class DataRepository<T> {
                     // Any empty List, whatever its element type, maps to noResults instead of
                     // success.
                     if (result instanceof List && ((List) result).size() == 0) {
-                        liveData.p(Resource.noResults(result));
+                        liveData.setValue(Resource.noResults(result));
                     } else {
                         if (idlingResource != null) {
                             idlingResource.setIdle(true);
                         }
-                        liveData.p(Resource.success(result));
+                        liveData.setValue(Resource.success(result));
                     }
                 }
 
@@ -578,11 +578,11 @@ public abstract class DataRepository<T> {
                     // A silent cancel calls no onError, so observers keep the last resource they
                     // received.
                     if (error instanceof DataRequestCanceledError) {
-                        liveData.p(Resource.canceled(null));
+                        liveData.setValue(Resource.canceled(null));
                     } else {
                         // Only the error message is passed on; the error object itself is dropped.
                         liveData
-                                .p(Resource.error(error.getMessage(),
+                                .setValue(Resource.error(error.getMessage(),
                                         null)
                                 );
                     }
@@ -607,7 +607,7 @@ public abstract class DataRepository<T> {
             // resource entirely.
             Resource<T> resource = Resource.count("" + getStatusCode());
             // Posted to the main thread because this method runs on a worker thread.
-            executors.getMainThreadExecutor().execute(() -> liveData.p(resource));
+            executors.getMainThreadExecutor().execute(() -> liveData.setValue(resource));
         } catch (Exception e) {
             // do nothing
         }
@@ -626,7 +626,7 @@ public abstract class DataRepository<T> {
      * @param data pre-loaded data
      */
     @WorkerThread
-    public void save2(@Nullable T data) {
+    public void save(@Nullable T data) {
         // Null data saves nothing but still stores the fetch time, so the cache counts as fresh
         // for getMaxAge().
         if (data != null) {

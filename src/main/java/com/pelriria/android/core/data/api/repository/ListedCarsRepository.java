@@ -28,7 +28,7 @@ public final class ListedCarsRepository extends SimpleModelsRepository<ListedCar
     @Override
     protected ArrayList<ListedCar> executeCall2()
             throws RemoteError, UnsupportedOperationException {
-        return new ArrayList<>(executeRequest(Remote.getListingApi().getListedCars("make+model")));
+        return new ArrayList<>(executeRequest(Remote.getRefApi().getListedCars("make+model")));
     }
 
     @Override

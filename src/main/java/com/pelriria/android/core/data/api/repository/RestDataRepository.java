@@ -79,7 +79,7 @@ public abstract class RestDataRepository<Result> extends DataRepository<Result> 
         }
 
         String message = "missing permissions";
-        Log.d("RestDataRepository", message + ", won't execute " + call.request().q());
+        Log.d("RestDataRepository", message + ", won't execute " + call.request().url());
         // Thrown as RemoteError, which loadRemote wraps into a RemoteDataError.
         throw new RemoteError(message);
     }

@@ -58,7 +58,7 @@ public abstract class UniqueModelRepository<M extends UniqueModel> extends RestD
 
   @Override
   @WorkerThread
-  protected void saveModel(@NonNull final M model) {
+  protected void saveLocal(@NonNull final M model) {
     // The incoming model replaces the cached one when there is no cached copy, neither has a
     // modified value, the incoming one compares newer, or the cached one is invalid. Otherwise it
     // is dropped without saving.

@@ -172,6 +172,12 @@ public class UserGroupField_Schema implements Schema<com.pelriria.android.core.d
 
     @NonNull
     @Override
+    public ColumnDef<com.pelriria.android.core.data.model.field.UserGroupField, Long> f() {
+        return idColumn;
+    }
+
+    @NonNull
+    @Override
     public List<ColumnDef<com.pelriria.android.core.data.model.field.UserGroupField, ?>> m() {
         return (List) Arrays.asList(lastInsertColumn, uniqueIdColumn, idColumn);
     }

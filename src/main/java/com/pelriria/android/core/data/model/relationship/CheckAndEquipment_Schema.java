@@ -149,6 +149,12 @@ public class CheckAndEquipment_Schema implements Schema<CheckAndEquipment> {
 
     @NonNull
     @Override
+    public String b() {
+        return "CheckAndEquipment";
+    }
+
+    @NonNull
+    @Override
     public String e() {
         return "`CheckAndEquipment`";
     }

@@ -427,9 +427,9 @@ public class TravelAndTerms_Relation extends RxRelation<TravelAndTerms, TravelAn
         // Keys here are backquoted column names, unlike the bare names used by the schema's h();
         // __id is never put, so the id is not written from these values.
         ContentValues values = new ContentValues();
-        values.put("`__last_insert`", schema.lastInsertColumn.g(entity));
-        values.put("`model1`", schema.model1Column.g(entity));
-        values.put("`model2`", schema.model2Column.g(entity));
+        values.put("`__last_insert`", schema.lastInsertColumn.c(entity));
+        values.put("`model1`", schema.model1Column.c(entity));
+        values.put("`model2`", schema.model2Column.c(entity));
 
 
         // An id of 0 is taken as never stored, so such an entity skips the update and goes

@@ -300,18 +300,18 @@ public class TravelAndTerms_Schema implements Schema<TravelAndTerms> {
 
         // Positions 1 to 4 follow the column list of the INSERT from i(); __last_insert has no
         // null branch because the column is NOT NULL.
-        stmt.o(1, lastInsertColumn.g(entity));
+        stmt.o(1, lastInsertColumn.c(entity));
 
         // A null model value takes the separate branch rather than being handed to the value
         // binder.
         if (model1Column.g(entity) != null) {
-            stmt.b(2, model1Column.g(entity));
+            stmt.b(2, model1Column.c(entity));
         } else {
             stmt.v(2);
         }
 
         if (model2Column.g(entity) != null) {
-            stmt.o(3, model2Column.g(entity));
+            stmt.o(3, model2Column.c(entity));
         } else {
             stmt.v(3);
         }
@@ -319,7 +319,7 @@ public class TravelAndTerms_Schema implements Schema<TravelAndTerms> {
         // With updateAll set, __id stays unbound, which matches the three-placeholder statement
         // from i(..., true).
         if (!updateAll) {
-            stmt.o(4, idColumn.g(entity));
+            stmt.o(4, idColumn.c(entity));
         }
     }
 
@@ -352,23 +352,23 @@ public class TravelAndTerms_Schema implements Schema<TravelAndTerms> {
     public ContentValues h(@NonNull OrmaConnection conn, @NonNull TravelAndTerms entity, boolean updateAll) {
         ContentValues values = new ContentValues();
 
-        values.put("__last_insert", lastInsertColumn.g(entity));
+        values.put("__last_insert", lastInsertColumn.c(entity));
         if (model1Column.g(entity) != null) {
-            values.put("model1", model1Column.g(entity));
+            values.put("model1", model1Column.c(entity));
         } else {
             // putNull keeps the key, so a null field writes NULL instead of leaving the column
             // out.
             values.putNull("model1");
         }
         if (model2Column.g(entity) != null) {
-            values.put("model2", model2Column.g(entity));
+            values.put("model2", model2Column.c(entity));
         } else {
             values.putNull("model2");
         }
 
         // __id is added only when updateAll is false, as in q() and j().
         if (!updateAll) {
-            values.put("__id", idColumn.g(entity));
+            values.put("__id", idColumn.c(entity));
         }
         return values;
     }

@@ -107,8 +107,8 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
 
     private void openEquipmentEdit(final CarUnique carUnique, final View v) {
         EquipmentEdit.newBuilder(equipmentEditCallback)
-                .setAuthToken(getAuthToken())
-                .setCar(carUnique.getSimpleModel())
+                .withToken(getAuthToken())
+                .setElement(carUnique.getSimpleModel())
                 .show();
     }
 

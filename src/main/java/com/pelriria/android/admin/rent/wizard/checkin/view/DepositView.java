@@ -303,7 +303,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                                         builder
                                                 .setDefaultNegative()
                                                 .setPositiveRes(R.string.action_refresh)
-                                                .setCancelable2(false)
+                                                .setCancelable(false)
                                                 .show();
                                     } else if (Errors.isErrorCode(remoteError, 402)) {
                                         AbsDialog.dismissDialog(depositEditCallback);

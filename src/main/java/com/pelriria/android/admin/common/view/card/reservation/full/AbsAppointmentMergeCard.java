@@ -189,7 +189,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
         final String reservationStatus = reservation != null ? reservation.getStatus() : null;
 
         final Alert.Builder alertBuilder
-                = Alert.builder(statusAlertCallback);
+                = Alert.newBuilder(statusAlertCallback);
         alertBuilder.setTitleRes(R.string.title_status)
                 .setMessage(Reservation.printStatus(getContext(), reservation));
 
@@ -233,7 +233,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
             cancelChoicesCallback = new Choices.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onChoiceSelected(int choice) {
-                    final Alert.Builder alertBuilder = Alert.builder(cancelConfirmCallback);
+                    final Alert.Builder alertBuilder = Alert.newBuilder(cancelConfirmCallback);
                     alertBuilder.setTitleRes(R.string.title_warning);
                     alertBuilder.setMessageRes(R.string.msg_booking_cancel);
                     alertBuilder.setNegativeRes(R.string.action_answer_no)

@@ -142,7 +142,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
     protected void onStatusActionClicked(@NonNull Validable.Status status) {
         final Reservation reservation = provider.get();
         final String reservationStatus = reservation != null ? reservation.getStatus() : null;
-        final Alert.Builder builder = Alert.builder(statusAlertCallback);
+        final Alert.Builder builder = Alert.newBuilder(statusAlertCallback);
         builder.setTitleRes(R.string.title_status)
                 .setMessage(Reservation.printStatus(getContext(), reservation));
 
@@ -223,7 +223,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
             }
             @Override
             public void onChoiceSelected(int which) {
-                final Alert.Builder builder = Alert.builder(confirmCancelCallback);
+                final Alert.Builder builder = Alert.newBuilder(confirmCancelCallback);
                 builder.setTitleRes(R.string.title_warning);
                 builder.setMessageRes(R.string.msg_booking_cancel);
                 builder.setNegativeRes(R.string.action_answer_no)

@@ -334,7 +334,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
 
     private void validateCheck() {
         Progress.newBuilder(progressCallback)
-                .setMessageRes(R.string.msg_data_updating)
+                .setMessage(R.string.msg_data_updating)
                 .show();
         AbsDialog.removeDialog(progressCallback);
 

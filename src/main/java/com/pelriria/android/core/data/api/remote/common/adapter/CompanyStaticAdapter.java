@@ -9,7 +9,7 @@ import com.pelriria.android.core.data.model.Company;
 public class CompanyStaticAdapter {
     @NonNull
     public static String serialize(@NonNull final Company company) {
-        return new CompanyAdapter().modelToString(company);
+        return new CompanyAdapter().toJson(company);
     }
 
     @NonNull
@@ -17,7 +17,7 @@ public class CompanyStaticAdapter {
         // Any failure yields an empty Company instead of an exception, so unreadable stored values
         // load silently.
         try {
-            return new CompanyAdapter().stringToModel(companyId);
+            return new CompanyAdapter().fromJson(companyId);
         } catch (final Exception ex) {
             return new Company();
         }

@@ -39,8 +39,8 @@ public class RideTrackingTypeAdapter implements JsonDeserializer<RideTracking> {
                     // is swallowed, so the car and driver are still read.
                     final JsonArray coordinates = addressObject.getAsJsonArray("location");
 
-                    rideTracking.setLongitude(coordinates.get(0).i());
-                    rideTracking.setLatitude(coordinates.get(1).i());
+                    rideTracking.setLongitude(coordinates.get(0).getAsDouble());
+                    rideTracking.setLatitude(coordinates.get(1).getAsDouble());
                 } catch (Exception e) {}
             }
 
