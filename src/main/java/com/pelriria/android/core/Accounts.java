@@ -79,7 +79,7 @@ public final class Accounts {
             final User dbUser = Orm.getDatabase()
                     .userSelector()
                     .whereStringEquals(user.getRemoteId())
-                    .findFirst();
+                    .W();
 
             // With no matching row, permissions and allowed cars keep whatever a new User holds.
             if (dbUser != null) {

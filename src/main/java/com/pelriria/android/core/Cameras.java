@@ -300,7 +300,7 @@ public final class Cameras {
     }
 
     @Nullable
-    public static Camera.Size getPictureSize2(@NonNull Camera camera) {
+    public static Camera.Size getPictureSize(@NonNull Camera camera) {
         return Preconditions2.safeGet(() -> getParameters(camera).getPictureSize());
     }
 

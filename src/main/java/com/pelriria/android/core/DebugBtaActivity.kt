@@ -31,6 +31,7 @@ import com.pelriria.android.core.data.api.remote.common.exception.RemoteError
 import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.service.BtaService
 import com.pelriria.android.core.service.ICarBoxService
+import com.pelriria.android.core.service.KeylessIntentFilters
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import org.parceler.Parcels
@@ -227,7 +228,7 @@ class DebugBtaActivity : AppCompatActivity() {
                 // Reads carbox.params.status.raw. A missing key throws here instead of reaching
                 // onError.
                 val ff = pCar!!.asJsonObject["carbox"].asJsonObject["params"].asJsonObject["status"].asJsonObject["raw"].asJsonObject["fuel_level"].asInt
-                val mi = pCar.asJsonObject["carbox"].asJsonObject["params"].asJsonObject["status"].asJsonObject["raw"].asJsonObject["mileage"].i().toInt()
+                val mi = pCar.asJsonObject["carbox"].asJsonObject["params"].asJsonObject["status"].asJsonObject["raw"].asJsonObject["mileage"].getAsInt().toInt()
 
                 val state = CarState(
                         fuelLevel = ff,
@@ -408,7 +409,7 @@ class DebugBtaActivity : AppCompatActivity() {
     }
 
     private fun registerReceivers() {
-        val bluetoothIntentFilter = ICarBoxService.makeIntentFilter(this)
+        val bluetoothIntentFilter = KeylessIntentFilters.createCommandIntentFilter(this)
         bluetoothIntentFilter.addAction(Keys.STATUS1_VALUES_KEY)
         bluetoothIntentFilter.addAction(Keys.CAR_INFO1_VALUES_KEY)
         bluetoothIntentFilter.addAction(Keys.MONITORING_IN_KEY)

@@ -214,6 +214,7 @@ class DebugMibActivity : AppCompatActivity() {
         filter.addAction(Keys.MONITORING_IN_KEY)
         filter.addAction(Keys.MONITORING_OUT_KEY)
         filter.addAction(Keys.MIB_READY_COMMAND_KEY)
+        filter.addAction(Keys.MIB_LIB_GET_CIDPU_KEY)
         LocalBroadcastManager.getInstance(this).registerReceiver(commandReceiver, filter)
         registerReceiver(bluetoothStateReceiver, IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"))
     }
@@ -568,6 +569,6 @@ class DebugMibActivity : AppCompatActivity() {
     private fun requestKey() {
         // Stays disabled until a success, a failure or a READY library state enables it again.
         findViewById<View>(R.id.keyBtn).disable()
-        carBoxService?.sendCommand("carbox" + Accounts.getUserId(this) + "@fleet.example", rent)
+        carBoxService?.sendCommand("carbox" + Accounts.getCurrentUserId(this, null) + "@fleet.example", rent)
     }
 }

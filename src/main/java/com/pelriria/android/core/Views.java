@@ -137,6 +137,14 @@ public final class Views {
         return getActivity(view.getContext());
     }
 
+
+    /**
+     * The id of the task the activity runs in, so an activity started in the same task can be
+     * given a value to compare with its own.
+     */
+    public static int getActivityId(@NonNull Activity activity) {
+        return activity.getTaskId();
+    }
     public static boolean isVisible(@Nullable View view) {
         return (view != null) && (view.getVisibility() == View.VISIBLE);
     }
@@ -570,7 +578,7 @@ public final class Views {
         }
     }
 
-    public static void setPaddingPx(@NonNull View view,
+    public static void setPadding(@NonNull View view,
                                     @Px int left,
                                     @Px int top,
                                     @Px int right,

@@ -169,7 +169,7 @@ public class NewTaskActivity
 
             @Override
             public void onError(@NonNull RemoteError error) {
-                getToaster().show(R.string.msg_task_create_fail);
+                getToaster().showShortResource(R.string.msg_task_create_fail);
             }
 
             @Override
@@ -196,7 +196,7 @@ public class NewTaskActivity
                     }
                 }
 
-                getToaster().show(R.string.msg_task_created);
+                getToaster().showShortResource(R.string.msg_task_created);
                 finish();
             }
         };
@@ -229,7 +229,7 @@ public class NewTaskActivity
             );
         } else {
             // The progress dialog was already shown above, so it has to be dismissed here as well.
-            getToaster().show(R.string.msg_task_create_fail);
+            getToaster().showShortResource(R.string.msg_task_create_fail);
             AbsDialog.dismissDialog(progressCallback);
         }
     }

@@ -101,7 +101,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
             @Override
             public void onError(@NonNull RemoteError error) {
                 model.setCompleted(false);
-                getToaster().showError(R.string.msg_data_update_fail);
+                getToaster().showShortResource(R.string.msg_data_update_fail);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
                     callback);
         } else {
             model.setCompleted(false);
-            getToaster().showError(R.string.msg_data_update_fail);
+            getToaster().showShortResource(R.string.msg_data_update_fail);
             // This is posted through the view's queue, so the dismissal runs on a later UI pass,
             // after the progress dialog shown above.
             contentText.post(this::dismissProgress);

@@ -103,7 +103,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     //endregion InputDialog Callbacks
     //region Sign In
     private void signInWithGoogleToken(String token) {
-        load().show();
+        load().start();
         // The Google ID token is exchanged for a server token, and success continues into the same
         // OTP step as password sign-in.
         Remote.enqueue(Remote.getRootApi().signInGoogle(token), new RestCallback<SignUpResponse>(this) {
@@ -267,7 +267,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
      * Signs the user in asynchronously with email and password.
      */
     private void signInWithPassword(String email, String password) {
-        load().show();
+        load().start();
         Remote.enqueue(Remote.getRootApi().signIn(email, password, "99y"), new RestCallback<SignUpResponse>(this) {
             @Override
             public void onError(@NonNull RemoteError error) {

@@ -55,13 +55,13 @@ public final class CheckActivity extends AbsCheckActivity {
     private void cancelSync() {
         final CheckSyncManager manager = CheckSyncManager.create(this);
         manager.removeJobs(this.getCheckId());
-        this.check.setStatus("draft");
+        this.model.setStatus("draft");
 
         // Save the whole model.
-        this.check.saveCascade();
+        this.model.saveCascade();
 
         // Runs after the cascade save so the refresh reflects the stored draft state.
-        this.saveAndRefresh(this.check);
+        this.saveAndRefresh(this.model);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class CheckActivity extends AbsCheckActivity {
 
         final MenuItem cancelSync = menu.findItem(R.id.action_cancel_sync);
         // Cancel is offered only while the check has status "processing".
-        cancelSync.setVisible(StatusUtils.hasStatus(this.check, "processing"));
+        cancelSync.setVisible(StatusUtils.hasStatus(this.model, "processing"));
         cancelSync.setEnabled(true);
 
         return result;
@@ -147,7 +147,7 @@ public final class CheckActivity extends AbsCheckActivity {
 
     @Override
     protected void onLocationAvailable() {
-        getToaster().showToast(R.string.msg_location_fetch_fail);
+        getToaster().showShortResource(R.string.msg_location_fetch_fail);
         this.createReadyBuilder().apply();
     }
 

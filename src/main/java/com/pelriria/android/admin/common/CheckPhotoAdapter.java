@@ -65,9 +65,9 @@ public class CheckPhotoAdapter extends RecyclerView.Adapter<CheckPhotoAdapter.Vi
         toolbar.setSubtitleTextColor(Views.getThemeColor(this.context, R.attr.colorPrimary));
         toolbar.setOnMenuItemClickListener(item -> onPhotoMenuItemClick(photo, item));
         
-        Glide.E(this.context)
+        Glide.with(this.context)
                 .load(photo.getUri())
-                .apply(new RequestOptions().i())
+                .apply(new RequestOptions().centerCrop())
                 .into(holder.thumbnail);
 
         final File file = new File(photo.getPath());

@@ -97,7 +97,7 @@ public class CheckSyncJobAdapter extends RecyclerView.Adapter<CheckSyncJobAdapte
 
         final Toolbar toolbar = holder.card.getToolbar();
         toolbar.setTitle(SimpleCarUtils.makeModelAndPlate(check));
-        toolbar.setTitleTextColor(ContextCompat.e(this.context, color));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this.context, color));
         // The photos line action is cleared on every bind so a recycled view keeps no stale
         // handler; only the failures line opens the check.
         holder.photosLine.setOnActionButtonClicked(null);

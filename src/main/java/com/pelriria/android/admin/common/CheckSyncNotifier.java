@@ -68,8 +68,8 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
         final boolean isRent = modelHolder != null && "Rent".equals(modelHolder.getName());
         final boolean isTravel = modelHolder != null && "Travel".equals(modelHolder.getName());
 
-        final TaskStackBuilder builder = TaskStackBuilder.g(context);
-        builder.b(new Intent(context, MainActivity.class));
+        final TaskStackBuilder builder = TaskStackBuilder.create(context);
+        builder.addNextIntentWithParentStack(new Intent(context, MainActivity.class));
 
         @StyleRes Integer theme = R.style.AppTheme;
 
@@ -93,7 +93,7 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
             if (parentIntent != null) {
                 parentIntent.putExtra("remote_id", modelHolder.getReservationId());
                 parentIntent.putExtra("appointment_type", Check.getAppointmentType(check));
-                builder.a(parentIntent);
+                builder.addNextIntent(parentIntent);
             }
         } else if (check.getCar() != null) {
             final UniqueModel car = CarUnique.load(check.getCar().getPlateNumber());
@@ -102,7 +102,7 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
                 final Intent parentIntent = new Intent(context, CarActivity.class);
                 parentIntent.putExtra("remote_id", car.getRemoteId());
                 parentIntent.putExtra("model", Parcels.wrap(car));
-                builder.a(parentIntent);
+                builder.addNextIntent(parentIntent);
             }
         }
 
@@ -114,7 +114,7 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
         contentIntent.putExtra("type", check.getType());
         contentIntent.putExtra("model", Parcels.wrap(check));
 
-        builder.a(contentIntent);
+        builder.addNextIntent(contentIntent);
 
         // The request code derives from the check id, so each check has its own pending intent;
         // FLAG_UPDATE_CURRENT refreshes that intent's extras on later broadcasts.
@@ -154,26 +154,26 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
             }
 
             final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.pelriria.android.CHANNEL_URGENT");
-            builder.I(ContextCompat.e(context, R.color.primary));
-            builder.r0(R.drawable.ic_sync_white_24dp);
-            builder.g0(true);
-            builder.C(false);
-            builder.z0(notificationTitle);
-            builder.O(notificationTitle);
-            builder.N(context.getString(R.string.msg_uploading));
-            builder.M(createContentIntent(context, intent));
+            builder.setColor(ContextCompat.getColor(context, R.color.primary));
+            builder.setSmallIcon(R.drawable.ic_sync_white_24dp);
+            builder.setOngoing(true);
+            builder.setAutoCancel(false);
+            builder.setTicker(notificationTitle);
+            builder.setContentTitle(notificationTitle);
+            builder.setContentText(context.getString(R.string.msg_uploading));
+            builder.setContentIntent(createContentIntent(context, intent));
             // The percentage is expected as a fraction; 0.42 shows 42 of 100.
             builder.setProgress(100, (int) (percentage * 100), false);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                builder.F("progress");
+                builder.setCategory("progress");
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                builder.i0(2);
+                builder.setPriority(2);
             }
 
-            final Notification notification = builder.h();
+            final Notification notification = builder.build();
 
             // On M and later, progress is posted under id 1 only while a notification with id 1 is
             // still active, so a dismissed or cancelled progress notification is not brought back.
@@ -197,24 +197,24 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
             final String notificationTitle = context.getString(R.string.title_check_car_value, carName);
 
             final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.pelriria.android.CHANNEL_URGENT");
-            builder.I(ContextCompat.e(context, R.color.primary));
-            builder.r0(R.drawable.ic_done_white_24dp);
-            builder.g0(false);
-            builder.C(true);
-            builder.z0(notificationTitle);
-            builder.O(notificationTitle);
-            builder.N(context.getString(R.string.msg_upload_success));
-            builder.M(createContentIntent(context, intent));
+            builder.setColor(ContextCompat.getColor(context, R.color.primary));
+            builder.setSmallIcon(R.drawable.ic_done_white_24dp);
+            builder.setOngoing(false);
+            builder.setAutoCancel(true);
+            builder.setTicker(notificationTitle);
+            builder.setContentTitle(notificationTitle);
+            builder.setContentText(context.getString(R.string.msg_upload_success));
+            builder.setContentIntent(createContentIntent(context, intent));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                builder.F("progress");
+                builder.setCategory("progress");
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                builder.i0(2);
+                builder.setPriority(2);
             }
 
-            final Notification notification = builder.h();
+            final Notification notification = builder.build();
             notification.defaults |= Notification.DEFAULT_SOUND;
             notification.defaults |= Notification.DEFAULT_VIBRATE;
 
@@ -251,48 +251,48 @@ public final class CheckSyncNotifier extends BroadcastReceiver {
             // A 404 or 400 reply does not call createContentIntent. Wi-Fi-only failures, other
             // server errors and unknown errors do.
             if (error instanceof CheckSyncOverWifiOnlyException) {
-                builder.N(context.getString(R.string.msg_wifi_required));
-                builder.M(createContentIntent(context, intent));
-                builder.g0(true);
-                builder.C(false);
+                builder.setContentText(context.getString(R.string.msg_wifi_required));
+                builder.setContentIntent(createContentIntent(context, intent));
+                builder.setOngoing(true);
+                builder.setAutoCancel(false);
             } else if (error instanceof ServerError) {
                 final ServerError serverError = (ServerError) error;
 
                 if (serverError.getStatusCode() == 404) {
-                    builder.N(context.getString(R.string.msg_check_sync_fail_404));
-                    builder.g0(false);
-                    builder.C(true);
+                    builder.setContentText(context.getString(R.string.msg_check_sync_fail_404));
+                    builder.setOngoing(false);
+                    builder.setAutoCancel(true);
                 } else if (serverError.getStatusCode() == 400) {
-                    builder.N(context.getString(R.string.msg_check_sync_fail_400));
-                    builder.g0(false);
-                    builder.C(true);
+                    builder.setContentText(context.getString(R.string.msg_check_sync_fail_400));
+                    builder.setOngoing(false);
+                    builder.setAutoCancel(true);
                 } else {
-                    builder.N(context.getString(R.string.msg_check_sync_fail));
-                    builder.M(createContentIntent(context, intent));
-                    builder.g0(true);
-                    builder.C(false);
+                    builder.setContentText(context.getString(R.string.msg_check_sync_fail));
+                    builder.setContentIntent(createContentIntent(context, intent));
+                    builder.setOngoing(true);
+                    builder.setAutoCancel(false);
                 }
             } else {
-                builder.N(context.getString(R.string.msg_check_sync_fail));
-                builder.M(createContentIntent(context, intent));
-                builder.g0(true);
-                builder.C(false);
+                builder.setContentText(context.getString(R.string.msg_check_sync_fail));
+                builder.setContentIntent(createContentIntent(context, intent));
+                builder.setOngoing(true);
+                builder.setAutoCancel(false);
             }
 
-            builder.I(ContextCompat.e(context, R.color.primary));
-            builder.r0(R.drawable.ic_sync_problem_white_24dp);
-            builder.z0(notificationTitle);
-            builder.O(notificationTitle);
+            builder.setColor(ContextCompat.getColor(context, R.color.primary));
+            builder.setSmallIcon(R.drawable.ic_sync_problem_white_24dp);
+            builder.setTicker(notificationTitle);
+            builder.setContentTitle(notificationTitle);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                builder.F("progress");
+                builder.setCategory("progress");
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                builder.i0(2);
+                builder.setPriority(2);
             }
 
-            final Notification notification = builder.h();
+            final Notification notification = builder.build();
             notification.defaults |= Notification.DEFAULT_SOUND;
             notification.defaults |= Notification.DEFAULT_VIBRATE;
 

@@ -98,7 +98,7 @@ public class Updater implements Loadable {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			intent.setAction(Intent.ACTION_INSTALL_PACKAGE);
 			intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			intent.setData(Uris.getUriForFile(activity, file));
+			intent.setData(Uris.toContentUri(activity, file));
 		} else {
 			intent.setAction(Intent.ACTION_VIEW);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

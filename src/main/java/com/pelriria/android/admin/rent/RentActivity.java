@@ -77,7 +77,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
                     @Override
                     public void onSuccess(@Nullable JsonElement result) {
                         Log.v("get car ID", "success ");
-                        String carId = result.getAsJsonObject().F("_id").getAsString();
+                        String carId = result.getAsJsonObject().get("_id").getAsString();
                         Intent intent = new Intent(
                                 RentActivity.this.getApplicationContext(),
                                 activityDebug
@@ -190,7 +190,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
 
     @Override
     public void onFailure() {
-        getToaster().show(com.pelriria.android.admin.R.string.title_pay_fail);
+        getToaster().showShortResource(com.pelriria.android.admin.R.string.title_pay_fail);
     }
 
     @Override

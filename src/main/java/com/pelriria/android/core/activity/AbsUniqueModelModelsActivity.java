@@ -135,12 +135,12 @@ abstract public class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
         // Remote failures show the status code from Errors.getCode; all other errors show a
         // generic message. Neither error path runs the callback.
         if (error instanceof RemoteDataError) {
-          feedback().text(getString(
+          createErrorBuilder().setMessage(getString(
                   R.string.msg_download_fail_value,
-                  Errors.getCode(((RemoteDataError) error).getStatus())
+                  Errors.getErrorCode(((RemoteDataError) error).getRemoteError())
           )).show();
         } else {
-          feedback().textRes(R.string.msg_data_load_fail).show();
+          createErrorBuilder().setMessage(R.string.msg_data_load_fail).show();
         }
       }
 
@@ -207,7 +207,7 @@ abstract public class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
    */
   protected @NonNull AbsPrettyRecycler findRecycler() {
     // findListView must return an AbsPrettyRecycler, or the cast throws.
-    return (AbsPrettyRecycler) findListView();
+    return (AbsPrettyRecycler) getReadyContent2();
   }
 
   /**

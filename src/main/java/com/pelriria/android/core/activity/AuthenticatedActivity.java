@@ -74,7 +74,7 @@ abstract public class AuthenticatedActivity extends InitializedActivity {
     // Alerts are shown only once initialization is complete; they cannot be dismissed without
     // closing the activity.
     if (isInitComplete()) {
-      if (requiresCountry() && authToken == null) {
+      if (requiresAuth() && authToken == null) {
         Alert.newBuilder(authAlertCallback)
             .setTitleRes(R.string.title_error)
             .setMessageRes(R.string.msg_auth_token_missing)

@@ -100,7 +100,7 @@ public final class ConfigActivity extends InitializedActivity {
             : indexOfCountryCode(Apps.getSimCountryCode(this));
         adapter.selectItem(position);
         if (position >= 0) {
-            layoutManager.R1(position);
+            layoutManager.scrollToPosition(position);
         }
     }
 
@@ -169,7 +169,7 @@ public final class ConfigActivity extends InitializedActivity {
 
     private void fetchAppConfigStep() {
         setTitle(R.string.title_activity_config_wait);
-        load().show();
+        load().start();
         fetchAppConfig(FetchPolicy.FORCE);
     }
 
@@ -181,7 +181,7 @@ public final class ConfigActivity extends InitializedActivity {
             return;
         }
         setTitle(R.string.title_activity_config_wait);
-        load().show();
+        load().start();
         signingIn = true;
         final Intent intent = new Intent(getString(R.string.action_activity_sign_in));
         intent.putExtra(KEY_DISALLOW_AUTH_AS, disallowAuthAs);
@@ -193,7 +193,7 @@ public final class ConfigActivity extends InitializedActivity {
         // the list kept across a restore.
         if (countries.isEmpty()) {
             setTitle(R.string.title_activity_config_location);
-            load().show();
+            load().start();
             loadCountries();
         } else {
             showCountries();
@@ -437,8 +437,8 @@ public final class ConfigActivity extends InitializedActivity {
 
             Glide.with(ConfigActivity.this)
                 .load(flag)
-                .transition(new DrawableTransitionOptions().h())
-                .apply(new RequestOptions().m())
+                .transition(new DrawableTransitionOptions().crossFade())
+                .apply(new RequestOptions().circleCrop())
                 .into(holder.flagView);
             // A recycled view can stay stored under older positions. updateCheckedState clears
             // every stored view before checking one, and bind resets the check from

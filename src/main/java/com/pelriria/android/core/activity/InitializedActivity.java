@@ -30,7 +30,7 @@ public abstract class InitializedActivity extends DialogActivity {
         return new InitContextDelegate() {
             @Override
             public boolean shouldInitAccounts() {
-                return requiresCountry();
+                return requiresAuth();
             }
 
             @Override
@@ -40,7 +40,7 @@ public abstract class InitializedActivity extends DialogActivity {
 
             @Override
             public boolean shouldCheckAppConfig() {
-                return requiresAuth();
+                return requiresUpdate();
             }
 
             @Override
@@ -50,7 +50,7 @@ public abstract class InitializedActivity extends DialogActivity {
 
             @Override
             public boolean shouldInitServerWithCountry() {
-                return requiresUpdate();
+                return requiresCountry();
             }
         };
     }

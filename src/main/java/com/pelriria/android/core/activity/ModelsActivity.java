@@ -130,7 +130,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
                         if (Lists.isEmpty(models)) {
                             createErrorBuilder().setMessage(description).show();
                         } else {
-                            getToaster().show(description);
+                            getToaster().showShort(description);
                         }
                     }
 
@@ -216,7 +216,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 
     @Override
     public void cancel() {
-        getContentSwitcher().showContent();
+        createReadyBuilder().apply();
     }
 
     @Override

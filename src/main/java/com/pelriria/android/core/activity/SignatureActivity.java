@@ -72,7 +72,7 @@ public final class SignatureActivity extends DialogActivity {
 
             try {
                 final String base64;
-                final byte[] png = MediaHelper.toPngBytes(MediaHelper.scaleBitmap(params[0].i(true), 500));
+                final byte[] png = MediaHelper.toPngBytes(MediaHelper.scaleBitmap(params[0].getTransparentSignatureBitmap(true), 500));
 
                 base64 = "data:image/jpeg;base64," + Base64.encodeToString(png, Base64.DEFAULT);
 
@@ -104,7 +104,7 @@ public final class SignatureActivity extends DialogActivity {
 
         if (signTask == null || !(signTask.getStatus() == AsyncTask.Status.RUNNING)) {
             if (signTask != null) {
-                signTask.execute(layout.k() ? null : layout);
+                signTask.execute(layout.isEmpty() ? null : layout);
             }
         }
     }
@@ -124,7 +124,7 @@ public final class SignatureActivity extends DialogActivity {
      */
     private void onSignatureSaved(final Signature signature) {
         if (signature == null) {
-            this.getToaster().showError(R.string.msg_sign_save_fail);
+            this.getToaster().showShortResource(R.string.msg_sign_save_fail);
 
             this.finish();
         } else {
@@ -163,28 +163,28 @@ public final class SignatureActivity extends DialogActivity {
         final View validateButton = this.findViewById(R.id.button_validate);
         final View absentButton = this.findViewById(R.id.button_absent);
 
-        resetButton.setOnClickListener(v -> layout.d());
+        resetButton.setOnClickListener(v -> layout.clear());
         validateButton.setOnClickListener(v -> this.onValidateClick(layout, v));
         absentButton.setOnClickListener(this::onAbsentClick);
 
         layout.setPenColor(this.getResources().getColor(android.R.color.black));
         layout.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
-            public void a() {
+            public void onSigned() {
                 resetButton.setEnabled(true);
                 validateButton.setEnabled(true);
                 absentButton.setEnabled(false);
             }
 
             @Override
-            public void b() {
+            public void onClear() {
                 resetButton.setEnabled(false);
                 validateButton.setEnabled(false);
                 absentButton.setEnabled(true);
             }
 
             @Override
-            public void c() {
+            public void onStartSigning() {
                 // ignore
             }
         });

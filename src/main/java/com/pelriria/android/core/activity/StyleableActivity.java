@@ -313,35 +313,35 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 			if (appBar instanceof AppBarView) {
 				setSupportActionBar(((AppBarView) appBar).getToolbar());
 				Preconditions2.checkNotNull(getSupportActionBar())
-						.Y(back);
+						.setDisplayHomeAsUpEnabled(back);
 			} else if (appBar instanceof AlternativeAppBarView) {
 				final AlternativeAppBarView alternativeAppBarView = (AlternativeAppBarView) appBar;
 				setSupportActionBar(alternativeAppBarView.getToolbar());
 				final ActionBar actionBar = Preconditions2.checkNotNull(getSupportActionBar());
-				actionBar.Y(back);
+				actionBar.setDisplayHomeAsUpEnabled(back);
 				alternativeAppBarView.getAlternativeTitle()
 						.setHasBackButton(back);
 				// Moves the manifest or intent title onto the alternative title, then clears the
 				// platform title so it is not drawn twice.
-				applyAppBarUpdate(createAppBarUpdater().setTitle(getTitle()).setSubtitle(actionBar.x()));
+				applyAppBarUpdate(createAppBarUpdater().setTitle(getTitle()).setSubtitle(actionBar.getSubtitle()));
 				setPlatformTitle(null);
-				actionBar.A0(null);
-				actionBar.y0(null);
+				actionBar.setTitle(null);
+				actionBar.setSubtitle(null);
 			} else if (appBar instanceof CollapsingAppBarView) {
 				final CollapsingAppBarView collapsingAppBarView = (CollapsingAppBarView) appBar;
 				final Toolbar toolbar = collapsingAppBarView.getToolbar();
 				setSupportActionBar(toolbar);
 
 				final ActionBar actionBar = Preconditions2.checkNotNull(getSupportActionBar());
-				actionBar.Y(back);
+				actionBar.setDisplayHomeAsUpEnabled(back);
 				collapsingAppBarView.getAlternativeTitle()
 						.setHasBackButton(back);
 
-				applyAppBarUpdate(createAppBarUpdater().setTitle(getTitle()).setSubtitle(actionBar.x()));
+				applyAppBarUpdate(createAppBarUpdater().setTitle(getTitle()).setSubtitle(actionBar.getSubtitle()));
 
 				setPlatformTitle(null);
-				actionBar.A0(null);
-				actionBar.y0(null);
+				actionBar.setTitle(null);
+				actionBar.setSubtitle(null);
 
 				final CollapsingToolbarLayout collapsingToolbarLayout = collapsingAppBarView.getCollapsingToolbarLayout();
 				collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
@@ -370,7 +370,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 			} else if (appBar instanceof SearchAppBarView) {
 				setSupportActionBar(((SearchAppBarView) appBar).getToolbar());
 				Preconditions2.checkNotNull(getSupportActionBar())
-						.Y(back);
+						.setDisplayHomeAsUpEnabled(back);
 			}
 		}
 	}
@@ -550,7 +550,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 		// and the bar is expanded before the return transition, so the shared header lines up.
 		if (hasTransition) {
 			if (appBar instanceof CollapsingAppBarView) {
-				Views.disableTouch(this);
+				Views.setTouchBlocked(this);
 				expandThen(this::finishAfterAnimation);
 			} else {
 				super.finishAfterTransition();
@@ -673,11 +673,11 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
 							@Override
 							public void onTransitionStart(final Transition transition) {
-								Views.disableTouch(StyleableActivity.this);
+								Views.setTouchBlocked(StyleableActivity.this);
 							}
 
 							private void clearTouch() {
-								Views.enableTouch(StyleableActivity.this);
+								Views.clearTouchBlocked(StyleableActivity.this);
 							}
 						});
 					}
@@ -715,7 +715,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 		// These flags and listeners are set before super.onCreate so that they are in place before
 		// any subclass code runs.
 		if (hasTransition && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			Views.onWindowAvailable(this, this::registerTransitionListeners);
+			Views.runWhenContentLaidOut(this, this::registerTransitionListeners);
 		}
 
 		super.onCreate(savedInstanceState);

@@ -189,9 +189,9 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
                             if (hasCachedData) {
                                 if (code != -1) {
                                     UniqueModelActivity.this.getToaster()
-                                            .showErrorText(UniqueModelActivity.this.getString(R.string.msg_download_fail_value, code));
+                                            .showShort(UniqueModelActivity.this.getString(R.string.msg_download_fail_value, code));
                                 } else {
-                                    UniqueModelActivity.this.getToaster().showError(R.string.msg_data_load_new_fail);
+                                    UniqueModelActivity.this.getToaster().showShortResource(R.string.msg_data_load_new_fail);
                                     Logs.recordException(error);
                                 }
                             } else {
@@ -315,7 +315,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
                                 .setCancelable(false)
                                 .show();
                     } else {
-                        UniqueModelActivity.this.getToaster().showError(R.string.msg_data_update_fail);
+                        UniqueModelActivity.this.getToaster().showShortResource(R.string.msg_data_update_fail);
                     }
                 }
 

@@ -36,7 +36,7 @@ class LaterWarningCheckFragment : CheckFragment() {
 
         val updateWork =
             PeriodicWorkRequest.Builder(NotificationWorker::class.java, 4, TimeUnit.HOURS)
-                .k(4, TimeUnit.HOURS)
+                .setInitialDelay(4, TimeUnit.HOURS)
                 .setInputData(workDataOf(
                     "RENT_ID" to checkViewModel().currentCheck().modelHolder?.reservationId,
                     "CHECK_TYPE" to checkViewModel().currentCheck().type.name,

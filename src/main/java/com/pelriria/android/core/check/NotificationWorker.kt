@@ -52,17 +52,17 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
       R.string.edl_summary_return_title)
 
     val builder = NotificationCompat.Builder(applicationContext, "PelriRiaCheck")
-      .r0(R.drawable.ic_stat_notification)
-      .O(summaryTitle)
-      .N(notificationMessage)
-      .C(true)
-      .x0(NotificationCompat.BigTextStyle().A(notificationMessage))
-      .i0(NotificationCompat.PRIORITY_HIGH)
-      .F("reminder")
-      .M(pendingIntent)
+      .setSmallIcon(R.drawable.ic_stat_notification)
+      .setContentTitle(summaryTitle)
+      .setContentText(notificationMessage)
+      .setAutoCancel(true)
+      .setStyle(NotificationCompat.BigTextStyle().bigText(notificationMessage))
+      .setPriority(NotificationCompat.PRIORITY_HIGH)
+      .setCategory("reminder")
+      .setContentIntent(pendingIntent)
 
     val notificationManagerCompat = NotificationManagerCompat.from(applicationContext)
-    notificationManagerCompat.notify(Uniques.next(), builder.h())
+    notificationManagerCompat.notify(Uniques.next(), builder.build())
 
     logPushEvent(check)
   }
@@ -109,7 +109,7 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
     // A completed check or a used-up window ends the reminders without posting anything.
     if (check.status === Check.Status.COMPLETED || timeLeft == 0) {
       // cancel work immediately
-      WorkManager.getInstance(applicationContext).h(e())
+      WorkManager.getInstance(applicationContext).cancelWorkById(getId())
       return Result.success()
     }
 

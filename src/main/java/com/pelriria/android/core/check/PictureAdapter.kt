@@ -50,7 +50,7 @@ class PictureAdapter(private val context: Context, dataSource: List<Media>) : Ba
     comment.visibility = if (TextUtils.isEmpty(media.description)) View.GONE else View.VISIBLE
     // The view has just been inflated and not laid out, so its width and height are 0 here.
     Glide.with(context).load(media.getUri(context, thumbImageView.width, thumbImageView.height))
-      .n1(object : RequestListener<Drawable> {
+      .listener(object : RequestListener<Drawable> {
         override fun onResourceReady( resource: Drawable?, model: Any?,
                                       target: Target<Drawable>?, dataSource: DataSource?,
                                       isFirstResource: Boolean): Boolean {
@@ -65,7 +65,7 @@ class PictureAdapter(private val context: Context, dataSource: List<Media>) : Ba
           return false
         }
       })
-      .x(R.drawable.logo_placeholder).into(thumbImageView)
+      .error(R.drawable.logo_placeholder).into(thumbImageView)
 
     return view
   }

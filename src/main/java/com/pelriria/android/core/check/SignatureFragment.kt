@@ -102,7 +102,7 @@ class SignatureFragment : CheckFragment() {
                         }
                     }
                 }
-                        ?: requireView().findViewById<SignaturePad>(R.id.pad).d()
+                        ?: requireView().findViewById<SignaturePad>(R.id.pad).clear()
             }
         }, 200)
 
@@ -121,7 +121,7 @@ class SignatureFragment : CheckFragment() {
         })
         requireView().findViewById<ImageButton>(R.id.retry).setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                requireView().findViewById<SignaturePad>(R.id.pad).d()
+                requireView().findViewById<SignaturePad>(R.id.pad).clear()
             }
         })
         requireView().findViewById<ImageButton>(R.id.validate).setOnClickListener(object: View.OnClickListener {
@@ -162,7 +162,7 @@ class SignatureFragment : CheckFragment() {
      */
     private fun saveSignatureImage() {
         try {
-            val signatureBitmap = requireView().findViewById<SignaturePad>(R.id.pad).i(false)
+            val signatureBitmap = requireView().findViewById<SignaturePad>(R.id.pad).getTransparentSignatureBitmap(false)
             var bitmap = MediaHelper.scaleBitmap(signatureBitmap, 500)
             val byteArray: ByteArray = MediaHelper.toPngBytes(bitmap)
             val encoded = Base64.encodeToString(byteArray, Base64.DEFAULT)

@@ -42,7 +42,7 @@ class SuccessCheckUploadFragment : CheckFragment() {
             requireView().findViewById<AppCompatTextView>(R.id.successText).text = getString(R.string.edl_return_send_sent_xml)
         }
         // Leave this screen once the success animation has played
-        requireView().findViewById<LottieAnimationView>(R.id.animation).c(object: Animator.AnimatorListener {
+        requireView().findViewById<LottieAnimationView>(R.id.animation).addAnimatorListener(object: Animator.AnimatorListener {
             override fun onAnimationRepeat(pAnimator: Animator) {
 
             }

@@ -20,6 +20,7 @@ import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.config.AppPreferences;
+import com.pelriria.android.core.config.UserPreferences;
 import com.pelriria.android.core.dagger.CoreComponent;
 import com.pelriria.android.core.dagger.DaggerCoreComponent;
 import com.pelriria.android.core.dagger.RoomModule;
@@ -81,7 +82,7 @@ public abstract class AbsApplication extends Application {
         // Checks are cached by id, so each one is loaded and saved only once however many photos
         // point to it. Ids with no check are cached as null too, so they are not loaded again.
         Map<String, Check> cachedChecks = new HashMap<>();
-        List<CheckPhoto> photos = Orm.getOrCreateDatabase(this).newCheckPhotoSelector().getAll();
+        List<CheckPhoto> photos = Orm.getOrCreateDatabase(this).newCheckPhotoSelector().U();
 
         for (CheckPhoto photo : photos) {
             String checkId = photo.getCheckId();
@@ -166,14 +167,14 @@ public abstract class AbsApplication extends Application {
 
     @CallSuper
     protected void initNotifications() {
-        Notifications.setupChannels(this);
-        Notifications.setupGroups(this);
-        Notifications.setupDefaults(this);
+        Notifications.createAlertChannel(this);
+        Notifications.createUrgentChannel(this);
+        Notifications.createInfoChannel(this);
     }
 
     @CallSuper
     protected void initPreferenceDefaults() {
-        PreferenceManager.setDefaultValues(this, R.xml.pref_core, false);
+        PreferenceManager.setDefaultValues(this, UserPreferences.PREFERENCES_NAME, MODE_PRIVATE, R.xml.pref_core, false);
     }
 
     @CallSuper

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.pelriria.android.core.common
 
 import android.Manifest

@@ -29,15 +29,15 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   public @VisibleForTesting
   static void tearDown() {
-    Glide.d();
+    Glide.enableHardwareBitmaps();
   }
 
   public static @NonNull Glide getGlide(@NonNull Context context) {
-    return Glide.e(context);
+    return Glide.get(context);
   }
 
   public static @Nullable File getPhotoCacheDir(@NonNull Context context) {
-    return Glide.l(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class GlideApp {
 
   @SuppressLint("VisibleForTests")
   public @VisibleForTesting static void resetGlide() {
-    Glide.y();
+    Glide.tearDown();
   }
 
   public static @NonNull GlideRequests withActivity(@NonNull Activity activity) {
@@ -86,7 +86,7 @@ public final class GlideApp {
   }
 
   public static @NonNull GlideRequests withContext(@NonNull Context context) {
-    return (GlideRequests) Glide.E(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   public static @NonNull GlideRequests withView(@NonNull View view) {

@@ -18,12 +18,12 @@ import com.bumptech.glide.request.RequestOptions;
 public class GlideConfiguration extends AppGlideModule {
   @Override
   public void applyOptions(@NonNull final Context context, @NonNull final GlideBuilder builder) {
-    RequestOptions options = new RequestOptions().C(DecodeFormat.PREFER_ARGB_8888);
+    RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
 
     // p() is added only on API 26 (O) and later. Older devices keep just the ARGB_8888 decode
     // preference.
     if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-      options = options.p();
+      options = options.disallowHardwareConfig();
     }
 
     builder.setDefaultRequestOptions(options);

@@ -43,7 +43,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public static @NonNull
   GlideOptions signatureOf(@NonNull Key signature) {
     // Uncached factories like this one build a new GlideOptions on every call.
-    return new GlideOptions().F0(signature);
+    return new GlideOptions().signature(signature);
   }
 
   @SuppressWarnings("CheckResult")
@@ -53,7 +53,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     // Built on the first call with m() applied before b(). Every later caller receives this same
     // object.
     if (GlideOptions.centerInsideCache == null) {
-      GlideOptions.centerInsideCache = new GlideOptions().m().b();
+      GlideOptions.centerInsideCache = new GlideOptions().circleCrop().autoClone();
     }
     return GlideOptions.centerInsideCache;
   }
@@ -62,61 +62,61 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull GlideOptions sizeMultiplierOf(
       @FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-    return new GlideOptions().G0(sizeMultiplier);
+    return new GlideOptions().sizeMultiplier(sizeMultiplier);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions resourceClassOf(@NonNull Class<?> resourceClass) {
-    return new GlideOptions().o(resourceClass);
+    return new GlideOptions().decode(resourceClass);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions onlyRetrieveFromCacheOf(boolean onlyRetrieveFromCache) {
-    return new GlideOptions().H0(onlyRetrieveFromCache);
+    return new GlideOptions().skipMemoryCache(onlyRetrieveFromCache);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
-    return new GlideOptions().r(strategy);
+    return new GlideOptions().diskCacheStrategy(strategy);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions timeoutOf(@IntRange(from = 0) int value) {
-    return new GlideOptions().J0(value);
+    return new GlideOptions().timeout(value);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
-    return new GlideOptions().u(strategy);
+    return new GlideOptions().downsample(strategy);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions compressFormatOf(@NonNull Bitmap.CompressFormat format) {
-    return new GlideOptions().v(format);
+    return new GlideOptions().encodeFormat(format);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions compressQualityOf(@IntRange(from = 0, to = 100) int quality) {
-    return new GlideOptions().w(quality);
+    return new GlideOptions().encodeQuality(quality);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions placeholderResourceOf(@DrawableRes int id) {
-    return new GlideOptions().x(id);
+    return new GlideOptions().error(id);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions placeholderOf(@Nullable Drawable drawable) {
-    return new GlideOptions().y(drawable);
+    return new GlideOptions().error(drawable);
   }
 
   @SuppressWarnings("CheckResult")
@@ -124,7 +124,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public static @NonNull GlideOptions baseOptions() {
     if (GlideOptions.baseOptionsCache == null) {
       // Same pattern as the other caches: B() then b(), created once and then shared.
-      GlideOptions.baseOptionsCache = new GlideOptions().B().b();
+      GlideOptions.baseOptionsCache = new GlideOptions().fitCenter().autoClone();
     }
     return GlideOptions.baseOptionsCache;
   }
@@ -132,13 +132,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions decodeFormatOf(@NonNull DecodeFormat format) {
-    return new GlideOptions().C(format);
+    return new GlideOptions().format(format);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions durationOf(@IntRange(from = 0) long value) {
-    return new GlideOptions().D(value);
+    return new GlideOptions().frame(value);
   }
 
   @SuppressWarnings("CheckResult")
@@ -146,7 +146,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public static @NonNull GlideOptions dontTransformOptions() {
     // s() then b(), built once and shared by all callers.
     if (GlideOptions.dontTransformCache == null) {
-      GlideOptions.dontTransformCache = new GlideOptions().s().b();
+      GlideOptions.dontTransformCache = new GlideOptions().dontAnimate().autoClone();
     }
     return GlideOptions.dontTransformCache;
   }
@@ -156,7 +156,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public static @NonNull GlideOptions noTransformOptions() {
     if (GlideOptions.noTransformCache == null) {
       // t() then b(), built once and shared by all callers.
-      GlideOptions.noTransformCache = new GlideOptions().t().b();
+      GlideOptions.noTransformCache = new GlideOptions().dontTransform().autoClone();
     }
     return GlideOptions.noTransformCache;
   }
@@ -164,38 +164,38 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull <T> GlideOptions optionOf(@NonNull Option<T> option, @NonNull T value) {
-    return new GlideOptions().E0(option, value);
+    return new GlideOptions().set(option, value);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions overrideOf(int value) {
     // Takes a single int, where overrideSizeOf takes width and height separately.
-    return new GlideOptions().v0(value);
+    return new GlideOptions().override(value);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions overrideSizeOf(int width, int height) {
-    return new GlideOptions().w0(width, height);
+    return new GlideOptions().override(width, height);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions fallbackResourceOf(@DrawableRes int id) {
-    return new GlideOptions().x0(id);
+    return new GlideOptions().placeholder(id);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions transformOf(@NonNull Transformation<Bitmap> transformation) {
-    return new GlideOptions().K0(transformation);
+    return new GlideOptions().transform(transformation);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions fallbackOf(@Nullable Drawable drawable) {
-    return new GlideOptions().y0(drawable);
+    return new GlideOptions().placeholder(drawable);
   }
 
   @SuppressWarnings("CheckResult")
@@ -203,7 +203,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public static @NonNull GlideOptions centerCropOptions() {
     if (GlideOptions.centerCropCache == null) {
       // i() then b(), built once and shared by all callers.
-      GlideOptions.centerCropCache = new GlideOptions().i().b();
+      GlideOptions.centerCropCache = new GlideOptions().centerCrop().autoClone();
     }
     return GlideOptions.centerCropCache;
   }
@@ -211,7 +211,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions priorityOf(@NonNull Priority priority) {
-    return new GlideOptions().z0(priority);
+    return new GlideOptions().priority(priority);
   }
 
   @SuppressWarnings("CheckResult")
@@ -219,7 +219,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   public static @NonNull GlideOptions dontAnimateOptions() {
     if (GlideOptions.dontAnimateCache == null) {
       // j() then b(), built once and shared by all callers.
-      GlideOptions.dontAnimateCache = new GlideOptions().j().b();
+      GlideOptions.dontAnimateCache = new GlideOptions().centerInside().autoClone();
     }
     return GlideOptions.dontAnimateCache;
   }
@@ -227,15 +227,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions m() {
-    return (GlideOptions) super.m();
+  public @NonNull   GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions G0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-    return (GlideOptions) super.G0(sizeMultiplier);
+  public @NonNull   GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
@@ -249,64 +249,64 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions o(@NonNull Class<?> resourceClass) {
-    return (GlideOptions) super.o(resourceClass);
+  public @NonNull   GlideOptions decode(@NonNull Class<?> resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions H0(boolean onlyRetrieveFromCache) {
-    return (GlideOptions) super.H0(onlyRetrieveFromCache);
+  public @NonNull   GlideOptions skipMemoryCache(boolean onlyRetrieveFromCache) {
+    return (GlideOptions) super.skipMemoryCache(onlyRetrieveFromCache);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions p() {
-    return (GlideOptions) super.p();
+  public @NonNull   GlideOptions disallowHardwareConfig() {
+    return (GlideOptions) super.disallowHardwareConfig();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions I0(@Nullable Resources.Theme theme) {
-    return (GlideOptions) super.I0(theme);
+  public @NonNull   GlideOptions theme(@Nullable Resources.Theme theme) {
+    return (GlideOptions) super.theme(theme);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions r(@NonNull DiskCacheStrategy strategy) {
-    return (GlideOptions) super.r(strategy);
+  public @NonNull   GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions J0(@IntRange(from = 0) int value) {
-    return (GlideOptions) super.J0(value);
+  public @NonNull   GlideOptions timeout(@IntRange(from = 0) int value) {
+    return (GlideOptions) super.timeout(value);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions s() {
-    return (GlideOptions) super.s();
+  public @NonNull   GlideOptions dontAnimate() {
+    return (GlideOptions) super.dontAnimate();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions K0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.K0(transformation);
+  public @NonNull   GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions t() {
-    return (GlideOptions) super.t();
+  public @NonNull   GlideOptions dontTransform() {
+    return (GlideOptions) super.dontTransform();
   }
 
   /**
@@ -316,24 +316,24 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   <Y> GlideOptions N0(@NonNull Class<Y> resourceClass,
+  public @NonNull   <Y> GlideOptions transform(@NonNull Class<Y> resourceClass,
       @NonNull Transformation<Y> transformation) {
-    return (GlideOptions) super.N0(resourceClass, transformation);
+    return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions u(@NonNull DownsampleStrategy strategy) {
-    return (GlideOptions) super.u(strategy);
+  public @NonNull   GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @SafeVarargs
   @CheckResult
   @Override
-  public final @NonNull   GlideOptions P0(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.P0(transformations);
+  public final @NonNull   GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transform(transformations);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
@@ -341,43 +341,43 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SafeVarargs
   @CheckResult
   @Override
-  public final @NonNull   GlideOptions Q0(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.Q0(transformations);
+  public final @NonNull   GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transforms(transformations);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions v(@NonNull Bitmap.CompressFormat format) {
-    return (GlideOptions) super.v(format);
+  public @NonNull   GlideOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    return (GlideOptions) super.encodeFormat(format);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions R0(boolean isStatic) {
-    return (GlideOptions) super.R0(isStatic);
+  public @NonNull   GlideOptions useAnimationPool(boolean isStatic) {
+    return (GlideOptions) super.useAnimationPool(isStatic);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions S0(boolean memoryCache) {
-    return (GlideOptions) super.S0(memoryCache);
+  public @NonNull   GlideOptions useUnlimitedSourceGeneratorsPool(boolean memoryCache) {
+    return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(memoryCache);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions w(@IntRange(from = 0, to = 100) int value) {
-    return (GlideOptions) super.w(value);
+  public @NonNull   GlideOptions encodeQuality(@IntRange(from = 0, to = 100) int value) {
+    return (GlideOptions) super.encodeQuality(value);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions x(@DrawableRes int resourceId) {
-    return (GlideOptions) super.x(resourceId);
+  public @NonNull   GlideOptions error(@DrawableRes int resourceId) {
+    return (GlideOptions) super.error(resourceId);
   }
 
   /**
@@ -386,92 +386,92 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions y(@Nullable Drawable drawable) {
-    return (GlideOptions) super.y(drawable);
+  public @NonNull   GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions z(@DrawableRes int resourceId) {
-    return (GlideOptions) super.z(resourceId);
+  public @NonNull   GlideOptions fallback(@DrawableRes int resourceId) {
+    return (GlideOptions) super.fallback(resourceId);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions A(@Nullable Drawable drawable) {
-    return (GlideOptions) super.A(drawable);
+  public @NonNull   GlideOptions fallback(@Nullable Drawable drawable) {
+    return (GlideOptions) super.fallback(drawable);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions B() {
-    return (GlideOptions) super.B();
+  public @NonNull   GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions C(@NonNull DecodeFormat format) {
-    return (GlideOptions) super.C(format);
+  public @NonNull   GlideOptions format(@NonNull DecodeFormat format) {
+    return (GlideOptions) super.format(format);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions D(@IntRange(from = 0) long value) {
+  public @NonNull   GlideOptions frame(@IntRange(from = 0) long value) {
     // A long with only a lower bound of 0, matching durationOf.
-    return (GlideOptions) super.D(value);
+    return (GlideOptions) super.frame(value);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @Override
-  public @NonNull   GlideOptions l0() {
-    return (GlideOptions) super.l0();
-  }
-
-  @SuppressWarnings({ "CheckResult", "NullableProblems" })
-  @CheckResult
-  @Override
-  public @NonNull   GlideOptions m0(boolean isLazy) {
-    return (GlideOptions) super.m0(isLazy);
+  public @NonNull   GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions n0() {
-    return (GlideOptions) super.n0();
+  public @NonNull   GlideOptions onlyRetrieveFromCache(boolean isLazy) {
+    return (GlideOptions) super.onlyRetrieveFromCache(isLazy);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions o0() {
-    return (GlideOptions) super.o0();
+  public @NonNull   GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions p0() {
-    return (GlideOptions) super.p0();
+  public @NonNull   GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions q0() {
-    return (GlideOptions) super.q0();
+  public @NonNull   GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions s0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.s0(transformation);
+  public @NonNull   GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
+  }
+
+  @SuppressWarnings({ "CheckResult", "NullableProblems" })
+  @CheckResult
+  @Override
+  public @NonNull   GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.optionalTransform(transformation);
   }
 
   /**
@@ -480,30 +480,30 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   <Y> GlideOptions u0(@NonNull Class<Y> resourceClass,
+  public @NonNull   <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass,
       @NonNull Transformation<Y> transformation) {
-    return (GlideOptions) super.u0(resourceClass, transformation);
+    return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions v0(int value) {
-    return (GlideOptions) super.v0(value);
+  public @NonNull   GlideOptions override(int value) {
+    return (GlideOptions) super.override(value);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions w0(int width, int height) {
-    return (GlideOptions) super.w0(width, height);
+  public @NonNull   GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions x0(@DrawableRes int id) {
-    return (GlideOptions) super.x0(id);
+  public @NonNull   GlideOptions placeholder(@DrawableRes int id) {
+    return (GlideOptions) super.placeholder(id);
   }
 
   /**
@@ -513,54 +513,54 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions a(@NonNull BaseRequestOptions<?> o) {
-    return (GlideOptions) super.a(o);
+  public @NonNull   GlideOptions apply(@NonNull BaseRequestOptions<?> o) {
+    return (GlideOptions) super.apply(o);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions y0(@Nullable Drawable drawable) {
-    return (GlideOptions) super.y0(drawable);
+  public @NonNull   GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @Override
-  public @NonNull   GlideOptions b() {
-    return (GlideOptions) super.b();
-  }
-
-  @SuppressWarnings({ "CheckResult", "NullableProblems" })
-  @CheckResult
-  @Override
-  public @NonNull   GlideOptions i() {
-    return (GlideOptions) super.i();
+  public @NonNull   GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions z0(@NonNull Priority priority) {
-    return (GlideOptions) super.z0(priority);
+  public @NonNull   GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions j() {
-    return (GlideOptions) super.j();
+  public @NonNull   GlideOptions priority(@NonNull Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   <Y> GlideOptions E0(@NonNull Option<Y> option, @NonNull Y value) {
-    return (GlideOptions) super.E0(option, value);
+  public @NonNull   GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
   @Override
-  public @NonNull   GlideOptions F0(@NonNull Key signature) {
-    return (GlideOptions) super.F0(signature);
+  public @NonNull   <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+    return (GlideOptions) super.set(option, value);
+  }
+
+  @SuppressWarnings({ "CheckResult", "NullableProblems" })
+  @CheckResult
+  @Override
+  public @NonNull   GlideOptions signature(@NonNull Key signature) {
+    return (GlideOptions) super.signature(signature);
   }
 }

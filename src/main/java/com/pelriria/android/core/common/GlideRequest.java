@@ -63,56 +63,56 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> v0(int priority) {
-        return (GlideRequest<TranscodeType>) super.v0(priority);
+    public GlideRequest<TranscodeType> override(int priority) {
+        return (GlideRequest<TranscodeType>) super.override(priority);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> w0(int overrideWidth, int overrideHeight) {
-        return (GlideRequest<TranscodeType>) super.w0(overrideWidth, overrideHeight);
+    public GlideRequest<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequest<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> x0(@DrawableRes int drawableRes) {
-        return (GlideRequest<TranscodeType>) super.x0(drawableRes);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int drawableRes) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawableRes);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> y0(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.y0(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> z0(@NonNull Priority priority) {
-        return (GlideRequest<TranscodeType>) super.z0(priority);
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> E0(@NonNull Option<Y> option, @NonNull Y y) {
-        return (GlideRequest<TranscodeType>) super.E0(option, y);
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> F0(@NonNull Key key) {
-        return (GlideRequest<TranscodeType>) super.F0(key);
+    public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     /**
@@ -123,96 +123,96 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> G0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.G0(sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> T0(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.T0(requestListener);
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> H0(boolean onlyRetrieveFromCache) {
-        return (GlideRequest<TranscodeType>) super.H0(onlyRetrieveFromCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean onlyRetrieveFromCache) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(onlyRetrieveFromCache);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> a(@NonNull BaseRequestOptions<?> other) {
-        return (GlideRequest<TranscodeType>) super.a(other);
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> other) {
+        return (GlideRequest<TranscodeType>) super.apply(other);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> I0(@Nullable Resources.Theme theme) {
-        return (GlideRequest<TranscodeType>) super.I0(theme);
+    public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (GlideRequest<TranscodeType>) super.theme(theme);
     }
 
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> b() {
-        return (GlideRequest<TranscodeType>) super.b();
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    @NonNull
-    @CheckResult
-    public GlideRequest<TranscodeType> D1(float v) {
-        return (GlideRequest<TranscodeType>) super.D1(v);
+    public GlideRequest<TranscodeType> autoClone() {
+        return (GlideRequest<TranscodeType>) super.autoClone();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> i() {
-        return (GlideRequest<TranscodeType>) super.i();
+    public GlideRequest<TranscodeType> thumbnail(float v) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(v);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> E1(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
-        return (GlideRequest<TranscodeType>) super.E1(requestBuilder);
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> j() {
-        return (GlideRequest<TranscodeType>) super.j();
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(requestBuilder);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> F1(@Nullable List<RequestBuilder<TranscodeType>> list) {
-        return (GlideRequest<TranscodeType>) super.F1(list);
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> m() {
-        return (GlideRequest<TranscodeType>) super.m();
+    public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> list) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(list);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @SuppressWarnings("unchecked")
@@ -220,8 +220,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public final GlideRequest<TranscodeType> G1(@Nullable RequestBuilder<TranscodeType>... requestBuilders) {
-        return (GlideRequest<TranscodeType>) super.G1(requestBuilders);
+    public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requestBuilders) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(requestBuilders);
     }
 
     @SuppressWarnings("unchecked")
@@ -238,64 +238,64 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> J0(@IntRange(from = 0) int i) {
-        return (GlideRequest<TranscodeType>) super.J0(i);
+    public GlideRequest<TranscodeType> timeout(@IntRange(from = 0) int i) {
+        return (GlideRequest<TranscodeType>) super.timeout(i);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> o(@NonNull Class<?> aClass) {
-        return (GlideRequest<TranscodeType>) super.o(aClass);
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> aClass) {
+        return (GlideRequest<TranscodeType>) super.decode(aClass);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> K0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.K0(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> p() {
-        return (GlideRequest<TranscodeType>) super.p();
+    public GlideRequest<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> N0(@NonNull Class<Y> aClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequest<TranscodeType>) super.N0(aClass, transformation);
+    public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> aClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(aClass, transformation);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> r(@NonNull DiskCacheStrategy diskCacheStrategy) {
-        return (GlideRequest<TranscodeType>) super.r(diskCacheStrategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> P0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.P0(transformations);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> s() {
-        return (GlideRequest<TranscodeType>) super.s();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @SuppressWarnings({"unchecked", "deprecation"})
@@ -303,56 +303,56 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Deprecated
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> Q0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.Q0(transformations);
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transforms(transformations);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> H1(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequest<TranscodeType>) super.H1(transitionOptions);
+    public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> t() {
-        return (GlideRequest<TranscodeType>) super.t();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> R0(boolean b) {
-        return (GlideRequest<TranscodeType>) super.R0(b);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean b) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(b);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> u(@NonNull DownsampleStrategy downsampleStrategy) {
-        return (GlideRequest<TranscodeType>) super.u(downsampleStrategy);
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> S0(boolean b) {
-        return (GlideRequest<TranscodeType>) super.S0(b);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean b) {
+        return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(b);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> v(@NonNull Bitmap.CompressFormat compressFormat) {
-        return (GlideRequest<TranscodeType>) super.v(compressFormat);
+    public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
+        return (GlideRequest<TranscodeType>) super.encodeFormat(compressFormat);
     }
 
     /**
@@ -362,71 +362,71 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> w(@IntRange(from = 0, to = 100) int i) {
-        return (GlideRequest<TranscodeType>) super.w(i);
+    public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int i) {
+        return (GlideRequest<TranscodeType>) super.encodeQuality(i);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> x(@DrawableRes int i) {
-        return (GlideRequest<TranscodeType>) super.x(i);
+    public GlideRequest<TranscodeType> error(@DrawableRes int i) {
+        return (GlideRequest<TranscodeType>) super.error(i);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> y(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.y(drawable);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> c1(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
-        return (GlideRequest<TranscodeType>) super.c1(requestBuilder);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    @NonNull
-    @CheckResult
-    public GlideRequest<TranscodeType> d1(Object o) {
-        return (GlideRequest<TranscodeType>) super.d1(o);
+    public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> requestBuilder) {
+        return (GlideRequest<TranscodeType>) super.error(requestBuilder);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> z(@DrawableRes int i) {
-        return (GlideRequest<TranscodeType>) super.z(i);
+    public GlideRequest<TranscodeType> error(Object o) {
+        return (GlideRequest<TranscodeType>) super.error(o);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> A(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.A(drawable);
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int i) {
+        return (GlideRequest<TranscodeType>) super.fallback(i);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> B() {
-        return (GlideRequest<TranscodeType>) super.B();
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.fallback(drawable);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> C(@NonNull DecodeFormat decodeFormat) {
-        return (GlideRequest<TranscodeType>) super.C(decodeFormat);
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    @NonNull
+    @CheckResult
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequest<TranscodeType>) super.format(decodeFormat);
     }
 
     /**
@@ -436,41 +436,41 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> D(@IntRange(from = 0) long i) {
-        return (GlideRequest<TranscodeType>) super.D(i);
+    public GlideRequest<TranscodeType> frame(@IntRange(from = 0) long i) {
+        return (GlideRequest<TranscodeType>) super.frame(i);
     }
 
     /**
      * Builds a new request typed File from this request's settings and then applies the options in
-     * RequestBuilder.L1 to it. The result is a different object from this one.
+     * RequestBuilder.DOWNLOAD_ONLY_OPTIONS to it. The result is a different object from this one.
      */
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
     @CheckResult
-    protected GlideRequest<File> e1() {
-        return (GlideRequest<File>) new GlideRequest<>(File.class, this).a(RequestBuilder.L1);
+    protected GlideRequest<File> getDownloadOnlyRequest() {
+        return (GlideRequest<File>) new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> n1(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.n1(requestListener);
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> h(@Nullable Bitmap bitmap) {
-        return (GlideRequest<TranscodeType>) super.h(bitmap);
+    public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> g(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.g(drawable);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.load(drawable);
     }
 
     /**
@@ -480,104 +480,104 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> d(@Nullable Uri uri) {
-        return (GlideRequest<TranscodeType>) super.d(uri);
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> f(@Nullable File file) {
-        return (GlideRequest<TranscodeType>) super.f(file);
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
+        return (GlideRequest<TranscodeType>) super.load(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> l(@DrawableRes @Nullable @RawRes Integer integer) {
-        return (GlideRequest<TranscodeType>) super.l(integer);
+    public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer integer) {
+        return (GlideRequest<TranscodeType>) super.load(integer);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> k(@Nullable Object model) {
-        return (GlideRequest<TranscodeType>) super.k(model);
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> q(@Nullable String string) {
-        return (GlideRequest<TranscodeType>) super.q(string);
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public GlideRequest<TranscodeType> c(@Nullable URL url) {
-        return (GlideRequest<TranscodeType>) super.c(url);
+    public GlideRequest<TranscodeType> load(@Nullable URL url) {
+        return (GlideRequest<TranscodeType>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> e(@Nullable byte[] model) {
-        return (GlideRequest<TranscodeType>) super.e(model);
+    public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> l0() {
-        return (GlideRequest<TranscodeType>) super.l0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequest<TranscodeType> m0(boolean isRequired) {
-        return (GlideRequest<TranscodeType>) super.m0(isRequired);
+    public GlideRequest<TranscodeType> lock() {
+        return (GlideRequest<TranscodeType>) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> n0() {
-        return (GlideRequest<TranscodeType>) super.n0();
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isRequired) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(isRequired);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> o0() {
-        return (GlideRequest<TranscodeType>) super.o0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> p0() {
-        return (GlideRequest<TranscodeType>) super.p0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> q0() {
-        return (GlideRequest<TranscodeType>) super.q0();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> s0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.s0(transformation);
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequest<TranscodeType> u0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (GlideRequest<TranscodeType>) super.u0(resourceClass, transformation);
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 }

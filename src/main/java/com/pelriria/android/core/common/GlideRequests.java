@@ -40,18 +40,18 @@ public class GlideRequests extends RequestManager {
      * being handed to the superclass.
      */
     @Override
-    protected void X(@NonNull final RequestOptions options) {
+    protected void setRequestOptions(@NonNull final RequestOptions options) {
         if (options instanceof GlideOptions) {
-            super.X(options);
+            super.setRequestOptions(options);
         } else {
-            super.X(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
     @NonNull
     @Override
-    public GlideRequests r(RequestListener<Object> requestListener) {
-        return (GlideRequests) super.r(requestListener);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
     /**
@@ -60,8 +60,8 @@ public class GlideRequests extends RequestManager {
      */
     @NonNull
     @Override
-    public synchronized GlideRequests s(@NonNull RequestOptions options) {
-        return (GlideRequests) super.s(options);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
     /**
      * Builds the GlideRequest directly instead of calling super, so every request of this manager
@@ -70,8 +70,8 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public <ResourceType> GlideRequest<ResourceType> t(@NonNull  Class<ResourceType> resourceType) {
-        return new GlideRequest<ResourceType>(a, this, resourceType, b);
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull  Class<ResourceType> resourceType) {
+        return new GlideRequest<ResourceType>(glide, this, resourceType, context);
 
     }
 
@@ -82,113 +82,113 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Bitmap> u() {
-        return (GlideRequest<Bitmap>) super.u();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> v() {
-        return (GlideRequest<Drawable>) super.v();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> w() {
-        return (GlideRequest<File>) super.w();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<GifDrawable> x() {
-        return (GlideRequest<GifDrawable>) super.x();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> A(@Nullable Object model) {
-        return (GlideRequest<File>) super.A(model);
+    public GlideRequest<File> download(@Nullable Object model) {
+        return (GlideRequest<File>) super.download(model);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> B() {
-        return (GlideRequest<File>) super.B();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> h(@Nullable Bitmap bitmap) {
-        return (GlideRequest<Drawable>) super.h(bitmap);
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> g(@Nullable Drawable drawable) {
-        return (GlideRequest<Drawable>) super.g(drawable);
+    public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> d(@Nullable Uri uri) {
-        return (GlideRequest<Drawable>) super.d(uri);
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> f(@Nullable File file) {
-        return (GlideRequest<Drawable>) super.f(file);
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> l(@DrawableRes @Nullable @RawRes Integer integer) {
-        return (GlideRequest<Drawable>) super.l(integer);
+    public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes Integer integer) {
+        return (GlideRequest<Drawable>) super.load(integer);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> k(@Nullable Object model) {
-        return (GlideRequest<Drawable>) super.k(model);
+    public GlideRequest<Drawable> load(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> q(@Nullable String string) {
-        return (GlideRequest<Drawable>) super.q(string);
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
     }
 
     @Deprecated
     @Override
     @CheckResult
-    public GlideRequest<Drawable> c(@Nullable URL url) {
-        return (GlideRequest<Drawable>) super.c(url);
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> e(@Nullable byte[] model) {
-        return (GlideRequest<Drawable>) super.e(model);
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequests V(@NonNull RequestOptions options) {
-        return (GlideRequests) super.V(options);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (GlideRequests) super.setDefaultRequestOptions(options);
     }
 
 }

@@ -29,16 +29,16 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
     }
 
     @Override
-    public boolean f(@NonNull CoordinatorLayout parent,
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent,
                      @NonNull View child,
                      @NonNull View dependency) {
         // Snackbar layouts count as dependencies in addition to whatever super accepts.
         return dependency instanceof Snackbar.SnackbarLayout ||
-               super.f(parent, child, dependency);
+               super.layoutDependsOn(parent, child, dependency);
     }
 
     @Override
-    public boolean i(@NonNull CoordinatorLayout parent,
+    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent,
                      @NonNull View child,
                      @NonNull View dependency) {
         if (dependency instanceof Snackbar.SnackbarLayout) {
@@ -56,6 +56,6 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
             // Returns true for a snackbar even when no fab is set.
             return true;
         }
-        return super.i(parent, child, dependency);
+        return super.onDependentViewChanged(parent, child, dependency);
     }
 }

@@ -72,8 +72,8 @@ public class LocationPreference extends Preference {
                 if ((url = this.country.getFlagUrl()) != null) {
                     Glide.with(this.getContext())
                             .load(url)
-                            .transition(new DrawableTransitionOptions().h())
-                            .apply(new RequestOptions().m())
+                            .transition(new DrawableTransitionOptions().crossFade())
+                            .apply(new RequestOptions().circleCrop())
                             .into(flagView);
                 }
             }

@@ -237,8 +237,8 @@ public abstract class LocationProvider
                                         // No resolution available: present an error dialog
                                         // instead.
                                         GoogleApiError.builder(LocationProvider.this.apiErrorCallback)
-                                                .setErrorCode(errorCode)
-                                                .setRequestCode(REQUEST_RESOLUTION)
+                                                .setError(errorCode)
+                                                .setRequest(REQUEST_RESOLUTION)
                                                 .show();
                                         // The dialog's dismissal resets this flag, and cancelling
                                         // reports the location unavailable.

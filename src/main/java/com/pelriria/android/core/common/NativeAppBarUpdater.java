@@ -26,10 +26,10 @@ public class NativeAppBarUpdater extends AppBarUpdater {
     public NativeAppBarUpdater(@NonNull StyleableActivity activity) {
         final ActionBar actionBar;
 
-        actionBar = activity.D();
+        actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            this.title    = actionBar.B();
-            this.subtitle = actionBar.x();
+            this.title    = actionBar.getTitle();
+            this.subtitle = actionBar.getSubtitle();
         }
         else {
             this.title = activity.getTitle();
@@ -68,10 +68,10 @@ public class NativeAppBarUpdater extends AppBarUpdater {
 
         // The action bar is looked up again instead of being kept from the constructor. The
         // subtitle is applied only when one exists.
-        if ((actionBar = this.activity.D()) != null) {
+        if ((actionBar = this.activity.getSupportActionBar()) != null) {
             this.activity.setPlatformTitle(null);
-            actionBar.A0(this.title);
-            actionBar.y0(this.subtitle);
+            actionBar.setTitle(this.title);
+            actionBar.setSubtitle(this.subtitle);
         }
         else {
             // Forward our title to the framework activity adapter.

@@ -41,7 +41,7 @@ public abstract class Persistor<T> implements Provider<T> {
     private Gson createGson() {
         final GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapterFactory(new BundleTypeAdapterFactory());
-        return builder.d();
+        return builder.create();
     }
 
     @NonNull

@@ -74,22 +74,22 @@ public class SmoothImageWrapper {
         }
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .y0(view.getDrawable());
+                .placeholder(view.getDrawable());
         // Applies when the view already had a drawable or a placeholder was given.
         if (isMidTransaction || placeHolder != null) {
-            options = options.s();
+            options = options.dontAnimate();
         }
         // Sizes of -1 from display take the other branch.
         if (width > 0 && height > 0) {
             // Target size
             options = options.override(width, height);
         } else {
-            options = options.B();
+            options = options.fitCenter();
         }
         final RequestBuilder<Drawable> builder = Glide.with(activity)
                 .load(uri)
                 .apply(options)
-                .n1(createListener(callback));
+                .listener(createListener(callback));
         // A visible view gets the image directly. A hidden view is filled and shown only once the
         // loadable layout is ready.
         if (Views.isVisible(view)) {

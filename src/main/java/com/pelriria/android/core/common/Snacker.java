@@ -35,7 +35,7 @@ public class Snacker {
      * waits for layout. Other parents keep swipe dismissal.
      */
     private void disableSwipeDismiss(@NonNull final Snackbar snackbar) {
-        final Snackbar.SnackbarLayout viewGroup = (Snackbar.SnackbarLayout) snackbar.J();
+        final Snackbar.SnackbarLayout viewGroup = (Snackbar.SnackbarLayout) snackbar.getView();
         Views.runWhenLaidOut(viewGroup, () -> {
             final ViewGroup.LayoutParams params = viewGroup.getLayoutParams();
             if (params instanceof CoordinatorLayout.LayoutParams) {
@@ -49,13 +49,13 @@ public class Snacker {
         // An indefinite snackbar is reused with new text only when the new one is indefinite too.
         // Otherwise a new snackbar replaces the stored reference.
         if (snackbar != null
-                && snackbar.P()
-                && (snackbar.D() == Snackbar.LENGTH_INDEFINITE)
+                && snackbar.isShown()
+                && (snackbar.getDuration() == Snackbar.LENGTH_INDEFINITE)
                 && (timeout == Snackbar.LENGTH_INDEFINITE)) {
             snackbar.setText(message);
         } else {
             snackbar = Snackbar.make(view, message, timeout);
-            snackbar.f0();
+            snackbar.show();
             if (timeout == Snackbar.LENGTH_INDEFINITE) {
                 // Disable swipe to dismiss for indefinite snacks
                 disableSwipeDismiss(snackbar);
@@ -68,7 +68,7 @@ public class Snacker {
      */
     public void dismiss() {
         if (snackbar != null) {
-            snackbar.w();
+            snackbar.dismiss();
         }
     }
 

@@ -183,7 +183,7 @@ public class CameraFragment extends DialogHandlerFragment
     }
 
     private void startPreviewWhenReady() {
-        Views.runWhenReady(cameraView, () -> startPreview());
+        Views.runWhenSized(cameraView, () -> startPreview());
     }
 
     private void resetThumbnail() {
@@ -191,7 +191,7 @@ public class CameraFragment extends DialogHandlerFragment
         thumbnailView.setImageBitmap(null);
 
         if (photoViewAttacher != null) {
-            photoViewAttacher.s();
+            photoViewAttacher.cleanup();
             photoViewAttacher = null;
         }
 
@@ -253,7 +253,7 @@ public class CameraFragment extends DialogHandlerFragment
         // 1080x1920 gives a 1920x1080 bitmap. The drawable is stretched to fill it.
         Drawable drawable = ContextCompat.getDrawable(context, id);
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
-            drawable = DrawableCompat.r(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
         }
         // -1 is 0xFFFFFFFF, opaque white.
         drawable.setTint(-1);
@@ -349,8 +349,8 @@ public class CameraFragment extends DialogHandlerFragment
     }
 
     private void hideGuideAndHelper() {
-        Views.hide(this.guideView);
-        Views.hide(this.helperText);
+        Views.fadeOut(this.guideView);
+        Views.fadeOut(this.helperText);
     }
 
     private void disableControls() {
@@ -374,7 +374,7 @@ public class CameraFragment extends DialogHandlerFragment
         try {
             final ExifInterface exif = new ExifInterface(file.getAbsolutePath());
             exif.setAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION, Texts.getText(descriptionEdit));
-            exif.v0();
+            exif.saveAttributes();
         } catch (final IOException e) {
             Logs.recordException(e);
         }
@@ -390,7 +390,7 @@ public class CameraFragment extends DialogHandlerFragment
         final Camera camera = cameraView.getCamera();
         // exposureIndex moves only when the camera accepts the value, so a step past the supported
         // range leaves it unchanged.
-        if (camera != null && Cameras.setExposure(camera, exposure)) {
+        if (camera != null && Cameras.setExposureCompensation(camera, exposure)) {
             exposureIndex = exposure;
 
             // Show text
@@ -433,7 +433,7 @@ public class CameraFragment extends DialogHandlerFragment
         }
 
         // Recall exposure value to have the right display
-        Cameras.setExposure(camera, exposureIndex);
+        Cameras.setExposureCompensation(camera, exposureIndex);
     }
 
     /**
@@ -592,10 +592,10 @@ public class CameraFragment extends DialogHandlerFragment
         Glide.with(getActivity())
                 .load(array)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
-                        .B()
-                        .K0(new RotateTransformation(rotation)))
-                .n1(new RequestListener<Drawable>() {
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .fitCenter()
+                        .transform(new RotateTransformation(rotation)))
+                .listener(new RequestListener<Drawable>() {
                     // Use PhotoViewAttacher to enable zoom
                     @Override
                     public boolean onResourceReady(@NonNull Drawable resource,
@@ -629,7 +629,7 @@ public class CameraFragment extends DialogHandlerFragment
                                                 @NonNull Target<Drawable> target,
                                                 boolean isFirstResource) {
                         if (photoViewAttacher != null) {
-                            photoViewAttacher.s();
+                            photoViewAttacher.cleanup();
                             photoViewAttacher = null;
                         }
                         return false;
@@ -653,17 +653,17 @@ public class CameraFragment extends DialogHandlerFragment
 
     private void setMode(int newMode) {
         if (STATE_GUIDE == newMode) {
-            Views.hide(guideView);
-            Views.show(helperText);
+            Views.fadeOut(guideView);
+            Views.fadeIn(helperText);
         } else if (STATE_HELPER == newMode) {
-            Views.hide(helperText);
-            Views.show(guideView);
+            Views.fadeOut(helperText);
+            Views.fadeIn(guideView);
         }
         this.mode = newMode;
     }
 
     private boolean onFlashLongClick(View view) {
-        toaster.show(R.string.action_change_flash);
+        toaster.showShortResource(R.string.action_change_flash);
         return true;
     }
 
@@ -715,22 +715,22 @@ public class CameraFragment extends DialogHandlerFragment
     }
 
     private boolean onInfoLongClick(View view) {
-        toaster.show(R.string.action_change_info);
+        toaster.showShortResource(R.string.action_change_info);
         return true;
     }
 
     private boolean onCancelLongClick(View view) {
-        toaster.show(R.string.action_retake_photo);
+        toaster.showShortResource(R.string.action_retake_photo);
         return true;
     }
 
     private boolean onValidateLongClick(View view) {
-        toaster.show(R.string.action_save_photo);
+        toaster.showShortResource(R.string.action_save_photo);
         return true;
     }
 
     private boolean onExtraValidateLongClick(View view) {
-        toaster.show(R.string.action_save_photo_then_take_new_one);
+        toaster.showShortResource(R.string.action_save_photo_then_take_new_one);
         return true;
     }
 
@@ -855,7 +855,7 @@ public class CameraFragment extends DialogHandlerFragment
     }
 
     private boolean onCaptureLongClick(final View view) {
-        toaster.show(R.string.action_take_photo);
+        toaster.showShortResource(R.string.action_take_photo);
         return true;
     }
 
@@ -920,13 +920,13 @@ public class CameraFragment extends DialogHandlerFragment
         FragmentActivity activity = getActivity();
         // Do not rely on onGlobalLayout method at that point. Views are going to be detached
         // before this method is even called.
-        Views.restoreScreen(activity);
+        Views.showSystemUi(activity);
         this.stopCamera();
         try {
             activity.getSupportFragmentManager()
-                    .j()
-                    .B(this)
-                    .s();
+                    .beginTransaction()
+                    .remove(this)
+                    .commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             Logs.recordException(e);
         }
@@ -957,21 +957,21 @@ public class CameraFragment extends DialogHandlerFragment
         // Lock camera screen in portrait
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The screen preparation is applied now and again after every global layout.
-        this.setAfterLayoutAction(() -> Views.prepareScreen(activity));
+        this.setAfterLayoutAction(() -> Views.hideSystemUi(activity));
         activity.getSupportFragmentManager()
-                .j()
-                .C(containerResId, CameraFragment.this)
-                .s();
+                .beginTransaction()
+                .replace(containerResId, CameraFragment.this)
+                .commitAllowingStateLoss();
         this.startCamera();
 
-        Views.prepareScreen(activity);
+        Views.hideSystemUi(activity);
     }
 
     public void startCamera() {
         // Enable the executor in case it is not the case
         if (!this.executor.isEnabled()) {
             // Request camera permission if needed
-            if (Cameras.checkPermission(this, CAMERA_PERMISSION_REQUEST)) {
+            if (Cameras.requestCameraPermissionsForFragment(this, CAMERA_PERMISSION_REQUEST)) {
                 this.executor.enable();
             }
         }

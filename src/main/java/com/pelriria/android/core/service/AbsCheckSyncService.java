@@ -73,21 +73,21 @@ public abstract class AbsCheckSyncService<
                 : ensureNotificationChannel();
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
 
-        builder.I(ContextCompat.e(this, R.color.primary));
-        builder.r0(R.drawable.ic_sync_white_24dp)
-                .g0(true);
-        builder.F0(System.currentTimeMillis())
-                .z0(text)
-                .O(text);
+        builder.setColor(ContextCompat.getColor(this, R.color.primary));
+        builder.setSmallIcon(R.drawable.ic_sync_white_24dp)
+                .setOngoing(true);
+        builder.setWhen(System.currentTimeMillis())
+                .setTicker(text)
+                .setContentTitle(text);
 
         if (sdk >= Build.VERSION_CODES.LOLLIPOP) {
-            builder.F(Notification.CATEGORY_PROGRESS);
+            builder.setCategory(Notification.CATEGORY_PROGRESS);
         }
 
         if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
-            builder.i0(NotificationCompat.PRIORITY_MAX);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
         }
-        notification = builder.h();
+        notification = builder.build();
 
         // Notification id 1; onJobsFinished removes it with stopForeground(true).
         startForeground(1, notification);

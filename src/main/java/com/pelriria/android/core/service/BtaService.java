@@ -207,7 +207,7 @@ public class BtaService extends Service implements ICarBoxService {
     }
 
     private void sendLocalBroadcast(final Intent intent) {
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void runCommand(final Rent rent, final byte[] command) {

@@ -581,7 +581,7 @@ public class InversService extends Service implements ICarBoxService {
      */
 
     private void sendLocalBroadcast(Intent intent) {
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void postBroadcast(@NonNull Intent intent) {

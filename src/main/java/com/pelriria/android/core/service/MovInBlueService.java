@@ -285,7 +285,7 @@ public class MovInBlueService
                         try {
                             log.setData(new AppLogData(
                                     new Gson()
-                                            .z(remoteMessage.getData()),
+                                            .toJson(remoteMessage.getData()),
                                     null,
                                     null,
                                     ExtensionsKt.getConnectionType(getApplication()),
@@ -314,7 +314,7 @@ public class MovInBlueService
                 }
             }
 
-            Log.e(LOG_TAG, "onPushReceived" + (remoteMessage.L() != null ? remoteMessage.L().w() : ""));
+            Log.e(LOG_TAG, "onPushReceived" + (remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : ""));
         }
 
         // This re-arms readyToSendCommand after a command. The lock, unlock and data-request
@@ -948,16 +948,16 @@ public class MovInBlueService
     private void buildApiClient() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Logging level NONE keeps request and response bodies out of the log.
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.NONE);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         // appId, appName, base URL, client id, client secret
         String[] api = "YOUR_MIB_APP_ID,YOUR_MIB_APP_NAME,https://api.eu.apiconnect.ibmcloud.com/movinblue-production-movinblue/sb/api-sdk,YOUR_MIB_CLIENT_ID,YOUR_MIB_CLIENT_SECRET".split(",");
         // Retrofit requires a base URL ending in "/", hence the appended slash.
         mibApi = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder()
-                        .c(loggingInterceptor)
-                        .c(new HeaderInterceptor(api[3], api[4]))
-                        .f())
+                        .addInterceptor(loggingInterceptor)
+                        .addInterceptor(new HeaderInterceptor(api[3], api[4]))
+                        .build())
                 .baseUrl(api[2] + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -1004,7 +1004,7 @@ public class MovInBlueService
     }
 
     private void sendLocalBroadcast(Intent intent) {
-        LocalBroadcastManager.getInstance(this).d(
+        LocalBroadcastManager.getInstance(this).sendBroadcast(
                 intent
         );
     }
@@ -1284,11 +1284,11 @@ public class MovInBlueService
         @Override
         public okhttp3.Response intercept(Chain chain)
                 throws IOException {
-            return chain.proceed(chain.request().n()
-                    .a("X-IBM-Client-Id", clientId)
-                    .a("X-IBM-Client-Secret", clientSecret)
-                    .a("Client-Secret", clientSecret)
-                    .b());
+            return chain.proceed(chain.request().newBuilder()
+                    .addHeader("X-IBM-Client-Id", clientId)
+                    .addHeader("X-IBM-Client-Secret", clientSecret)
+                    .addHeader("Client-Secret", clientSecret)
+                    .build());
         }
     }
 

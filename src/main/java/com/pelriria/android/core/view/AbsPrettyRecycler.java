@@ -69,6 +69,11 @@ public abstract class AbsPrettyRecycler<T extends RecyclerView> extends FrameLay
         recycler.setLayoutManager(layoutManager);
     }
 
+    @Nullable
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return recycler.getLayoutManager();
+    }
+
     public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
         recycler.setAdapter(adapter);
     }

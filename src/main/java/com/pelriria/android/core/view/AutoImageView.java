@@ -334,9 +334,9 @@ public class AutoImageView extends FrameLayout
         if (Cameras.requestCameraPermission(getActivity(), this.requestCode)) {
             // When setup was given a fragment, the picker is started from it.
             if (this.fragment != null) {
-                Intents.startMediaPickerFromFragment(this.fragment, R.string.action_pick_media_with, this.requestCode);
+                Intents.startImagePickerForFragment(this.fragment, R.string.action_pick_media_with, this.requestCode);
             } else {
-                Intents.startMediaPicker(this.getActivity(), R.string.action_pick_media_with, this.requestCode);
+                Intents.startImagePicker(this.getActivity(), R.string.action_pick_media_with, this.requestCode);
             }
         }
     }
@@ -449,10 +449,10 @@ public class AutoImageView extends FrameLayout
                 Glide.with(getActivity().getApplicationContext())
                         .load(uri)
                         .transition(new DrawableTransitionOptions()
-                                    .h())
+                                    .crossFade())
                         .apply(new RequestOptions()
-                                    .B())
-                        .n1(new RequestListener<Drawable>() {
+                                    .fitCenter())
+                        .listener(new RequestListener<Drawable>() {
                             private void onPreviewClick(View view) {
                                 AutoImageView.this.openImageViewer();
                             }

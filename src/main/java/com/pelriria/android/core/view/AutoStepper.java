@@ -230,21 +230,21 @@ public class AutoStepper<T>
         }
 
         @Override
-        public boolean n(@NonNull View view, @NonNull Object object) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             // m returns the page view itself as the key, so identity comparison is enough here.
             return object == view;
         }
 
         @NonNull
         @Override
-        public Object m(@NonNull ViewGroup container, int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             final View view = Preconditions2.checkNotNull(pages.get(position));
             container.addView(view);
             return view;
         }
 
         @Override
-        public void f(@NonNull ViewGroup container, @IntRange(from = 0) int position, @NonNull Object object) {
+        public void destroyItem(@NonNull ViewGroup container, @IntRange(from = 0) int position, @NonNull Object object) {
             container.removeView((View) object);
         }
     }

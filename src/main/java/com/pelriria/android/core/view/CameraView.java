@@ -93,7 +93,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
                 // Example: a 4000x3000 picture gives 1.333, which equals RATIO_4_3.
                 final float ratio = (float) size.width / (float) size.height;
 
-                Cameras.setPreviewSize(camera, Cameras.getBestPreviewSize(camera, ratio));
+                Cameras.setPreviewSize(camera, Cameras.findPreviewSizeForRatio(camera, ratio));
             }
             Cameras.setDisplayOrientation(cameraId, camera, getContext());
 
@@ -147,7 +147,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
         else {
             cameraId = id;
 
-            Camera.Size captureSize = Cameras.getBestPictureSize(camera, ratio, maxResolution);
+            Camera.Size captureSize = Cameras.findBestPictureSize(camera, ratio, maxResolution);
 
             Cameras.setPictureSize(camera, captureSize);
 
@@ -161,7 +161,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
     public void setPictureRotation(int degrees) {
         if (null != camera) {
             try {
-                Cameras.setPictureRotation(camera, degrees);
+                Cameras.setRotation(camera, degrees);
             }
             catch (RuntimeException ex) {
                 ex.printStackTrace();

@@ -112,23 +112,23 @@ public class Chip extends AppCompatTextView {
     public void setColor(@NonNull Color color) {
         if (Color.DEFAULT == color) {
             setBackgroundResource(R.drawable.background_chip_default);
-            setTextColor(ContextCompat.e(getContext(), android.R.color.white));
+            setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
         else if (Color.RED == color) {
             setBackgroundResource(R.drawable.background_chip_default);
-            setTextColor(ContextCompat.e(getContext(), android.R.color.white));
+            setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
         else if (Color.BLUE == color) {
             setBackgroundResource(R.drawable.background_chip_default);
-            setTextColor(ContextCompat.e(getContext(), android.R.color.white));
+            setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
         else if (Color.PURPLE == color) {
             setBackgroundResource(R.drawable.background_chip_default);
-            setTextColor(ContextCompat.e(getContext(), android.R.color.white));
+            setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
         else if (Color.GOLD == color) {
             setBackgroundResource(R.drawable.background_chip_default);
-            setTextColor(ContextCompat.e(getContext(), android.R.color.white));
+            setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
     }
 }

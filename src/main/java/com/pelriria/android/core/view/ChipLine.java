@@ -75,7 +75,7 @@ public class ChipLine extends RelativeLayout {
 
         recycler.setAdapter(adapter);
         recycler.setLayoutManager(layoutManager);
-        recycler.r(new RecyclerView.OnItemTouchListener() {
+        recycler.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 // Any touch on the recycler stops the auto scroll. Returning false lets the touch
@@ -122,7 +122,7 @@ public class ChipLine extends RelativeLayout {
     public void resetScroll() {
         // Cancelled first so an auto scroll does not move the list again after the reset.
         cancelAutoScroll();
-        recycler.F1(0);
+        recycler.scrollToPosition(0);
     }
 
     public void setText(@Nullable Drawable icon, @Nullable Object... text) {

@@ -136,10 +136,10 @@ public class PrettyEdit extends RelativeLayout {
         Views.setStartDrawableRes(this.edit, resId);
         // Add some space if needed
         if (resId > 0) {
-            Views.setPaddingPx(this.edit, 0, 0, 0, 0);
+            Views.setPadding(this.edit, 0, 0, 0, 0);
 
         } else {
-            Views.setPaddingPx(this.edit, this.edit.getCompoundDrawablePadding(), 0, 0, 0);
+            Views.setPadding(this.edit, this.edit.getCompoundDrawablePadding(), 0, 0, 0);
         }
     }
 

@@ -49,13 +49,13 @@ public final class ViewUtils {
     }
 
     public static void applyInsetTranslation(@NonNull final View view, boolean vertical) {
-        if (insets != null && insets.o() > 0) {
+        if (insets != null && insets.getSystemWindowInsetBottom() > 0) {
             if (vertical) {
-                // The negative translation shifts the view up by insets.o(). It is applied only
+                // The negative translation shifts the view up by insets.getSystemWindowInsetBottom(). It is applied only
                 // when that value is positive.
-                view.setTranslationY(-insets.o());
+                view.setTranslationY(-insets.getSystemWindowInsetBottom());
             } else {
-                view.setTranslationX(-insets.o());
+                view.setTranslationX(-insets.getSystemWindowInsetBottom());
             }
         }
     }
@@ -174,7 +174,7 @@ public final class ViewUtils {
     }
 
     public static boolean hasNavigationBarInset() {
-        return insets != null && insets.o() > 0;
+        return insets != null && insets.getSystemWindowInsetBottom() > 0;
     }
 
     public static boolean isTranslucentNavigationBar(@NonNull Context context) {
@@ -226,7 +226,7 @@ public final class ViewUtils {
 
     public static int getNavigationBarHeight(@NonNull final Context context) {
         if (insets != null) {
-            return insets.o();
+            return insets.getSystemWindowInsetBottom();
         }
 
         return getSystemDimension(context, "navigation_bar_height", 48);
@@ -234,7 +234,7 @@ public final class ViewUtils {
 
     public static int getStatusBarHeight(@NonNull final Context context) {
         if (insets != null) {
-            return insets.r();
+            return insets.getSystemWindowInsetTop();
         }
 
         return getSystemDimension(context, "status_bar_height", 24);

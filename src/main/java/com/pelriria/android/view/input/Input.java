@@ -825,7 +825,7 @@ public class Input extends TextInputLayout {
         // Only the start drawable is replaced; the other three compound drawables are kept as they
         // are.
         Drawable decorateDrawables[] = TextViewCompat.getCompoundDrawablesRelative(editText);
-        TextViewCompat.y(editText, draw, decorateDrawables[1], decorateDrawables[2], decorateDrawables[3]);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(editText, draw, decorateDrawables[1], decorateDrawables[2], decorateDrawables[3]);
     }
 
     @Override

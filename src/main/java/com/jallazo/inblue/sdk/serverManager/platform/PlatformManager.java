@@ -117,26 +117,26 @@ public final class PlatformManager {
         // Only TLS 1.2 with the three listed suites is allowed. A server that offers none of them
         // fails the handshake.
         ConnectionSpec connectionSpec =
-                new ConnectionSpec.Builder(ConnectionSpec.h)
+                new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                         .tlsVersions(TlsVersion.TLS_1_2)
-                        .cipherSuites(CipherSuite.Z0, CipherSuite.d1, CipherSuite.k0)
+                        .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
                         .build();
 
         final HttpLoggingInterceptor okConnectionInfoInterceptor = new HttpLoggingInterceptor();
         final OkHttpClient.Builder ok = new OkHttpClient.Builder();
 
         if (LogManager.isLogEnabled) {
-            ok.c(okConnectionInfoInterceptor.g(HttpLoggingInterceptor.Level.BODY));
-            ok.c(new SslHandshakeLoggingInterceptor());
+            ok.addInterceptor(okConnectionInfoInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY));
+            ok.addInterceptor(new SslHandshakeLoggingInterceptor());
         }
-        ok.c(new Interceptor() {
+        ok.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
 
                 Request request = chain.request();
 
                 request = request.newBuilder()
-                        .cacheControl(CacheControl.n)
+                        .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
 
                 LogManager.i(logTag, request.toString());
@@ -164,7 +164,7 @@ public final class PlatformManager {
                         // The date must be on the request before signing. The signer reads it for
                         // the credential scope and includes it among the signed headers.
                         request = request.newBuilder()
-                                .n("X-Inblue-Date", formattedDateTime)
+                                .header("X-Inblue-Date", formattedDateTime)
                                 .build();
 
                         String authorizationHeaderValue = requestSigner.buildAuthorizationHeader(request);
@@ -173,19 +173,19 @@ public final class PlatformManager {
                         // Added last. Changing headers after this point would make them differ
                         // from the ones the signature covers.
                         request = request.newBuilder()
-                                .n("Authorization", authorizationHeaderValue)
+                                .header("Authorization", authorizationHeaderValue)
                                 .build();
                     }
                 }
 
                 LogManager.i(logTag, "Request Headers: " + request.headers().toString());
                 Response response = chain.proceed(request);
-                LogManager.i(logTag, response.g1().toString());
+                LogManager.i(logTag, response.headers().toString());
                 LogManager.i(logTag, response.toString());
 
                 // Keeps the version reported by the latest response that carries the header.
                 // getApiVersion returns null until such a response arrives.
-                String receivedApiVersion = response.g1().get("x-api-version");
+                String receivedApiVersion = response.headers().get("x-api-version");
                 if (null != receivedApiVersion) {
                     apiVersion = receivedApiVersion;
                 }
@@ -194,12 +194,12 @@ public final class PlatformManager {
             }
         });
 
-        ok.c(okConnectionInfoInterceptor);
+        ok.addInterceptor(okConnectionInfoInterceptor);
 
-        OkHttpClient okClient = ok.k(60, TimeUnit.SECONDS)
-                .g0(60, TimeUnit.SECONDS)
+        OkHttpClient okClient = ok.connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
                 .connectionSpecs(Collections.singletonList(connectionSpec))
-                .g(null)
+                .cache(null)
                 .build();
 
         Retrofit platformRetrofit = new Retrofit.Builder()
@@ -365,7 +365,7 @@ public final class PlatformManager {
                         return response.body();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -387,7 +387,7 @@ public final class PlatformManager {
                         return response.isSuccessful();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     //endregion
@@ -409,7 +409,7 @@ public final class PlatformManager {
                         return response.body();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -429,7 +429,7 @@ public final class PlatformManager {
                     public String apply(retrofit2.Response<PlatformSyncVal> response) {
                         return response.body().getSyncVal();
                     }
-                }).subscribeOn(Schedulers.d())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -485,7 +485,7 @@ public final class PlatformManager {
                         return response.body();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     //endregion
@@ -522,7 +522,7 @@ public final class PlatformManager {
                         return response.body();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     //endregion
@@ -562,7 +562,7 @@ public final class PlatformManager {
                         return ret.hasNext();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     //endregion
@@ -592,7 +592,7 @@ public final class PlatformManager {
                         return response.body();
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     //endregion

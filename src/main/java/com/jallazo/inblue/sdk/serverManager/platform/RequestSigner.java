@@ -167,7 +167,7 @@ public class RequestSigner {
 
     private String getCanonicalUri(Request request) throws IOException {
         LogManager.i(logTag, "getCanonicalURIStringFromRequest()");
-        return request.url().Z().getPath();
+        return request.url().url().getPath();
     }
 
     /**
@@ -249,7 +249,7 @@ public class RequestSigner {
         }
 
         for (String name : orderedHeaders) {
-            newHeaders.b(name, requestHeaders.get(name));
+            newHeaders.add(name, requestHeaders.get(name));
         }
 
         return request.newBuilder().headers(newHeaders.build()).build();

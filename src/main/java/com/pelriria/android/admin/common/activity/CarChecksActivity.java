@@ -215,7 +215,7 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.activity_car_checks;
     }
 

@@ -128,7 +128,7 @@ public class CarSearchActivity extends AbsSearchActivity<CarUnique> {
       // dimension resolves to 96px.
       String imageUrl = CarUnique.getPicture(model).getUri(imageSize, imageSize);
 
-      Glide.with(context).load(imageUrl).apply(new RequestOptions().B()).into(holder.imageView);
+      Glide.with(context).load(imageUrl).apply(new RequestOptions().fitCenter()).into(holder.imageView);
     }
 
     @Override

@@ -170,7 +170,6 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
     final List<CheckPhoto> photoList = Orm.getDatabase()
             .newCheckPhotoSelector()
             .whereTextEquals(checkId)
-            .build()
             .limit(5)
             .U();
 

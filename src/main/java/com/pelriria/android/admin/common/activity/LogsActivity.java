@@ -243,7 +243,7 @@ public class LogsActivity extends ModelsActivity<Log> {
               public void onError(@NonNull RemoteError error) {
                 // The progress dialog is removed on both outcomes.
                 AbsDialog.removeDialog(progressCallback);
-                LogsActivity.this.getToaster().show(error.toString());
+                LogsActivity.this.getToaster().showShort(error.toString());
               }
 
               @Override

@@ -131,7 +131,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
 
                 Glide.with(context)
                         .load(move.getPicture().getUri(size, size))
-                        .apply(new RequestOptions().B())
+                        .apply(new RequestOptions().fitCenter())
                         .into(holder.imageView);
             }
         }
@@ -147,7 +147,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
                 // has a placeholder during the shared-view transition.
                 final byte[] placeholder = MediaHelper.drawableToTintedBytes(
                         holder.imageView.getDrawable(),
-                        ContextCompat.e(MoveSearchActivity.this, R.color.background)
+                        ContextCompat.getColor(MoveSearchActivity.this, R.color.background)
                 );
                 final Intent intent = new Intent(MoveSearchActivity.this, MoveActivity.class);
                 // These extra keys must match what the receiving activity reads.
@@ -283,7 +283,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
 
             Glide.with(MoveSearchActivity.this)
                     .load(picture)
-                    .apply(new RequestOptions().B())
+                    .apply(new RequestOptions().fitCenter())
                     .into(imageView);
 
             return vg;

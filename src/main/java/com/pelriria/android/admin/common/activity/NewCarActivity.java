@@ -65,7 +65,7 @@ public final class NewCarActivity extends AuthenticatedActivity {
 
                     @Override
                     public void onError(@NonNull final RemoteError e) {
-                        getToaster().showError(
+                        getToaster().showShortFormatted(
                                 R.string.msg_data_create_fail_value,
                                 Errors.getErrorCode(e)
                         );

@@ -473,7 +473,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
         try {
             // Upload the picture
             final RequestBody body =
-                    RequestBody.create(MediaType.i("image/jpeg"), file);
+                    RequestBody.create(MediaType.parse("image/jpeg"), file);
             final Media templateMedia = Preconditions2.checkNotNull(
                     UniqueField.modelOf(
                             Remote.execute2(
@@ -645,7 +645,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                     CarUnique.getPicture((CarUnique) car).getUri(imageSize, imageSize);
             Glide.with(NewMoveActivity.this)
                     .load(pictureUrl)
-                    .apply(new RequestOptions().B())
+                    .apply(new RequestOptions().fitCenter())
                     .into(image);
 
             return onlineItemView;

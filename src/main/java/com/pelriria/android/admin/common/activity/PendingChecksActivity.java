@@ -209,9 +209,9 @@ public class PendingChecksActivity
         setupToolbar(true);
         // Must run before fetchWith, because checkRepository is null until injected.
         DaggerAppComponent.builder()
-                .coreComponent(AbsApplication.getCoreComponent(this))
+                .setCoreComponent(AbsApplication.getCoreComponent(this))
                 .build()
-                .inject(this);
+                .injectPendingChecksActivity(this);
 
         // Views
         this.refreshLayout = (SwipeRefreshLayout) this.getRefreshLayout();

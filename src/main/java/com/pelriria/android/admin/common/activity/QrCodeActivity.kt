@@ -33,17 +33,17 @@ class QrCodeActivity : AppCompatActivity() {
         // state after recreation.
         capture.initializeFromIntent(intent, savedInstanceState)
         findViewById<DecoratedBarcodeView>(R.id.barcode_view).setStatusText("")
-        capture.h()
+        capture.decode()
     }
 
     override fun onResume() {
         super.onResume()
-        capture.r()
+        capture.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        capture.p()
+        capture.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -251,7 +251,7 @@ public class LogView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Resume an update that was in progress when the view was detached
-        if (AbsDialog.isShowing(progressCallback)) {
+        if (AbsDialog.isDialogShowing(progressCallback)) {
             markAsRead();
         }
     }
@@ -327,7 +327,7 @@ public class LogView extends RelativeLayout {
                     @Override
                     public void onFinish() {
                         // The progress dialog closes on both success and error.
-                        AbsDialog.dismiss(progressCallback);
+                        AbsDialog.dismissDialog(progressCallback);
                     }
 
                     @Override
@@ -350,7 +350,7 @@ public class LogView extends RelativeLayout {
 
                         // The confirmation dialog closes only on success. After an error it stays
                         // open.
-                        AbsDialog.dismiss(choicesCallback);
+                        AbsDialog.dismissDialog(choicesCallback);
                     }
                 });
     }
@@ -373,8 +373,8 @@ public class LogView extends RelativeLayout {
      */
     public void clear() {
         if (this.log != null) {
-            activity.removeCallback(choicesCallback);
-            activity.removeCallback(progressCallback);
+            activity.unregisterCallback(choicesCallback);
+            activity.unregisterCallback(progressCallback);
             this.log = null;
         }
     }

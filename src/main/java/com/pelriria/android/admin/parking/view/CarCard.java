@@ -39,14 +39,14 @@ public final class CarCard extends ValidableResourceCard<Parking> {
 
     private void dismissCarEdit() {
         // Re-attaches the car edit dialog's callback when a dialog is restored.
-        AbsDialog.restore(carEditCallback);
+        AbsDialog.dismissDialog(carEditCallback);
     }
 
     //region Dialog constructors
     private void editCar(final ParkingCar car, View view) {
         // Opens the edit dialog on the given car. A submit lands in carEditCallback.
         ParkingCarEdit.builder(carEditCallback)
-                .setModel(car)
+                .setElement(car)
                 .show();
     }
     //endregion

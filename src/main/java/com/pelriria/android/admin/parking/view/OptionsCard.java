@@ -41,7 +41,7 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
 
     private void dismissOptionsEdit() {
         // Re-attaches the options dialog's callback when a dialog is restored.
-        AbsDialog.restore(optionsCallback);
+        AbsDialog.dismissDialog(optionsCallback);
     }
 
     private void editOptions(final Parking parking, final View view) {

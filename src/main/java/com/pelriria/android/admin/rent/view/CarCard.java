@@ -72,7 +72,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
             // Refreshes the rent so the registration line reflects the upload before the viewer
             // closes.
             CarCard.this.resource.reload(false);
-            getToaster().show(R.string.msg_document_upload_success);
+            getToaster().showShortResource(R.string.msg_document_upload_success);
 
             AbsDialog.dismissDialog(paperViewerCallback);
         }
@@ -92,7 +92,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
 
     private void openCarEdit(Car car, View view) {
         CarEdit.builder(carEditCallback)
-                .setModel(CarUnique.fromVin(car.getVin()))
+                .setElement(CarUnique.fromVin(car.getVin()))
                 .show();
     }
 

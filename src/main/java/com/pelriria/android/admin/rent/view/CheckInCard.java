@@ -153,8 +153,8 @@ public class CheckInCard extends AbsCheckCard<Rent> {
         setTitle(R.string.title_check_departure);
         // checkRepository stays null until this injection runs after super.initView.
         DaggerAppComponent.builder()
-                .coreComponent(AbsApplication.getCoreComponent(context))
+                .setCoreComponent(AbsApplication.getCoreComponent(context))
                 .build()
-                .injectCheckInCard(this);
+                .injectRentCheckInCard(this);
     }
 }

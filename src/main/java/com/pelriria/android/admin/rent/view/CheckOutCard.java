@@ -154,8 +154,8 @@ public class CheckOutCard extends AbsCheckCard<Rent> {
         setTitle(R.string.title_check_return);
         // checkRepository stays null until this injection runs after super.initView.
         DaggerAppComponent.builder()
-                .coreComponent(AbsApplication.getCoreComponent(context))
+                .setCoreComponent(AbsApplication.getCoreComponent(context))
                 .build()
-                .injectCheckOutCard(this);
+                .injectRentCheckOutCard(this);
     }
 }

@@ -64,9 +64,9 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         bundle.card = null;
 
         DepositEdit.Builder builder = DepositEdit.newBuilder(depositEditCallback);
-        builder.setTitle(R.string.action_price_amount_change);
+        builder.setTitleRes(R.string.action_price_amount_change);
         builder
-            .setData(bundle)
+            .setElement(bundle)
             .show();
     }
 
@@ -82,7 +82,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
     }
 
     private void dismissDepositEdit() {
-        AbsDialog.dismiss(depositEditCallback);
+        AbsDialog.dismissDialog(depositEditCallback);
     }
 
     private void openCardEdit(@Nullable RentDeposit deposit, boolean registerCard, View view) {
@@ -92,12 +92,12 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         bundle.card = "";
 
         DepositEdit.Builder builder = DepositEdit.newBuilder(this.depositEditCallback);
-        builder.setTitle(registerCard ?
+        builder.setTitleRes(registerCard ?
                 R.string.action_credit_card_add :
                 R.string.action_deposit_edit
             );
         builder
-            .setData(bundle)
+            .setElement(bundle)
             .show();
     }
 
@@ -351,7 +351,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                         DepositPayment.payDeposit(getActivity(), rent, data, new RestCallback<Rent>(DepositCard.this.getActivity()) {
                             @Override
                             public void onError(@NonNull RemoteError error) {
-                                AbsDialog.hide(DepositCard.this.progressCallback);
+                                AbsDialog.dismissDialog(DepositCard.this.progressCallback);
                                 resource.reload(false);
 
                                 // A 409 reloads the data and shows a non-cancelable conflict alert
@@ -370,7 +370,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                                             .setCancelable(false)
                                             .show();
                                 } else if (Errors.isErrorCode(error, 402)) {
-                                    AbsDialog.dismiss(depositEditCallback);
+                                    AbsDialog.dismissDialog(depositEditCallback);
                                     try {
                                         final JSONObject errorContent = new JSONObject(error.getMessage());
 
@@ -409,8 +409,8 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                             public void onSuccess(@NonNull Rent rent) {
                                 // On success, the rent returned by the server is saved with its
                                 // children and then replaces the local one.
-                                AbsDialog.hide(progressCallback);
-                                AbsDialog.dismiss(depositEditCallback);
+                                AbsDialog.dismissDialog(progressCallback);
+                                AbsDialog.dismissDialog(depositEditCallback);
                                 rent.saveCascade();
                                 resource.set(rent);
                             }
@@ -427,7 +427,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
             this.conflictCallback = new Alert.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onPositive() {
-                    AbsDialog.dismiss(depositEditCallback);
+                    AbsDialog.dismissDialog(depositEditCallback);
                     resource.reload(true);
                 }
             };

@@ -68,13 +68,13 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
         @Override
         public void onSuccess(@NonNull UniqueModel element) {
             resource.reload(false);
-            getToaster().show(R.string.msg_document_upload_success);
-            AbsDialog.dismiss(licenseCallback);
+            getToaster().showShortResource(R.string.msg_document_upload_success);
+            AbsDialog.dismissDialog(licenseCallback);
         }
 
         @Override
         public void onFinished() {
-            AbsDialog.dismiss(progressCallback);
+            AbsDialog.dismissDialog(progressCallback);
         }
     };
     @SuppressWarnings("WeakerAccess")
@@ -82,13 +82,13 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
         @Override
         public void onSuccess(@NonNull UniqueModel element) {
             resource.reload(false);
-            getToaster().show(R.string.msg_document_upload_success);
-            AbsDialog.dismiss(idCardCallback);
+            getToaster().showShortResource(R.string.msg_document_upload_success);
+            AbsDialog.dismissDialog(idCardCallback);
         }
 
         @Override
         public void onFinished() {
-            AbsDialog.dismiss(progressCallback);
+            AbsDialog.dismissDialog(progressCallback);
         }
     };
 
@@ -113,7 +113,7 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
     }
 
     private void dismissAddressEdit() {
-        AbsDialog.dismiss(addressCallback);
+        AbsDialog.dismissDialog(addressCallback);
     }
 
     // Constructors.
@@ -221,8 +221,8 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
     }
 
     private void openAddressEdit(Address address, View view) {
-        AddressEdit.newBuilder(addressCallback)
-            .setData(address)
+        AddressEdit.createBuilder(addressCallback)
+            .setElement(address)
             .show();
     }
 

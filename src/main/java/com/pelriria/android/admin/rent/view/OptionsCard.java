@@ -164,7 +164,7 @@ public final class OptionsCard
             editCallback =
                     new AdditionalRentOptionsEdit.Callback((DialogActivity) getContext()) {
                         @Override
-                        public void onOptionsChanged(@NonNull Rent rent) {
+                        public void onSubmit(@NonNull Rent rent) {
                             if (getContext2() instanceof ITask) {
                                 final Task task = ((ITask) getContext2()).getTask();
                                 if (task != null) {

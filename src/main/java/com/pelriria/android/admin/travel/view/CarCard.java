@@ -75,7 +75,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
         @Override
         public void onSuccess(@NonNull UniqueModel model) {
             resource.reload(false);
-            getToaster().show(R.string.msg_document_upload_success);
+            getToaster().showShortResource(R.string.msg_document_upload_success);
             AbsDialog.dismissDialog(paperCallback);
         }
     };
@@ -138,7 +138,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
     }
 
     private void onDetailsActionClicked(final CarIdentity car, final View v) {
-        CarIdentityEdit.newBuilder(carEditCallback).setIdentity(car).show();
+        CarIdentityEdit.newBuilder(carEditCallback).setElement(car).show();
     }
 
     private void onRegistrationActionClicked(final Paper registration, final View v) {
@@ -320,7 +320,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
             };
             paperCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
                 @Override
-                public void onPaperChanged(@NonNull final Paper paper) {
+                public void onSubmit(@NonNull final Paper paper) {
                     final Travel travel = Preconditions2.checkNotNull(resource.get());
 
                     // A paper change is dropped when the travel has no car, since there is nowhere

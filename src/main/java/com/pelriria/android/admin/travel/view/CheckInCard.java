@@ -77,9 +77,9 @@ public class CheckInCard extends AbsCheckCard<Travel> {
         // Injection runs after super.initView. Until then repository is null, so nothing reached
         // from super.initView may use it.
         DaggerAppComponent.builder()
-                .coreComponent(AbsApplication.getCoreComponent(context))
+                .setCoreComponent(AbsApplication.getCoreComponent(context))
                 .build()
-                .inject(this);
+                .injectTravelCheckInCard(this);
     }
 
     @Override

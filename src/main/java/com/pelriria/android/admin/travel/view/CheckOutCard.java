@@ -142,8 +142,8 @@ public class CheckOutCard extends AbsCheckCard<Travel> {
         // Injection runs after super.initView, so checkRepository is still unset during the
         // parent's setup.
         DaggerAppComponent.builder()
-                .coreComponent(AbsApplication.getCoreComponent(context))
+                .setCoreComponent(AbsApplication.getCoreComponent(context))
                 .build()
-                .inject(this);
+                .injectTravelCheckOutCard(this);
     }
 }

@@ -151,7 +151,7 @@ public class EarningsCard extends ValidableResourceCard<Travel> {
 
     private void editBank(TravelBank bank,View v){
         BankEdit.builder(this.bankCallback)
-                .setBank(bank)
+                .setElement(bank)
                 .show();
     }
 

@@ -51,7 +51,7 @@ public abstract class UniqueModelViewModel<T extends UniqueModel> extends ViewMo
         // again.
         if (bundleSource.getValue() != null) {
             // Enforce a refresh if reloading the same projection.
-            bundleSource.p(bundleSource.getValue());
+            bundleSource.setValue(bundleSource.getValue());
         }
     }
 
@@ -62,6 +62,6 @@ public abstract class UniqueModelViewModel<T extends UniqueModel> extends ViewMo
             return;
         }
 
-        bundleSource.p(bundle);
+        bundleSource.setValue(bundle);
     }
 }

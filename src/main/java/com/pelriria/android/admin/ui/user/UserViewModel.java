@@ -58,7 +58,7 @@ public class UserViewModel extends ViewModel {
         // again.
         if (bundleSource.getValue() != null) {
             // Enforce a refresh if reloading the same projection.
-            bundleSource.p(bundleSource.getValue());
+            bundleSource.setValue(bundleSource.getValue());
         }
     }
 
@@ -68,6 +68,6 @@ public class UserViewModel extends ViewModel {
             return;
         }
 
-        bundleSource.p(bundle);
+        bundleSource.setValue(bundle);
     }
 }

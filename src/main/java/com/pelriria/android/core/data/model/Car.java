@@ -284,7 +284,7 @@ public class Car extends Model implements CarIdentifiable, IMedia {
     // Falls back to the default car media when the car or its picture is missing
     @NonNull
     public static Media getPicture(@Nullable Car car) {
-        return Preconditions2.getOrElse(() -> car.getPicture(), () -> MediaHelper.CAR_MEDIA);
+        return Preconditions2.getOrElse(() -> car.getPicture(), () -> MediaHelper.carMedia);
     }
 
     /**

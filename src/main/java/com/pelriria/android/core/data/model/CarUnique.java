@@ -576,7 +576,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
 
     @Nullable
     public String getPictureId() {
-        return UniqueField.idOf(mPictureField);
+        return UniqueField.uniqueIdOf(mPictureField);
     }
 
     @ParcelProperty(MEMBER_PLATENUMBER)
@@ -773,7 +773,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
     @Transient
     public void setInsurance(@Nullable final Media insurance) {
         // Always builds a fresh MediaField and replaces the current one instead of updating it.
-        mInsuranceField = UniqueField.set(new MediaField(), insurance);
+        mInsuranceField = UniqueField.attachModel(new MediaField(), insurance);
     }
 
     @ParcelProperty(MEMBER_INSURANCE)
@@ -791,7 +791,7 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
     @Transient
     public void setPicture(@Nullable final Media picture) {
         // Always builds a fresh MediaField and replaces the current one instead of updating it.
-        mPictureField = UniqueField.set(new MediaField(), picture);
+        mPictureField = UniqueField.attachModel(new MediaField(), picture);
     }
 
     @ParcelProperty(MEMBER_PICTURE)

@@ -215,7 +215,7 @@ public final class Paper extends Model {
 
             if ((recto != null && verso != null) || isEdit) {
                 PaperViewer.builder(callback)
-                            .setPaper(paper)
+                            .setElement(paper)
                             .setEditable(isEdit)
                             .show();
                 return true;

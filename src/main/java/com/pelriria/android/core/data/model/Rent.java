@@ -248,8 +248,8 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
         return isCarBoxEnabled(rent)
                 && Reservation.isValidated(rent)
                 && RentDeposit.isValidable(rent.getDeposit())
-                && !AppointmentTimes.isFinished(rent)
-                && AppointmentTimes.isStarted(rent, -3600000L);
+                && !AppointmentTimes.hasEnded(rent)
+                && AppointmentTimes.hasStartedBefore(rent, -3600000L);
     }
 
     /**

@@ -259,7 +259,7 @@ public abstract class Reservation extends UniqueModel implements
                && STATUS_VALIDATED.equals(reservation.getStatus())
                && (
                 (Check.isFinished(checkIn) && Check.isFinished(checkOut))
-                || AppointmentTimes.isOverSince(
+                || AppointmentTimes.hasEndedBefore(
                         reservation, 86400000L
                 )
         );
@@ -267,12 +267,12 @@ public abstract class Reservation extends UniqueModel implements
 
     /**
      * This overload ignores check-in and check-out and leaves the time window entirely to
-     * AppointmentTimes.isRatingOpen. Its result can differ from the three-argument form.
+     * AppointmentTimes.hasEndedOneDayAgo. Its result can differ from the three-argument form.
      */
     public static boolean canBeRated(@Nullable final Reservation reservation) {
         return reservation != null
                && STATUS_VALIDATED.equals(reservation.getStatus())
-               && AppointmentTimes.isRatingOpen(reservation);
+               && AppointmentTimes.hasEndedOneDayAgo(reservation);
     }
 
     /**
@@ -295,7 +295,7 @@ public abstract class Reservation extends UniqueModel implements
     public static boolean isFinished(@Nullable final Reservation reservation) {
         return reservation != null
                && (
-                       AppointmentTimes.isOver(reservation)
+                       AppointmentTimes.hasEnded(reservation)
                        || STATUS_INIT.equals(reservation.getStatus())
                        || STATUS_CANCELLED.equals(reservation.getStatus())
                        || STATUS_RATED.equals(reservation.getStatus())

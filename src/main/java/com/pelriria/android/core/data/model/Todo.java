@@ -179,7 +179,7 @@ public final class Todo extends UniqueModel implements IUser {
         // attachModel.
         mAssigneeField = UniqueField.attachModel(
                 new UserField(),
-                group != null ? (UniqueModel) group.getUsers().get(0) : null
+                group != null ? group.getUsers().get(0) : null
         );
     }
 

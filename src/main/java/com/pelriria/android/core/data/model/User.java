@@ -317,7 +317,7 @@ public final class User
   @Override
   public String toString() {
     // The text form is built by UserTexts rather than here.
-    return UserTexts.describe(this);
+    return UserTexts.fullName(this);
   }
 
   @Override

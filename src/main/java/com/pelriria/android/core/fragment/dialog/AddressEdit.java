@@ -97,7 +97,7 @@ public class AddressEdit extends EditDialog<Address, AddressEdit.Callback> {
         if (getElement().getCountry() != null) {
             countriesRepository
                     .getCountryByCode(getElement().getCountry())
-                    .i(this, this::onCountrySelected);
+                    .observe(this, this::onCountrySelected);
         } else {
             super.fetch();
         }
@@ -151,7 +151,7 @@ public class AddressEdit extends EditDialog<Address, AddressEdit.Callback> {
     }
 
     @Override
-    protected void populateFields(@NonNull Address address) {
+    protected void bindElement(@NonNull Address address) {
         streetField.setText(address.getStreet());
         postalField.setText(address.getPostalCode());
         cityField.setText(address.getCity());
@@ -170,11 +170,11 @@ public class AddressEdit extends EditDialog<Address, AddressEdit.Callback> {
         }
         // Puts the cursor at the end of the street text.
         streetField.setSelection(streetField.length());
-        super.populateFields(address);
+        super.bindElement(address);
     }
 
     @Override
-    protected Address readFields(@NonNull Address address) {
+    protected Address prepareForParcel(@NonNull Address address) {
         // Text values are stored trimmed.
         address.setStreet(Texts.getText(streetField).trim());
         address.setPostalCode(Texts.getText(postalField).trim());

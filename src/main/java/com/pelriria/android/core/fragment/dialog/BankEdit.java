@@ -106,7 +106,7 @@ public class BankEdit extends EditDialog<TravelBank, BankEdit.Callback> {
     private void loadCountryThenApply() {
         if (getElement().getCca2() != null) {
             // For this branch, super.fetch runs later from applyCountry, not here.
-            countriesRepository.getCountryByCode(getElement().getCca2()).i(this, country -> applyCountry(country));
+            countriesRepository.getCountryByCode(getElement().getCca2()).observe(this, country -> applyCountry(country));
         } else {
             super.fetch();
         }
@@ -219,7 +219,7 @@ public class BankEdit extends EditDialog<TravelBank, BankEdit.Callback> {
     }
 
     @Override
-    protected void fillFields(@NonNull TravelBank bank) {
+    protected void bindElement(@NonNull TravelBank bank) {
         // Basic info
         bankNameEdit.setText(bank.getName());
         // The stored value is shown as-is, even when it is the "ZZ"-joined form.
@@ -235,12 +235,12 @@ public class BankEdit extends EditDialog<TravelBank, BankEdit.Callback> {
         swiftCodeEdit.setText(bank.getBic());
 
         // Call the super.
-        super.fillFields(bank);
+        super.bindElement(bank);
         bank.getIban();
     }
 
     @Override
-    protected TravelBank readFields(@NonNull TravelBank bank) {
+    protected TravelBank prepareForParcel(@NonNull TravelBank bank) {
         // With no country picked, the stored code is cleared to null.
         bank.setCca2(countryEdit.getElement() != null ? countryEdit.getElement().getCode() : null);
         bank.setName(Texts.getText(bankNameEdit).trim());

@@ -159,13 +159,13 @@ public class CarEdit extends EditDialog<CarUnique, CarEdit.Callback> {
     }
 
     @Override
-    protected boolean needsCompletion(@NonNull final CarUnique car) {
+    protected boolean shouldMarkEdited(@NonNull final CarUnique car) {
         // The dialog asks for completion only while CarUnique.isComplete is false.
         return !CarUnique.isComplete(car);
     }
 
     @Override
-    protected void fillFields(@NonNull final CarUnique car) {
+    protected void bindElement(@NonNull final CarUnique car) {
         // Values
         transmissionSpinner.setSelection(indexOfValue(transmissionValues, car.getTransmission(), 0));
         driverSeatingSpinner.setSelection(indexOfValue(seatingValues, car.getDriverSeatingPosition(), 0));
@@ -175,11 +175,11 @@ public class CarEdit extends EditDialog<CarUnique, CarEdit.Callback> {
         // An unknown or missing door count falls back to index 1, which is 5 doors.
         doorsSpinner.setSelection(indexOfValue(doorsValues, car.getDoors(), 1));
 
-        super.fillFields(car);
+        super.bindElement(car);
     }
 
     @Override
-    protected CarUnique readFields(@NonNull final CarUnique car) {
+    protected CarUnique prepareForParcel(@NonNull final CarUnique car) {
         car.setTransmission(selectedValue(transmissionValues, transmissionSpinner));
         car.setDriverSeatingPosition(selectedValue(seatingValues, driverSeatingSpinner));
         car.setSeats(selectedValue(seatsValues, seatsSpinner));

@@ -34,7 +34,7 @@ public class CarPicker extends SearchDialog<ListedCar> {
 
         @Override
         @NonNull
-        protected Type getListType(@NonNull final ArrayList<ListedCar> cars) {
+        protected Type getElementType(@NonNull final ArrayList<ListedCar> cars) {
             // The argument is not used. The TypeToken keeps the generic element type that erasure
             // would drop, so Gson can read the list back.
             return new TypeToken<ArrayList<ListedCar>>(){}.getType();
@@ -64,7 +64,7 @@ public class CarPicker extends SearchDialog<ListedCar> {
     }
 
     @Override
-    protected boolean matchesSearch(@NonNull final ListedCar car, @Nullable final String search) {
+    protected boolean matches(@NonNull final ListedCar car, @Nullable final String search) {
         // The match is a substring test on the normalized toString. The search text is used as
         // passed, without normalizing it here.
         return normalize(car.toString()).contains(search);

@@ -193,9 +193,9 @@ public class CountryPicker extends SearchDialog<Country> {
             if (flagUrl != null) {
                 Glide.with(context)
                         .load(flagUrl)
-                        .transition(new DrawableTransitionOptions().h())
+                        .transition(new DrawableTransitionOptions().crossFade())
                         .apply(new RequestOptions()
-                                .m()
+                                .circleCrop()
                                 .priority(Priority.IMMEDIATE))
                         .into(holder.flagView);
             }

@@ -119,13 +119,13 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
             // The two-digit year field is prefixed with "20", so "27" becomes "2027".
             // findInvalidView requires exactly two characters.
             return new Card.Builder()
-                    .i(Texts.getText(cardNameEdit))
-                    .e(Texts.getText(cardCvvEdit))
-                    .f(Texts.getText(cardMonthEdit))
-                    .g("20" + Texts.getText(cardYearEdit))
-                    .h(new Date())
-                    .j(Texts.getText(cardNumberEdit))
-                    .a();
+                    .setHolderName(Texts.getText(cardNameEdit))
+                    .setCvc(Texts.getText(cardCvvEdit))
+                    .setExpiryMonth(Texts.getText(cardMonthEdit))
+                    .setExpiryYear("20" + Texts.getText(cardYearEdit))
+                    .setGenerationTime(new Date())
+                    .setNumber(Texts.getText(cardNumberEdit))
+                    .build();
         }
         catch (NullPointerException | IllegalStateException exception) {
             // Returns null when the card builder throws either of these exceptions.
@@ -135,7 +135,7 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
 
     // Requests ------------------------------------------------------------------------------------
 
-    public static DepositEdit.Builder builder(@NonNull DepositEdit.Callback callback) {
+    public static DepositEdit.Builder newBuilder(@NonNull DepositEdit.Callback callback) {
         return new DepositEdit.Builder(callback);
     }
 

@@ -126,8 +126,8 @@ public class PhonePrefixPicker
 
 				Glide.with(context)
 					.load(flag.getUri(dp, dp))
-					.transition(new DrawableTransitionOptions().h())
-					.apply(new RequestOptions().m())
+					.transition(new DrawableTransitionOptions().crossFade())
+					.apply(new RequestOptions().circleCrop())
 					.into(holder.flagView);
 			}
 			else {
@@ -190,7 +190,7 @@ public class PhonePrefixPicker
 		@NonNull
 		protected Type getElementType(@NonNull final ArrayList<Country> elements) {
 			return new TypeToken<ArrayList<Country>>() {
-			}.h();
+			}.getType();
 		}
 	}
 }

@@ -275,8 +275,8 @@ public abstract class SearchDialog<E>
 				getContext(),
 				R.style.App_DialogTheme
 		)
-			.M(dialogView)
-			.a();
+			.setView(dialogView)
+			.create();
 
 		searchInput = (EditText) dialogView.findViewById(R.id.edit_search);
 		progressView = dialogView.findViewById(R.id.progress_search);
@@ -300,7 +300,7 @@ public abstract class SearchDialog<E>
 		multiPick = Bundles.getBoolean(arguments, MULTI_PICK_ARG_KEY, state, MULTI_PICK_KEY);
 
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-		recyclerView.o(new DividerItemDecoration(getActivity(),
+		recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
 					DividerItemDecoration.VERTICAL));
 		recyclerView.setAdapter(adapter = createAdapter());
 		// Both views stay hidden until the first results arrive.

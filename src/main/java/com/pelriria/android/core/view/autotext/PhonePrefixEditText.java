@@ -74,7 +74,7 @@ public class PhonePrefixEditText extends SearchEditText<Country, PhonePrefixPick
         if (!isActivityDestroyed() && flag != null) {
             Glide.with(getContext())
                     .asBitmap()
-                    .transition(new BitmapTransitionOptions().h())
+                    .transition(new BitmapTransitionOptions().crossFade())
                     .load(flag)
                     .into(flagTarget);
         }

@@ -232,7 +232,7 @@ public final class CheckLayout
         final List<Editable> list = getEditableChildren();
         for (int i = 0; i < list.size(); i++) {
             final View v = (View) list.get(i);
-            Views.setVisible(v, v == view);
+            Views.setVisibleOrGone(v, v == view);
         }
         //noinspection ConstantConditions
         ((View) view).requestFocus();

@@ -210,13 +210,13 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
         final Drawable chevron = chevronVisible ? chevronIcon : ContextCompat.getDrawable(getContext(), R.drawable.ic_expand_more_gray_24dp);
         final Drawable status = statusIconVisible ? statusIcon : null;
 
-        Views.setCompoundDrawables(titleView, chevron, null, status, null);
+        Views.setDrawables(titleView, chevron, null, status, null);
     }
 
     private void showEditLayout () {
         // Without an edit layout, the main layout stays visible so the row is never blank.
-        Views.setVisible(mainLayout, editLayout == null);
-        Views.setVisible(editLayout, true);
+        Views.setVisibleOrGone(mainLayout, editLayout == null);
+        Views.setVisibleOrGone(editLayout, true);
         setStatusIconVisible(false);
 
         // Sets the flag without listener callbacks; setEditing adds them.
@@ -275,26 +275,26 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
             titleView.setEnabled(true);
             setStatusIcon(0);
             setChevronIconVisible(true);
-            Views.setVisible(editButton, false);
-            Views.setVisible(skipButton, false);
+            Views.setVisibleOrGone(editButton, false);
+            Views.setVisibleOrGone(skipButton, false);
         } else if (status == Validable.Status.LOCKED) {
             titleView.setEnabled(false);
             setStatusIcon(R.drawable.ic_lock_gray_24dp);
             setChevronIconVisible(false);
-            Views.setVisible(editButton, false);
-            Views.setVisible(skipButton, false);
+            Views.setVisibleOrGone(editButton, false);
+            Views.setVisibleOrGone(skipButton, false);
         } else if (status == Validable.Status.REQUIRE_VALIDATION) {
             titleView.setEnabled(true);
             setStatusIcon(R.drawable.ic_error_yellow_24dp);
             setChevronIconVisible(true);
-            Views.setVisible(editButton, true);
-            Views.setVisible(skipButton, true);
+            Views.setVisibleOrGone(editButton, true);
+            Views.setVisibleOrGone(skipButton, true);
         } else if (status == Validable.Status.VALIDATED) {
             titleView.setEnabled(true);
             setStatusIcon(R.drawable.ic_check_circle_green_24dp);
             setChevronIconVisible(true);
-            Views.setVisible(editButton, true);
-            Views.setVisible(skipButton, true);
+            Views.setVisibleOrGone(editButton, true);
+            Views.setVisibleOrGone(skipButton, true);
         } else {
             throw new IllegalArgumentException();
         }
@@ -303,8 +303,8 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
     }
 
     private void hideEditLayout () {
-        Views.setVisible(mainLayout, true);
-        Views.setVisible(editLayout, false);
+        Views.setVisibleOrGone(mainLayout, true);
+        Views.setVisibleOrGone(editLayout, false);
         setStatusIconVisible(true);
 
         editing = false;

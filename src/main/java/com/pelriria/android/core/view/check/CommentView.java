@@ -80,7 +80,7 @@ public final class CommentView extends CheckLine<String> {
     @Override
     protected void onEditingStarted () {
         super.onEditingStarted();
-        Views.showKeyboard(editText);
+        Views.focusAndShowKeyboard(editText);
 
     }
 

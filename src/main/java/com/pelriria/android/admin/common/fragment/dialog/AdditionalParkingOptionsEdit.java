@@ -75,7 +75,7 @@ public final class AdditionalParkingOptionsEdit extends EditDialog<Parking, Addi
             return;
         }
 
-        final ViewGroup layout = ((ScrollableDialogFrame) getFrame()).getContentLayout();
+        final ViewGroup layout = ((ScrollableDialogFrame) getLoadableLayout()).getContentLayout();
         final PrettyCheckBox checkBox = new PrettyCheckBox(getActivity());
         // The id is the child count before adding, so boxes in a layout that starts empty get ids
         // 0, 1, 2 in order.
@@ -171,7 +171,7 @@ public final class AdditionalParkingOptionsEdit extends EditDialog<Parking, Addi
 
     // region EditDialog
     @Override
-    protected Parking applyChanges(@NonNull final Parking edited) {
+    protected Parking prepareForParcel(@NonNull final Parking edited) {
         // The edited argument is not used. Changes land on the element in place, and that same
         // element is returned.
         saveCheckedOptions();

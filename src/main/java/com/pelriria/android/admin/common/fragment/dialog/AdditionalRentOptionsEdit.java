@@ -76,7 +76,7 @@ public final class AdditionalRentOptionsEdit extends EditDialog<Rent, Additional
             return;
         }
 
-        final ViewGroup layout = ((ScrollableDialogFrame) getFrame()).getContentLayout();
+        final ViewGroup layout = ((ScrollableDialogFrame) getLoadableLayout()).getContentLayout();
         final PrettyCheckBox checkBox = new PrettyCheckBox(getActivity());
         checkBox.setId(layout.getChildCount());
         checkBox.setText(option.getName());
@@ -197,7 +197,7 @@ public final class AdditionalRentOptionsEdit extends EditDialog<Rent, Additional
 
     // region EditDialog
     @Override
-    protected Rent applyChanges(@NonNull final Rent edited) {
+    protected Rent prepareForParcel(@NonNull final Rent edited) {
         // The edited argument is not used. Quantities land on the element in place, and that same
         // element is returned.
         applyQuantities();

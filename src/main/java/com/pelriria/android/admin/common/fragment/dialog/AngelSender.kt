@@ -178,7 +178,7 @@ class AngelSender : DialogFragment() {
                                             Model = Reservation.makeModelHolder(reservation),
                                             Site = reservation.site,
                                             Source = SupportCase.Source("OperationApp", SupportCase.Source.Params(
-                                                    Accounts.getUser(requireContext())
+                                                    Accounts.getCurrentUser(requireContext())
                                             )),
                                             Recipients = recipients,
                                             Criticality = priority.value,

@@ -379,9 +379,9 @@ public class CarIdentityEdit extends EditDialog<CarIdentity, CarIdentityEdit.Cal
 		super.onCreate(savedInstanceState);
 		// Inject dependencies
 		DaggerAppComponent.builder()
-			.coreComponent(AbsApplication.getCoreComponent(getActivity()))
+			.setCoreComponent(AbsApplication.getCoreComponent(getActivity()))
 			.build()
-			.inject(this);
+			.injectCarIdentityEdit(this);
 	}
 	// -------------------------------------------------------------------------------------------
 

@@ -76,7 +76,7 @@ public class RentCheckInActivity
 
     @Override
     public void onFailure() {
-        getToaster().showError(R.string.title_pay_fail);
+        getToaster().showShortResource(R.string.title_pay_fail);
     }
 
     @Override

@@ -381,7 +381,7 @@ public abstract class AbsCheckSyncJob
 
         try {
             final RequestBody body = RequestBody.create(
-                    MediaType.i("image/jpeg"), imageFile);
+                    MediaType.parse("image/jpeg"), imageFile);
 
             // Post a photo
             Media picture = Preconditions2.checkNotNull(UniqueField.modelOf(

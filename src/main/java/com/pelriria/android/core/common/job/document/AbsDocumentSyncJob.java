@@ -135,7 +135,7 @@ public abstract class AbsDocumentSyncJob extends Job {
             file = new File(media.getRemoteId());
         }
 
-        final RequestBody body = RequestBody.create(MediaType.i("multipart/form-data"), file);
+        final RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         if ("pdf".equalsIgnoreCase(Files.getExtension(file))) {
             return UniqueField.modelOf(Remote.execute2(Remote.getMediaApi()

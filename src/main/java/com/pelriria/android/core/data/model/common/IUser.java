@@ -7,4 +7,6 @@ import com.pelriria.android.core.data.model.User;
  */
 public interface IUser extends IUserIdentifiable {
     User getUser();
+
+    void setUser(User user);
 }

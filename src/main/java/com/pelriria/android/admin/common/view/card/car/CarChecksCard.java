@@ -81,12 +81,12 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
     public CarChecksCard(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Only the two attribute-taking constructors inject dependencies.
-        DaggerAppComponent.builder().coreComponent(AbsApplication.getCoreComponent(context)).build().inject(this);
+        DaggerAppComponent.builder().setCoreComponent(AbsApplication.getCoreComponent(context)).build().injectCarChecksCard(this);
     }
 
     public CarChecksCard(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        DaggerAppComponent.builder().coreComponent(AbsApplication.getCoreComponent(context)).build().inject(this);
+        DaggerAppComponent.builder().setCoreComponent(AbsApplication.getCoreComponent(context)).build().injectCarChecksCard(this);
     }
 
     /**

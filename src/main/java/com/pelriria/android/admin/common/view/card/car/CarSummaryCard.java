@@ -67,7 +67,7 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
         @Override
         public void onSuccess(@NonNull UniqueModel unique) {
             CarSummaryCard.this.resource.reload(false);
-            CarSummaryCard.this.getToaster().success(R.string.msg_document_upload_success);
+            CarSummaryCard.this.getToaster().showShortResource(R.string.msg_document_upload_success);
             AbsDialog.dismissDialog(paperCallback);
         }
     };
@@ -102,7 +102,7 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
     }
 
     private void openCarEdit(final CarUnique carUnique, final View v) {
-        CarEdit.builder(carEditCallback).setCar(carUnique).show();
+        CarEdit.builder(carEditCallback).setElement(carUnique).show();
     }
 
     private void openEquipmentEdit(final CarUnique carUnique, final View v) {

@@ -90,7 +90,7 @@ public final class CarCard extends ValidableResourceCard<Parking> {
 
     private void openCarEdit(final ParkingCar car, final View view) {
         ParkingCarEdit.builder(editCallback)
-                .value(car)
+                .setElement(car)
                 .show();
     }
 

@@ -83,7 +83,7 @@ public final class ShuttleCard extends AbsShuttleCard<Parking> {
         final Appointment from = parking.getFrom();
 
         ShuttleEdit.builder(fromCallback)
-                .value(from != null ? from.getShuttle() : null)
+                .setElement(from != null ? from.getShuttle() : null)
                 .show();
     }
 
@@ -92,7 +92,7 @@ public final class ShuttleCard extends AbsShuttleCard<Parking> {
         final Appointment to = parking.getTo();
 
         ShuttleEdit.builder(toCallback)
-                .value(to != null ? to.getShuttle() : null)
+                .setElement(to != null ? to.getShuttle() : null)
                 .show();
     }
 

@@ -90,9 +90,9 @@ public final class TicketsCard extends AbsTicketsCard<Parking> {
         // The from ticket opens with returnTrip false, with the current ticket or null as its
         // value.
         TicketEdit.builder(fromCallback)
-                .value(from != null ? from.getTicket() : null)
-                .spotType(type)
-                .returnTrip(false)
+                .setElement(from != null ? from.getTicket() : null)
+                .setTicketType(type)
+                .setReturnTrip(false)
                 .show();
     }
 
@@ -103,9 +103,9 @@ public final class TicketsCard extends AbsTicketsCard<Parking> {
 
         // The to ticket opens with returnTrip true; otherwise the same as the from ticket.
         TicketEdit.builder(toCallback)
-                .value(to != null ? to.getTicket() : null)
-                .spotType(type)
-                .returnTrip(true)
+                .setElement(to != null ? to.getTicket() : null)
+                .setTicketType(type)
+                .setReturnTrip(true)
                 .show();
     }
 

@@ -436,7 +436,7 @@ public class DepositView extends AutoStepperPage<Rent> {
         // card is non-null.
         bundle.amount = this.deposit.getAmount();
         bundle.card = "";
-        final DepositEdit.Builder builder = DepositEdit.builder(this.depositEditCallback);
+        final DepositEdit.Builder builder = DepositEdit.newBuilder(this.depositEditCallback);
         builder.setTitleRes(R.string.action_credit_card_add);
         builder.setMeta(bundle).show();
     }

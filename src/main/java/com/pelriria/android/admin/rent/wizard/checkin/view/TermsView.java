@@ -150,14 +150,14 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
     private void showAddressEdit(final Address address, final View view) {
         AddressEdit
                 .createBuilder(addressCallback)
-                .setData(address)
+                .setElement(address)
                 .show();
     }
 
     private void showAdditionalOptionsEdit(final View view) {
         AdditionalRentOptionsEdit
                 .builder(additionalOptionsCallback)
-                .setData(getProvider().get())
+                .setElement(getProvider().get())
                 .show();
     }
 
@@ -448,7 +448,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         // inflated. The same applies to the options callback.
         addressCallback = new AddressEdit.Callback((DialogActivity) getContext()) {
             @Override
-            public void onValidated(@NonNull Address address) {
+            public void onSubmit(@NonNull Address address) {
                 final Rent rent = Preconditions2.checkNotNull(getProvider().get());
                 // Without a customer there is nowhere to store the address, so the dialog stays
                 // open and nothing is sent.
@@ -497,7 +497,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         // Receives the edited rent from the dialog and sends it as is.
         additionalOptionsCallback = new AdditionalRentOptionsEdit.Callback((DialogActivity) getContext()) {
             @Override
-            public void onValidated(@NonNull Rent rent) {
+            public void onSubmit(@NonNull Rent rent) {
                 rent.setTaxes(null);
                 rent.setCancellationPolicies(null);
 

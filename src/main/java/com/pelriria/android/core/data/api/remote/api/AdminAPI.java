@@ -430,6 +430,12 @@ public interface AdminAPI {
                                   @Path("id") @NonNull String id,
                                   @Body @NonNull Travel travel);
 
+    @GET("api/travel-todos")
+    @Headers({"CUSTOM_PERMISSION:travel-todo.*", "CUSTOM_PERMISSION:travel-todo.list"})
+    Call<List<Todo>> getTravelTodos(@Header("Authorization") @Nullable String token,
+                                    @Query("populate") @Nullable String populate,
+                                    @Query("conditions") @Nullable String conditions);
+
     @GET("api/travel-todos/{id}")
     Call<Todo> getTravelTodo(@Header("Authorization") @Nullable String token,
                              @Path("id") @NonNull String id,

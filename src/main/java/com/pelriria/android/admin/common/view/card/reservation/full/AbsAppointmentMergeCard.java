@@ -293,12 +293,12 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
 
                         if (error instanceof ServerError) {
                             final int httpStatus = ((ServerError) error).getStatusCode();
-                            getToaster().showFormatted(
+                            getToaster().showShortFormatted(
                                     R.string.msg_data_update_fail_value,
                                     httpStatus
                             );
                         } else {
-                            getToaster().show(
+                            getToaster().showShortResource(
                                     R.string.msg_data_update_fail
                             );
                         }

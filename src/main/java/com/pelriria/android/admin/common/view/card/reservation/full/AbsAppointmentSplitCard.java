@@ -294,7 +294,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
             @Override
             public void onError(@NonNull RemoteError e) {
                 AbsDialog.removeDialog(progressCallback);
-                AbsAppointmentSplitCard.this.getToaster().e(R.string.msg_data_update_fail);
+                AbsAppointmentSplitCard.this.getToaster().showShortResource(R.string.msg_data_update_fail);
                 // On failure the provider reloads, so the shown data falls back from the local
                 // change.
                 AbsAppointmentSplitCard.this.provider.reload(false);

@@ -370,7 +370,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
             public void onFailure(Call<Check> call, Throwable t) {
                 AbsDialog.removeDialog(progressCallback);
                 getCheckLiveData();
-                getToaster().showMessage(R.string.msg_data_update_fail);
+                getToaster().showShortResource(R.string.msg_data_update_fail);
             }
         });
     }

@@ -65,14 +65,14 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         // A missing appointment opens the dialog with no shuttle.
         final Appointment from = Preconditions2.checkNotNull(provider.get()).getFrom();
         ShuttleEdit.builder(fromCallback)
-                .withShuttle(from != null ? from.getShuttle() : null)
+                .setElement(from != null ? from.getShuttle() : null)
                 .show();
     }
 
     private void editToShuttle(View view) {
         final Appointment to = Preconditions2.checkNotNull(provider.get()).getTo();
         ShuttleEdit.builder(toCallback)
-                .withShuttle(to != null ? to.getShuttle() : null)
+                .setElement(to != null ? to.getShuttle() : null)
                 .show();
     }
     // endregion click events

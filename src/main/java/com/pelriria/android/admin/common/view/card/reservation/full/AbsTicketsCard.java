@@ -66,9 +66,9 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
                 ? from.getSpot().getType() : null;
 
         TicketEdit.builder(fromCallback)
-                .withTicket(from != null ? from.getTicket() : null)
-                .withSpotType(spotType)
-                .withToSide(false)
+                .setElement(from != null ? from.getTicket() : null)
+                .setTicketType(spotType)
+                .setReturnTrip(false)
                 .show();
     }
 
@@ -79,9 +79,9 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
                 ? to.getSpot().getType() : null;
 
         TicketEdit.builder(toCallback)
-                .withTicket(to != null ? to.getTicket() : null)
-                .withSpotType(spotType)
-                .withToSide(true)
+                .setElement(to != null ? to.getTicket() : null)
+                .setTicketType(spotType)
+                .setReturnTrip(true)
                 .show();
     }
     // endregion click events
