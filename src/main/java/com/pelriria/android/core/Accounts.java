@@ -221,7 +221,7 @@ public final class Accounts {
         // On sort en définissant le bon résultat
         result = resolvedIntent.getExtras();
         // When no account was created the intent has no extras, so this result is null.
-        activity.setAccountAuthenticatorResult(result);
+        activity.storeResult(result);
         activity.setResult(isAccountCreated ? Activity.RESULT_OK : Activity.RESULT_CANCELED, resolvedIntent);
 
         // Retour

@@ -146,7 +146,7 @@ class DebugBleActivity : AppCompatActivity() {
                 findViewById<Button>(R.id.unlockBtn)
         )
         for (btn in actionBtns) {
-            if (isPaired) enable(btn) else disable(btn)
+            if (isPaired) btn.enable() else btn.disable()
         }
 
         val pairBtn = findViewById<Button>(R.id.pairBtn)
@@ -246,7 +246,7 @@ class DebugBleActivity : AppCompatActivity() {
                         // The click handler disabled this button, so both outcomes enable it
                         // again.
                         val lockBtn = findViewById<Button>(R.id.lockBtn)
-                        enable(lockBtn)
+                        lockBtn.enable()
                         val isPairedTxt = findViewById<TextView>(R.id.isPairedTxt)
                         isPairedTxt.text = "ERROR"
                         Log.e("lockInversCar", "onFailure " + pError.message)
@@ -254,7 +254,7 @@ class DebugBleActivity : AppCompatActivity() {
 
                     override fun onSuccess(pCar: JsonElement?) {
                         val lockBtn = findViewById<Button>(R.id.lockBtn)
-                        enable(lockBtn)
+                        lockBtn.enable()
                         Log.v("lockInversCar", "onSucess " + pCar.toString())
                         val status = pCar?.asJsonObject?.get("carbox")?.asJsonObject?.get("params")?.asJsonObject?.get("status")
                         val raw = status?.asJsonObject?.get("raw")
@@ -285,7 +285,7 @@ class DebugBleActivity : AppCompatActivity() {
                     override fun onError(pError: RemoteError) {
                         Log.e("unlockInversCar", "onFailure " + pError.message)
                         val unlockBtn = findViewById<Button>(R.id.unlockBtn)
-                        enable(unlockBtn)
+                        unlockBtn.enable()
                         val isPairedTxt = findViewById<TextView>(R.id.isPairedTxt)
                         isPairedTxt.text = "ERROR"
                     }
@@ -293,7 +293,7 @@ class DebugBleActivity : AppCompatActivity() {
                     override fun onSuccess(pCar: JsonElement?) {
                         Log.e("unlockInversCar", "onSucess ")
                         val unlockBtn = findViewById<Button>(R.id.unlockBtn)
-                        enable(unlockBtn)
+                        unlockBtn.enable()
                         val isPairedTxt = findViewById<TextView>(R.id.isPairedTxt)
                         isPairedTxt.text = "UNLOCKED"
                         val status = pCar?.asJsonObject?.get("carbox")?.asJsonObject?.get("params")?.asJsonObject?.get("status")
@@ -394,8 +394,8 @@ class DebugBleActivity : AppCompatActivity() {
         if (intent.hasExtra("EXTRA_CAR_ID")) {
             carId = intent.getStringExtra("EXTRA_CAR_ID")
             findViewById<Button>(R.id.pairBtn).visibility = View.GONE
-            enable(findViewById<Button>(R.id.lockBtn))
-            enable(findViewById<Button>(R.id.unlockBtn))
+            findViewById<Button>(R.id.lockBtn).enable()
+            findViewById<Button>(R.id.unlockBtn).enable()
             hasCarId = true
             findViewById<TextView>(R.id.isPairedTxt).text = ""
         }
@@ -409,7 +409,7 @@ class DebugBleActivity : AppCompatActivity() {
                 // With a car id, locking goes over HTTP; with a rent it goes through the bound
                 // service over BLE.
                 if (intent.hasExtra("EXTRA_CAR_ID")) {
-                    disable(findViewById<Button>(R.id.lockBtn))
+                    findViewById<Button>(R.id.lockBtn).disable()
                     lockCar(carId!!)
                 } else if (intent.hasExtra("EXTRA_RENT")) {
                     // Nothing happens while the service is not yet bound.
@@ -422,7 +422,7 @@ class DebugBleActivity : AppCompatActivity() {
             override fun onClick(v: View?) {
                 if (intent.hasExtra("EXTRA_CAR_ID")) {
                     unlockCar(carId!!)
-                    disable(findViewById<Button>(R.id.unlockBtn))
+                    findViewById<Button>(R.id.unlockBtn).disable()
                 } else if (intent.hasExtra("EXTRA_RENT")) {
                     carBoxService?.unlockCar2(rent)
                 }

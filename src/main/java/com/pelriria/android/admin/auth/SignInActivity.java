@@ -336,11 +336,11 @@ public class SignInActivity extends AccountAuthenticatorActivity {
         final String text = emailField.getText().toString();
 
         InputDialog.builder(forgotPasswordCallback)
-                .setTitle(R.string.action_password_forgotten)
-                .setHint(R.string.title_email)
+                .setTitleRes(R.string.action_password_forgotten)
+                .setHintRes(R.string.title_email)
                 .setText(text)
                 .setPattern(Patterns.EMAIL_ADDRESS)
-                .setPositiveButton(R.string.action_password_reset)
+                .setEditNameRes(R.string.action_password_reset)
                 .show();
     }
     private void showOtpDialog() {
@@ -361,11 +361,11 @@ public class SignInActivity extends AccountAuthenticatorActivity {
             }
 
             InputDialog.builder(otpCallback)
-                    .setTitle(R.string.account_2fa_enter_code_title)
+                    .setTitleRes(R.string.account_2fa_enter_code_title)
                     .setMessage(String.format(getString(R.string.account_2fa_enter_code_subtitle), new String (characters)))
-                    .setHint(R.string.account_2fa_code_title)
+                    .setHintRes(R.string.account_2fa_code_title)
                     .setPattern(Patterns.PHONE)
-                    .setPositiveButton(R.string.action_validate)
+                    .setEditNameRes(R.string.action_validate)
                     .setCancelable(false)
                     .show();
         }

@@ -17,6 +17,10 @@ abstract class CheckFragment : Fragment() {
 
     protected lateinit var viewModel: CheckViewModel
 
+    fun checkViewModel(): CheckViewModel {
+        return viewModel
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(requireActivity())[CheckViewModel::class.java]
@@ -26,8 +30,16 @@ abstract class CheckFragment : Fragment() {
      * When the nav back stack has nothing to pop, back handling falls to the activity, which may
      * finish it.
      */
-    fun handleBack() {
+    fun close() {
         if (!findNavController().popBackStack()) activity?.onBackPressed()
+    }
+
+    /**
+     * A check reopened from a reminder was not started for a result, so the activity just
+     * finishes.
+     */
+    fun finishPending() {
+        activity?.finish()
     }
 
     fun finishWithCancel() {

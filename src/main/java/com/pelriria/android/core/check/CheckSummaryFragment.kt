@@ -85,7 +85,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
 
     private fun isEditable(): Boolean {
         // isClientCheck is nullable. A null result counts as not a client check.
-        return Check.Status.DRAFT === checkModel().check().status || checkModel().isClientCheck() == true
+        return Check.Status.DRAFT === checkViewModel().check.status || checkViewModel().isClientCheck() == true
     }
 
     private fun updateSendButton(switches: List<Switch>) {
@@ -101,22 +101,22 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
         val bundle = Bundle()
         bundle.putString("action_ref", "button")
         bundle.putString("action_type", "touch")
-        bundle.putString("check_type", checkModel().check().type.value)
-        bundle.putString("type", checkModel().check().car?.range)
+        bundle.putString("check_type", checkViewModel().check.type.value)
+        bundle.putString("type", checkViewModel().check.car?.range)
         // Counts extra pictures as they stand when send is tapped.
         bundle.putInt("nb_extra_pic", additionalPictures.size)
         // Only an empty comment reports "false". A null comment reports "true".
         bundle.putString(
                 "last_comment",
-                if (checkModel().check().comments?.isEmpty() == true) "false" else "true"
+                if (checkViewModel().check.comments?.isEmpty() == true) "false" else "true"
         )
         bundle.putString(
                 "booking_type",
-                if (checkModel().check().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel"
+                if (checkViewModel().check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel"
         )
 
         // The opening method is inferred from whether a virtual key exists.
-        if (checkModel().virtualKey() != null) {
+        if (checkViewModel().carState != null) {
             bundle.putString("opening", "smartphone")
         } else {
             bundle.putString("opening", "key")
@@ -144,17 +144,17 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
 
         // Pictures without the "other" tag, including ones with null tags, form the standard grid.
         // A null picture list gives an empty grid.
-        this.pictures = checkModel().check().pictures?.filter {
+        this.pictures = checkViewModel().check.pictures?.filter {
             it.tags?.contains("other") != true
         } ?: listOf()
         // Pictures tagged "other" form the extra grid. This list is mutable because delete removes
         // from it.
-        this.additionalPictures = (checkModel().check().pictures?.filter {
+        this.additionalPictures = (checkViewModel().check.pictures?.filter {
             it.tags?.contains("other") == true
         } ?: listOf()).toMutableList()
 
         val header = this.requireView().findViewById<Header>(R.id.header)
-        val title = if (checkModel().check().type == Check.Type.IN)
+        val title = if (checkViewModel().check.type == Check.Type.IN)
             R.string.edl_summary_start_title
         else
             R.string.edl_summary_return_title
@@ -169,12 +169,12 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
         })
 
         // Grades are shown for start checks and for any client check.
-        if (checkModel().check().type == Check.Type.IN || checkModel().isClientCheck() == true) {
+        if (checkViewModel().check.type == Check.Type.IN || checkViewModel().isClientCheck() == true) {
             this.requireView().findViewById<ImageView>(R.id.insideMood).setImageResource(
-                    this.moodIconFor(checkModel().check().inside)
+                    this.moodIconFor(checkViewModel().check.inside)
             )
             this.requireView().findViewById<ImageView>(R.id.outsideMood).setImageResource(
-                    this.moodIconFor(checkModel().check().outside)
+                    this.moodIconFor(checkViewModel().check.outside)
             )
         } else {
             // Inside / outside grades are hidden for this check
@@ -191,14 +191,14 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
         // Mileage
         val mileage: TextView = this.requireView().findViewById(R.id.mileage)
         mileage.text = this.highlightLabel(
-                "${this.getString(R.string.edl_summary_general_km)} ${checkModel().check().mileage?.toString()}"
+                "${this.getString(R.string.edl_summary_general_km)} ${checkViewModel().check.mileage?.toString()}"
         )
 
         // Fuel
         val fuel: TextView = this.requireView().findViewById(R.id.fuel)
         // Fuel is scaled by 100 and truncated, so 0.756 shows as "75/100".
         fuel.text = this.highlightLabel(
-                "${this.getString(R.string.edl_summary_general_fuel)} ${checkModel().check().fuel?.times(100)?.toInt()}/100"
+                "${this.getString(R.string.edl_summary_general_fuel)} ${checkViewModel().check.fuel?.times(100)?.toInt()}/100"
         )
 
         if (this.isEditable()) {
@@ -210,7 +210,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                 this.findNavController().navigate(R.id.firstCheckModal)
             }
             // With a virtual key, mileage and fuel are not editable from here.
-            if (checkModel().virtualKey() == null) {
+            if (checkViewModel().carState == null) {
                 mileage.setOnClickListener {
                     this.findNavController().navigate(R.id.mileageCheckModal)
                 }
@@ -230,7 +230,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                 this.findNavController().navigate(
                         R.id.cameraCheckFragment,
                         bundleOf(
-                                Pair("EXTRA_CHECK_STEP", checkModel().steps()[position]),
+                                Pair("EXTRA_CHECK_STEP", checkViewModel().steps[position]),
                                 Pair("modal", true)
                         )
                 )
@@ -239,22 +239,22 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
             // Set last comment
             val commentText = this.requireView().findViewById<EditText>(R.id.editLastComment)
             // Each text change writes the comment into the check and saves it immediately.
-            commentText.setText(checkModel().check().comments)
+            commentText.setText(checkViewModel().check.comments)
             commentText.addTextChangedListener(object : TextChangedListener() {
                 override fun onTextValueChanged(pText: String) {
-                    checkModel().check().comments = pText
-                    checkModel().save()
+                    checkViewModel().check.comments = pText
+                    checkViewModel().save()
                 }
             })
         } else {
             // Set last comment
-            if (checkModel().check().comments.isNullOrEmpty()) {
+            if (checkViewModel().check.comments.isNullOrEmpty()) {
                 // A read-only check with no comment hides the whole comment section.
                 this.requireView().findViewById<TextView>(R.id.commentTitle).hide()
                 this.requireView().findViewById<EditText>(R.id.editLastComment).hide()
             } else {
                 val commentText = this.requireView().findViewById<EditText>(R.id.editLastComment)
-                commentText.setText(checkModel().check().comments)
+                commentText.setText(checkViewModel().check.comments)
                 // Read-only checks show the comment but cannot edit it.
                 commentText.disable()
             }
@@ -263,8 +263,8 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                 val picture = parent.getItemAtPosition(position) as Media
                 // Picks the first step whose tag appears among the picture's tags. first() throws
                 // NoSuchElementException when no step matches.
-                val step = checkModel().steps().filter { step ->
-                    picture.tags?.find { it == step.tag() } != null
+                val step = checkViewModel().steps.filter { step ->
+                    picture.tags?.find { it == step.mTag } != null
                 }.first()
                 this.findNavController().navigate(
                         R.id.cameraCheckFragment,
@@ -294,10 +294,10 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                         // store and from check().pictures. It is then saved before the grid is
                         // refreshed.
                         val pic = additionalPictures.removeAt(position)
-                        checkModel().removePicture(pic)
-                        val list = checkModel().check().pictures?.filter { it != pic }
-                        checkModel().check().pictures = list
-                        checkModel().save()
+                        checkViewModel().removePicture(pic)
+                        val list = checkViewModel().check.pictures?.filter { it != pic }
+                        checkViewModel().check.pictures = list
+                        checkViewModel().save()
                         (additionalPicturesGrid.adapter as PictureAdapter).notifyDataSetChanged()
                     }
                     // After 3000 ms the delete button and overlay hide again, whether or not
@@ -317,7 +317,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                         R.id.cameraCheckFragment,
                         bundleOf(
                                 Pair("EXTRA_CHECK_STEP", CheckCameraStep(
-                                        checkModel().steps().size + pos,
+                                        checkViewModel().steps.size + pos,
                                         0,
                                         R.string.edl_lastComment_picture_description,
                                         Check.Tag.OTHER.value
@@ -331,7 +331,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                 // A new extra picture takes the next index after all current pictures. With 8
                 // steps and 2 extras that is 10. When pictures is null, it starts right after the
                 // steps.
-                val pos = checkModel().check().pictures?.size ?: checkModel().steps().size
+                val pos = checkViewModel().check.pictures?.size ?: checkViewModel().steps.size
                 this.findNavController().navigate(
                         R.id.cameraCheckFragment,
                         bundleOf(
@@ -358,7 +358,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                             R.id.cameraCheckFragment,
                             bundleOf(
                                     Pair("EXTRA_CHECK_STEP", CheckCameraStep(
-                                            checkModel().steps().size + position,
+                                            checkViewModel().steps.size + position,
                                             0,
                                             R.string.edl_lastComment_picture_description,
                                             Check.Tag.OTHER.value
@@ -372,7 +372,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
 
         // Signature
         val imageView = this.requireView().findViewById<ImageView>(R.id.signature)
-        imageView.setImageBitmap(checkModel().signatureBitmap())
+        imageView.setImageBitmap(checkViewModel().getSignatureBitmap())
         // Only editable checks can reopen the signature screen.
         if (this.isEditable()) {
             imageView.setOnClickListener {
@@ -384,7 +384,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
             // Mention mask
             this.requireView().findViewById<TextView>(R.id.mentionMask).text = this.context?.let {
                 // "200" is passed as the format argument of the mask mention string.
-                getHtmlFormattedString(it, R.string.edl_summary_mention_mask_edl, "200")
+                it.getHtmlFormattedString(R.string.edl_summary_mention_mask_edl, "200")
             }
 
             val switches = listOf(
@@ -395,10 +395,10 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                 switch.setOnCheckedChangeListener { button, isChecked ->
                     this.updateSendButton(switches)
                     if (button.id == R.id.mentionFacturationSwitch) {
-                        checkModel().setFacturationMentionChecked(isChecked)
+                        checkViewModel().setFacturationMentionChecked(isChecked)
                     }
                     if (button.id == R.id.mentionMaskSwitch) {
-                        checkModel().setMaskMentionChecked(isChecked)
+                        checkViewModel().setMaskMentionChecked(isChecked)
                     }
                 }
             }
@@ -411,26 +411,26 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
             // Restoring the saved states fires the listeners attached above whenever a value
             // changes, which updates the send button and writes the same state back to the model.
             this.requireView().findViewById<Switch>(R.id.mentionFacturationSwitch).isChecked =
-                    checkModel().isFacturationMentionChecked()
+                    checkViewModel().isFacturationMentionChecked()
             this.requireView().findViewById<Switch>(R.id.mentionMaskSwitch).isChecked =
-                    checkModel().isMaskMentionChecked()
+                    checkViewModel().isMaskMentionChecked()
 
             send.setOnClickListener {
                 trackSend()
                 // Status moves to PROCESSING and is saved before the upload screen opens.
-                checkModel().check().status = Check.Status.PROCESSING
+                checkViewModel().check.status = Check.Status.PROCESSING
 
                 // Agent return checks never show the inside/outside grades, so both sides are set
                 // to CLEAN before sending.
-                if (checkModel().check().type == Check.Type.OUT && checkModel().isClientCheck() != true) {
-                    checkModel().check().inside = Check.Side(Check.Cleanliness.CLEAN, Check.Condition.UNUSED)
-                    checkModel().check().outside = Check.Side(Check.Cleanliness.CLEAN, Check.Condition.UNUSED)
+                if (checkViewModel().check.type == Check.Type.OUT && checkViewModel().isClientCheck() != true) {
+                    checkViewModel().check.inside = Check.Side(Check.Cleanliness.CLEAN, Check.Condition.UNUSED)
+                    checkViewModel().check.outside = Check.Side(Check.Cleanliness.CLEAN, Check.Condition.UNUSED)
                 }
                 // Condition is forced to UNUSED for every check type, including sides the user
                 // graded.
-                checkModel().check().inside?.condition = Check.Condition.UNUSED
-                checkModel().check().outside?.condition = Check.Condition.UNUSED
-                checkModel().save()
+                checkViewModel().check.inside?.condition = Check.Condition.UNUSED
+                checkViewModel().check.outside?.condition = Check.Condition.UNUSED
+                checkViewModel().save()
                 this.findNavController().navigate(R.id.checkUploadFragment)
             }
         } else {
@@ -447,7 +447,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
         }
 
         // Check performed by the client
-        if (checkModel().isClientCheck() == true) {
+        if (checkViewModel().isClientCheck() == true) {
             // Client checks hide the billing mention, but its switch stays in the list that
             // allChecked reads.
             this.requireView().findViewById<TextView>(R.id.mentionFacturation).hide()
@@ -455,7 +455,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
 
             // The absent-client notice needs a signature whose present flag is not true (null or
             // false). It stays hidden when there is no signature.
-            if (checkModel().check().signature != null && checkModel().check().signature?.present != true) {
+            if (checkViewModel().check.signature != null && checkViewModel().check.signature?.present != true) {
                 this.requireView().findViewById<TextView>(R.id.absentClientTxt).show()
             }
             if (this.isEditable()) {
@@ -464,7 +464,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                 val mentionMaskSwitch: Switch = this.requireView().findViewById(R.id.mentionMaskSwitch)
                 mentionMaskSwitch.show()
                 mentionMask.text = this.getString(
-                        if (checkModel().check().type == Check.Type.IN) R.string.title_agree_departure else R.string.title_agree_return
+                        if (checkViewModel().check.type == Check.Type.IN) R.string.title_agree_departure else R.string.title_agree_return
                 )
                 // Replaces the listener set above. For client checks, send follows only this
                 // switch, and setMaskMentionChecked is no longer called from it.

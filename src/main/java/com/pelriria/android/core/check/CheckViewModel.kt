@@ -7,22 +7,26 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
+import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import com.pelriria.android.core.MediaHelper
 import com.pelriria.android.core.R
 import com.pelriria.android.core.common.CarState
+import com.pelriria.android.core.config.AppPreferences
 import com.pelriria.android.core.dagger.DaggerCoreComponent
 import com.pelriria.android.core.dagger.RoomModule
+import com.pelriria.android.core.data.api.local.Orm
 import com.pelriria.android.core.data.entity.Check
 import com.pelriria.android.core.data.entity.Distance
 import com.pelriria.android.core.data.entity.Media
+import com.pelriria.android.core.data.entity.ModelHolder
 import com.pelriria.android.core.data.model.CarUnique
 import com.pelriria.android.core.data.model.CheckCameraStep
+import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.repository.CheckRepository
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -32,10 +36,10 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
   @Inject
   lateinit var checkRepository: CheckRepository
   /**
-   * check and checkCameraStepList must be assigned before the flow methods run, or they throw
+   * check and steps must be assigned before the flow methods run, or they throw
    * UninitializedPropertyAccessException.
    */
-  lateinit var checkCameraStepList: MutableList<CheckCameraStep>
+  lateinit var steps: MutableList<CheckCameraStep>
   lateinit var check: Check
   lateinit var currency: String
   var carUnique: CarUnique? = null
@@ -45,6 +49,9 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
   var adminUploadWorkRequest: OneTimeWorkRequest? = null
   var isFinished = false
   var isReadOnly = false
+  private var postponed = false
+  private var facturationMentionChecked = false
+  private var maskMentionChecked = false
   /**
    * Null, true and false lead to different routing in resolveDestinationFragment.
    */
@@ -286,7 +293,7 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
   }
 
   fun refreshCameraSteps() {
-    checkCameraStepList = computeCameraSteps()
+    steps = computeCameraSteps()
   }
 
 
@@ -319,7 +326,7 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
         // carState fuel is a percentage and is stored as a fraction, so 75 becomes 0.75.
         check.fuel = carState!!.fuelLevel.toFloat() / 100
         // The save runs without being awaited, and the checks below read the in-memory check.
-        saveCheck()
+        save()
       }
 
       // A null isAdmin skips the pre-checks in both branches. A non-admin needs them on every type
@@ -407,13 +414,13 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
       }
   }
 
-  fun saveCheck() {
+  fun save() {
     // GlobalScope is not tied to the ViewModel, so the write still finishes after the screen is
     // cleared.
     GlobalScope.launch { checkRepository.saveCheck(check) }
   }
 
-  fun saveMedia(media: Media) {
+  fun removePicture(media: Media) {
     checkRepository.deletePicture(media)
   }
 
@@ -432,6 +439,63 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
     return checkRepository.observeCheck(remoteID, check.type)
   }
 
+  /**
+   * Replaces the check in hand, for example with the copy stored under a new remote id.
+   */
+  fun updateCheck(check: Check) {
+    this.check = check
+  }
+
+  /**
+   * A car is connected when its box is enabled. The car passed to the activity is used first; a
+   * rent check falls back to the locally stored rent. Null when neither is known.
+   */
+  fun isConnectedCar(): Boolean? {
+    carUnique?.carBox?.let { return it.enabled }
+    val reservationId = check.modelHolder?.reservationId
+    if (check.modelHolder?.name == ModelHolder.Name.Rent && reservationId != null) {
+      return Rent.isCarBoxEnabled(Orm.getDatabase().selectFromRent().remoteIdEqual(reservationId).W())
+    }
+    return null
+  }
+
+  /**
+   * A check tied to a reservation is made with the client, who signs it. Car checks have no
+   * reservation holder and are done by the agent alone.
+   */
+  fun isClientCheck(): Boolean? {
+    return check.modelHolder != null
+  }
+
+  fun isPostponed(): Boolean? {
+    return postponed
+  }
+
+  /**
+   * Leaves the check to be sent later: it is stored as it stands, still processing, so it stays
+   * among the pending checks that the reminders point to.
+   */
+  fun postpone(check: Check) {
+    postponed = true
+    GlobalScope.launch { checkRepository.saveCheck(check) }
+  }
+
+  fun isFacturationMentionChecked(): Boolean {
+    return facturationMentionChecked
+  }
+
+  fun setFacturationMentionChecked(checked: Boolean) {
+    facturationMentionChecked = checked
+  }
+
+  fun isMaskMentionChecked(): Boolean {
+    return maskMentionChecked
+  }
+
+  fun setMaskMentionChecked(checked: Boolean) {
+    maskMentionChecked = checked
+  }
+
   fun cancelUpload(check: Check) {
     WorkManager.getInstance(getApplication<Application>()).cancelUniqueWork(buildUploadWorkName(check))
   }
@@ -440,12 +504,12 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
     val uploadWorker = OneTimeWorkRequest.Builder(
       UploadWorker::class.java
     ).setInputData(
-      workDataOf(
-        "RENT_ID" to check.modelHolder?.reservationId,
-        "CHECK_TYPE" to check.type.value,
-        "CHECK_ID" to check.remoteId,
-        "isAdmin" to isAdmin
-      )
+      Data.Builder()
+        .putString("RENT_ID", check.modelHolder?.reservationId)
+        .putString("CHECK_TYPE", check.type.value)
+        .putString("CHECK_ID", check.remoteId)
+        .put("isAdmin", isAdmin)
+        .build()
     )
 
     uploadWorkRequest = uploadWorker
@@ -468,6 +532,8 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
       .addTag("UploadAdminCheckWorker")
       .build()
 
+    val cleanupWorkRequest = OneTimeWorkRequest.Builder(CleanupWorker::class.java).build()
+
     // The admin and plain uploads share one unique name, so REPLACE here cancels any pending or
     // running upload chain for the same reservation and check type before starting this one.
     // UploadAdminCheckWorker starts only after UploadWorker succeeds; if the first fails,
@@ -479,6 +545,8 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
         uploadWorkRequest!!
       )
       .then(adminUploadWorkRequest!!)
+      // The cleanup runs only once the whole upload has succeeded.
+      .then(cleanupWorkRequest)
       .enqueue()
   }
 
@@ -486,11 +554,11 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
     val uploadWorker = OneTimeWorkRequest.Builder(
       UploadWorker::class.java
     ).setInputData(
-      workDataOf(
-        "RENT_ID" to check.modelHolder?.reservationId,
-        "CHECK_TYPE" to check.type.value,
-        "isAdmin" to isAdmin
-      )
+      Data.Builder()
+        .putString("RENT_ID", check.modelHolder?.reservationId)
+        .putString("CHECK_TYPE", check.type.value)
+        .put("isAdmin", isAdmin)
+        .build()
     )
 
     uploadWorkRequest = uploadWorker
@@ -513,6 +581,8 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
       .addTag("UploadCheckWorker")
       .build()
 
+    val cleanupWorkRequest = OneTimeWorkRequest.Builder(CleanupWorker::class.java).build()
+
     // KEEP leaves an unfinished chain with this name in place and drops the new one. A repeated
     // call therefore does not start a second upload of the same check while one is still pending.
     WorkManager.getInstance(getApplication<Application>())
@@ -522,6 +592,8 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
         uploadWorkRequest!!
       )
       .then(checkUploadWorkRequest!!)
+      // The cleanup runs only once the whole upload has succeeded.
+      .then(cleanupWorkRequest)
       .enqueue()
   }
 }

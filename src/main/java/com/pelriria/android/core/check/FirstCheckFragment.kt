@@ -71,10 +71,10 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
     }
 
     private fun updateEngineStartsSelection() {
-        if (viewModel().check.engineStarts == true) {
+        if (checkViewModel().check.engineStarts == true) {
             requireView().findViewById<RadioGroup>(R.id.yes_no).check(R.id.yes)
         }
-        else if (viewModel().check.engineStarts == false) {
+        else if (checkViewModel().check.engineStarts == false) {
             requireView().findViewById<RadioGroup>(R.id.yes_no).check(R.id.no)
         } else {
             // With no stored answer, the button stays disabled until onCheckedChanged sees every
@@ -95,14 +95,14 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         // These run after the listeners are attached, so each restored rating passes through
         // onCheckedChanged. Any cleanliness other than clean or moderately clean, including null,
         // checks the sad button and is stored back as DIRTY.
-        viewModel().check.outside?.let {
+        checkViewModel().check.outside?.let {
             when (it.cleanliness) {
                 Cleanliness.CLEAN -> requireView().findViewById<RadioButton>(R.id.happy).isChecked =true
                 Cleanliness.MODERATELY_CLEAN ->  requireView().findViewById<RadioButton>(R.id.neutral).isChecked =true
                 else ->  requireView().findViewById<RadioButton>(R.id.sad).isChecked =true
             }
         }
-        viewModel().check.inside?.let {
+        checkViewModel().check.inside?.let {
             when (it.cleanliness) {
                 Cleanliness.CLEAN -> requireView().findViewById<RadioButton>(R.id.happy_int).isChecked =true
                 Cleanliness.MODERATELY_CLEAN ->  requireView().findViewById<RadioButton>(R.id.neutral_int).isChecked =true
@@ -112,25 +112,25 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
 
         requireView().findViewById<Button>(R.id.first_check_button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                viewModel().check.inside = getInside2()
-                viewModel().check.outside = getOutside2()
-                viewModel().check.engineStarts = getEngineStarts2()
+                checkViewModel().check.inside = getInside2()
+                checkViewModel().check.outside = getOutside2()
+                checkViewModel().check.engineStarts = getEngineStarts2()
                 // The check is saved even when the engine does not start.
-                viewModel().save()
+                checkViewModel().save()
 
-                if (viewModel().check.engineStarts == false) {
+                if (checkViewModel().check.engineStarts == false) {
                     // The help dialog replaces navigation; the user stays on this screen.
                     showHelpDialog()
                     logCheckEvent("no")
                 } else {
                     logCheckEvent("yes")
-                    if (isModal(this@FirstCheckFragment)) {
-                        closeModal()
+                    if (this@FirstCheckFragment.isModal) {
+                        close()
                     }
-                    else if (viewModel().guide() != null) {
+                    else if (checkViewModel().carState != null) {
                         val bundle = Bundle()
                         bundle.putInt("EXTRA_RES_GUIDE", 1)
-                        bundle.putParcelable("EXTRA_CHECK_STEP", viewModel().pages[0])
+                        bundle.putParcelable("EXTRA_CHECK_STEP", checkViewModel().steps[0])
                         this@FirstCheckFragment.findNavController().navigate(R.id.cameraCheckFragment, bundle)
                     }
                     else {
@@ -145,11 +145,11 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         val bundle = Bundle()
         bundle.putString("action_ref", "button")
         bundle.putString("action_type", "touch")
-        bundle.putString("check_type", viewModel().check.type.value)
-        bundle.putString("type", viewModel().check.car?.range)
+        bundle.putString("check_type", checkViewModel().check.type.value)
+        bundle.putString("type", checkViewModel().check.car?.range)
         // Any holder other than Rent, including a missing one, is logged as travel.
-        bundle.putString("booking_type", if (viewModel().check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
-        if (viewModel().guide() != null) {bundle.putString("opening", "smartphone")}
+        bundle.putString("booking_type", if (checkViewModel().check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
+        if (checkViewModel().carState != null) {bundle.putString("opening", "smartphone")}
         else {
             bundle.putString("opening", "key")
         }
@@ -159,8 +159,8 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
             "no" -> { Logs.logEvent("report_problem", bundle) }
             "yes" -> {
                 // Logged as null when a side was never rated.
-                bundle.putString("in_clean", viewModel().check.inside?.cleanliness?.value)
-                bundle.putString("out_clean", viewModel().check.outside?.cleanliness?.value)
+                bundle.putString("in_clean", checkViewModel().check.inside?.cleanliness?.value)
+                bundle.putString("out_clean", checkViewModel().check.outside?.cleanliness?.value)
                 Logs.logEvent("general_audit", bundle)
             }
         }
@@ -249,7 +249,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
 
         // In modal mode the engine question is hidden, so only the cleanliness ratings can be
         // edited here.
-        if (isModal(this)) {
+        if (isModal) {
             requireView().findViewById<Header>(R.id.header).setDrawable(R.drawable.ic_close_button_normal_20dp)
             requireView().findViewById<Button>(R.id.first_check_button).text =  getString(R.string.action_validate)
             listOf<View>(
@@ -265,27 +265,27 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
             override fun onCancel() {
                 // Modal mode returns to the previous screen; otherwise the whole host activity
                 // closes.
-                if (isModal(this@FirstCheckFragment))
+                if (this@FirstCheckFragment.isModal)
                     this@FirstCheckFragment.findNavController().popBackStack()
                 else finishHost()
             }
         })
         // A null result counts as editable.
-        if(viewModel().isReadOnly() == true){
+        if(checkViewModel().isReadOnly == true){
             requireView().findViewById<TextView>(R.id.firstVerificationTitle).hide()
         }
         else{
             requireView().findViewById<TextView>(R.id.firstVerificationTitle).text = context?.let {
-                getHtmlFormattedString(
-                    it, R.string.edl_start_general_description, "200")
+                it.getHtmlFormattedString(
+                    R.string.edl_start_general_description, "200")
             }
         }
 
         // The fields must be seeded from the stored check before initViews. An untouched group
         // then keeps its saved value instead of null when the button writes back.
-        inside = viewModel().check.inside
-        outside = viewModel().check.outside
-        engineStarts = viewModel().check.engineStarts
+        inside = checkViewModel().check.inside
+        outside = checkViewModel().check.outside
+        engineStarts = checkViewModel().check.engineStarts
 
         initViews()
     }

@@ -9,10 +9,10 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import co.revely.gradient.RevelyGradient
 import com.pelriria.android.core.Logs
 import com.pelriria.android.core.R
@@ -25,22 +25,25 @@ import java.util.concurrent.TimeUnit
 class LaterWarningCheckFragment : CheckFragment() {
 
     /**
-     * Queues a worker that repeats every four hours, carrying the reservation id, check type and
-     * currency it needs.
+     * Queues a worker that repeats every four hours, carrying the reservation id, check type,
+     * currency and admin flag it needs.
      */
     private fun scheduleNotificationWork() {
         // One schedule per reservation and check type. A null reservationId becomes the text
         // "null" in the name, so such checks share one schedule.
         val uniqueWorkName =
-            "notificationWork/" + checkViewModel().currentCheck().modelHolder?.reservationId + "/" + checkViewModel().currentCheck().type.name
+            "notificationWork/" + checkViewModel().check.modelHolder?.reservationId + "/" + checkViewModel().check.type.name
 
         val updateWork =
             PeriodicWorkRequest.Builder(NotificationWorker::class.java, 4, TimeUnit.HOURS)
                 .setInitialDelay(4, TimeUnit.HOURS)
-                .setInputData(workDataOf(
-                    "RENT_ID" to checkViewModel().currentCheck().modelHolder?.reservationId,
-                    "CHECK_TYPE" to checkViewModel().currentCheck().type.name,
-                    "CURRENCY" to checkViewModel().currency()))
+                .setInputData(Data.Builder()
+                    .putString("RENT_ID", checkViewModel().check.modelHolder?.reservationId)
+                    .putString("CHECK_TYPE", checkViewModel().check.type.name)
+                    .putString("CURRENCY", checkViewModel().currency)
+                    // The reminder reopens the check in the same mode.
+                    .put("isAdmin", checkViewModel().isAdmin)
+                    .build())
                 .addTag(uniqueWorkName)
                 .build()
 
@@ -65,11 +68,11 @@ class LaterWarningCheckFragment : CheckFragment() {
 
         bundle.putString("action_ref", "button")
         bundle.putString("action_type", "touch")
-        bundle.putString("check_type", checkViewModel().currentCheck().type.value)
-        bundle.putString("type", checkViewModel().currentCheck().car?.range)
+        bundle.putString("check_type", checkViewModel().check.type.value)
+        bundle.putString("type", checkViewModel().check.car?.range)
         // Any holder other than Rent, including a null modelHolder, is reported as "travel".
-        bundle.putString("booking_type", if (checkViewModel().currentCheck().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
-        if (checkViewModel().digitalKey() != null) {
+        bundle.putString("booking_type", if (checkViewModel().check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
+        if (checkViewModel().carState != null) {
             bundle.putString("opening", "smartphone")
         } else {
             bundle.putString("opening", "key")
@@ -84,9 +87,9 @@ class LaterWarningCheckFragment : CheckFragment() {
         getActivity()?.let {
 
             RevelyGradient
-                .d.b()
-                .f(192f)
-                .i(intArrayOf(
+                .linear()
+                .angle(192f)
+                .colors(intArrayOf(
                     ContextCompat.getColor(
                         /* context = */ it,
                         /* id = */ R.color.main_gradient_end
@@ -96,7 +99,7 @@ class LaterWarningCheckFragment : CheckFragment() {
                         /* id = */ R.color.main_gradient_start
                     )
                 ))
-                .q(requireView().findViewById(R.id.background))
+                .onBackgroundOf(requireView().findViewById(R.id.background))
 
 
             requireView().findViewById<View>(R.id.background).alpha = .95f
@@ -126,7 +129,7 @@ class LaterWarningCheckFragment : CheckFragment() {
         applyGradientBackground()
 
         // Only OUT shows the return texts. Every other check type shows the start texts.
-        if (checkViewModel().currentCheck().type == Check.Type.OUT) {
+        if (checkViewModel().check.type == Check.Type.OUT) {
             requireView().findViewById<TextView>(R.id.title).text =
                 getText(R.string.edl_return_later_title)
 
@@ -143,7 +146,7 @@ class LaterWarningCheckFragment : CheckFragment() {
         }
         requireView().findViewById<Button>(R.id.buttonWait).setOnClickListener {
             trackWait()
-            closeWarning()
+            close()
         }
 
         requireView().findViewById<Button>(R.id.buttonLater).setOnClickListener {
@@ -151,14 +154,14 @@ class LaterWarningCheckFragment : CheckFragment() {
             // repeat tap never schedules a second time. Postponing runs after scheduling.
             if (checkViewModel().isPostponed() == false) {
                 scheduleNotificationWork()
-                checkViewModel().postpone(checkViewModel().currentCheck())
+                checkViewModel().postpone(checkViewModel().check)
             }
             trackLaterConfirm()
             // A missing "pending" argument counts as false and takes the finishLater path.
             if(arguments?.getBoolean("pending") == true) {
                 finishPending()
             } else {
-                finishLater()
+                finishWithCancel()
             }
         }
     }
@@ -168,10 +171,10 @@ class LaterWarningCheckFragment : CheckFragment() {
 
         bundle.putString("action_ref", "button")
         bundle.putString("action_type", "touch")
-        bundle.putString("check_type", checkViewModel().currentCheck().type.value)
-        bundle.putString("type", checkViewModel().currentCheck().car?.range)
-        bundle.putString("booking_type", if (checkViewModel().currentCheck().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
-        if (checkViewModel().digitalKey() != null) {
+        bundle.putString("check_type", checkViewModel().check.type.value)
+        bundle.putString("type", checkViewModel().check.car?.range)
+        bundle.putString("booking_type", if (checkViewModel().check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
+        if (checkViewModel().carState != null) {
             bundle.putString("opening", "smartphone")
         } else {
             bundle.putString("opening", "key")

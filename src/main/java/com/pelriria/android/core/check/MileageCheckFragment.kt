@@ -14,6 +14,7 @@ import android.widget.SeekBar
 import androidx.navigation.fragment.findNavController
 
 import com.pelriria.android.basic.Uniques
+import com.pelriria.android.core.DATA_REQUEST_EXTRA
 import com.pelriria.android.core.DebugBleActivity
 import com.pelriria.android.core.DebugBtaActivity
 import com.pelriria.android.core.DebugMibActivity
@@ -27,6 +28,7 @@ import com.pelriria.android.core.common.getHtmlFormattedString
 import com.pelriria.android.core.common.hide
 import com.pelriria.android.core.common.isModal
 import com.pelriria.android.core.common.show
+import com.pelriria.android.core.config.AppPreferences
 import com.pelriria.android.core.data.api.local.Orm
 import com.pelriria.android.core.data.entity.Check
 import com.pelriria.android.core.data.entity.Distance
@@ -125,14 +127,14 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
         params.putString("action_ref", "button")
         params.putString("action_type", "touch")
 
-        params.putString("check_type", checkViewModel().check().type.value)
-        params.putString("type", checkViewModel().check().car?.range)
+        params.putString("check_type", checkViewModel().check.type.value)
+        params.putString("type", checkViewModel().check.car?.range)
         // Any holder other than Rent, including a missing one, is reported as "travel".
-        params.putString("booking_type", if(checkViewModel().check().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
-        params.putString("fuel", checkViewModel().check().fuel.toString())
+        params.putString("booking_type", if(checkViewModel().check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
+        params.putString("fuel", checkViewModel().check.fuel.toString())
         // A missing mileage or fuel is sent as the text "null".
-        params.putString("mileage", checkViewModel().check().mileage?.value.toString())
-        params.putString("opening", if (checkViewModel().virtualKey() != null) "smartphone" else "key")
+        params.putString("mileage", checkViewModel().check.mileage?.value.toString())
+        params.putString("opening", if (checkViewModel().carState != null) "smartphone" else "key")
 
         Logs.logEvent("kilometers", params)
     }
@@ -153,6 +155,11 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
             edit_mileage.setText(carState.mileage.toString())
             // Setting progress runs the seek bar listener, which updates the label and fuel.
             fuelSeekBar.progress = carState.fuelLevel
+            // The box reading is kept for the reservation; CheckActivity reads it back on the next
+            // opening of this check.
+            checkViewModel().check.modelHolder?.reservationId?.let {
+                AppPreferences.getInstance(requireContext()).setCarState(it, carState)
+            }
         }
     }
 
@@ -171,7 +178,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
         ViewUtils.setLightStatusBar(window.decorView)
         applyHeaderPadding()
 
-        if (isModal(this)) {
+        if (isModal) {
             // set drawable
             header.setDrawable(R.drawable.ic_close_button_normal_20dp)
             mileage_check_button.text = getString(R.string.action_validate)
@@ -182,8 +189,8 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
             }
         })
 
-        fuel = checkViewModel().check().fuel
-        mileage = checkViewModel().check().mileage
+        fuel = checkViewModel().check.fuel
+        mileage = checkViewModel().check.mileage
 
         spinnerMileageUnit.adapter = ArrayAdapter(requireContext(), R.layout.item_unit, arrayOf(getString(R.string.unit_km), getString(R.string.unit_mi)))
         spinnerMileageUnit.setSelection(if (mileage?.unit == Distance.Unit.MI) 1 else 0)
@@ -198,16 +205,16 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
             }
         }
 
-        if(checkViewModel().check().type == Check.Type.OUT) {
+        if(checkViewModel().check.type == Check.Type.OUT) {
             if(checkViewModel().isConnectedCar() == true) {
-                hide(firstVerificationTitle)
+                firstVerificationTitle.hide()
             }else {
-                show(firstVerificationTitle)
+                firstVerificationTitle.show()
                 firstVerificationTitle.text = context?.getHtmlFormattedString(R.string.edl_return_kilometers_description, "200")
             }
             mileageVerificationTitle.text = getText(R.string.edl_return_kilometers_description2)
         }else {
-            hide(firstVerificationTitle)
+            firstVerificationTitle.hide()
             mileageVerificationTitle.text = getText(R.string.edl_start_kilometers_description)
         }
 
@@ -215,11 +222,11 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
             override fun onTextValueChanged(pText: String) {
                 // An empty field keeps the stored mileage but disables validation.
                 if (pText.isEmpty()) {
-                    disable(mileage_check_button)
+                    mileage_check_button.disable()
                 } else {
                     // The unit comes from the spinner position: 0 is km, anything else is miles.
                     mileage = Distance(pText.toDouble(), if (spinnerMileageUnit.selectedItemPosition == 0) Distance.Unit.KM else Distance.Unit.MI)
-                    enable(mileage_check_button)
+                    mileage_check_button.enable()
                 }
             }
         }
@@ -236,67 +243,64 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
         // The value is truncated to an integer, so 1234.7 shows as 1234; a null mileage gives an
         // empty field and a disabled button.
         edit_mileage.setText((mileage?.value?.toInt() ?: "").toString())
-        enable(edit_mileage)
-        enable(fuelSeekBar)
+        edit_mileage.enable()
+        fuelSeekBar.enable()
 
         // The debug activities send the car's mileage and fuel back to onActivityResult
-        if(checkViewModel().isConnectedCar() == true && (checkViewModel().check().car?.carbox?.name ?: "none" != "none" || checkViewModel().carUnique()?.getCarBox()?.name ?: "none" != "none")) {
-            show(bleButton)
+        if(checkViewModel().isConnectedCar() == true && (checkViewModel().check.car?.carbox?.name ?: "none" != "none" || checkViewModel().carUnique?.getCarBox()?.name ?: "none" != "none")) {
+            bleButton.show()
             bleButton.setOnClickListener {
                 // Branches are tried in order invers, mib, psa-mph-v3; any other name makes the
                 // click do nothing.
                 when {
-                    (checkViewModel().check().car?.carbox?.name ?: "none" == "invers" || checkViewModel().carUnique()?.getCarBox()?.name ?: "none" == "invers") -> {
+                    (checkViewModel().check.car?.carbox?.name ?: "none" == "invers" || checkViewModel().carUnique?.getCarBox()?.name ?: "none" == "invers") -> {
                         val intent = Intent("carState", null, context, DebugBleActivity::class.java)
 
-                        intent.putExtra(DebugMibActivity.EXTRA_FROM_CHECK, true)
-                        intent.putExtra(DebugMibActivity.EXTRA_FOR_RESULT, true)
+                        intent.putExtra(DATA_REQUEST_EXTRA, true)
 
-                        if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
+                        if(ModelHolder.Name.Rent == checkViewModel().check.modelHolder?.name) {
                             // For a rent the reservation id must be present, or this throws.
-                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
+                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check.modelHolder?.reservationId!!)
                             val rent = reservation.V() as Model
                             val model = Model.load(rent)
 
                             intent.putExtra("EXTRA_RENT", Parcels.wrap(model))
                         }else {
-                            val car = checkViewModel().carUnique()
+                            val car = checkViewModel().carUnique
                             intent.putExtra("EXTRA_CAR_ID", car?.getRemoteId())
                         }
                         // Each launch takes a fresh request code from Uniques.next().
                         startActivityForResult(intent, Uniques.next())
                     }
-                    (checkViewModel().check().car?.carbox?.name ?: "none" == "mib" || checkViewModel().carUnique()?.getCarBox()?.name ?: "none" == "mib") -> {
+                    (checkViewModel().check.car?.carbox?.name ?: "none" == "mib" || checkViewModel().carUnique?.getCarBox()?.name ?: "none" == "mib") -> {
                         val intent = Intent("carState", null, context, DebugMibActivity::class.java)
 
-                        intent.putExtra(DebugMibActivity.EXTRA_FROM_CHECK, true)
-                        intent.putExtra(DebugMibActivity.EXTRA_FOR_RESULT, true)
+                        intent.putExtra(DATA_REQUEST_EXTRA, true)
 
-                        if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
-                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
+                        if(ModelHolder.Name.Rent == checkViewModel().check.modelHolder?.name) {
+                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check.modelHolder?.reservationId!!)
                             val rent = reservation.V() as Model
                             val model = Model.load(rent)
 
                             intent.putExtra("EXTRA_RENT", Parcels.wrap(model))
                         }else {
-                            intent.putExtra("EXTRA_CAR", Parcels.wrap(checkViewModel().carUnique()))
+                            intent.putExtra("EXTRA_CAR", Parcels.wrap(checkViewModel().carUnique))
                         }
                         startActivityForResult(intent, Uniques.next())
                     }
-                    (checkViewModel().check().car?.carbox?.name ?: "none" == "psa-mph-v3" || checkViewModel().carUnique()?.getCarBox()?.name ?: "none" == "psa-mph-v3") -> {
+                    (checkViewModel().check.car?.carbox?.name ?: "none" == "psa-mph-v3" || checkViewModel().carUnique?.getCarBox()?.name ?: "none" == "psa-mph-v3") -> {
                         val intent = Intent("carState", null, context, DebugBtaActivity::class.java)
 
-                        intent.putExtra(DebugMibActivity.EXTRA_FROM_CHECK, true)
-                        intent.putExtra(DebugMibActivity.EXTRA_FOR_RESULT, true)
+                        intent.putExtra(DATA_REQUEST_EXTRA, true)
 
-                        if(ModelHolder.Name.Rent == checkViewModel().check().modelHolder?.name) {
-                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check().modelHolder?.reservationId!!)
+                        if(ModelHolder.Name.Rent == checkViewModel().check.modelHolder?.name) {
+                            val reservation = Orm.getDatabase().selectFromRent().remoteIdEqual(checkViewModel().check.modelHolder?.reservationId!!)
                             val rent = reservation.V() as Model
                             val model = Model.load(rent)
 
                             intent.putExtra("EXTRA_RENT", Parcels.wrap(model))
                         }else {
-                            intent.putExtra("EXTRA_CAR", Parcels.wrap(checkViewModel().carUnique()))
+                            intent.putExtra("EXTRA_CAR_ID", checkViewModel().carUnique?.getRemoteId())
                         }
                         startActivityForResult(intent, Uniques.next())
                     }
@@ -307,18 +311,18 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
         mileage_check_button.setOnClickListener {
             // The check is updated before saving and before tracking, because trackMileageCheck
             // reads fuel and mileage back from the check.
-            checkViewModel().check().mileage = mileage
-            checkViewModel().check().fuel = fuel
+            checkViewModel().check.mileage = mileage
+            checkViewModel().check.fuel = fuel
             checkViewModel().save()
 
             trackMileageCheck()
             val b = Bundle()
             b.putInt("EXTRA_RES_GUIDE", 1)
             // steps() must hold at least one step, or indexing throws.
-            b.putParcelable("EXTRA_CHECK_STEP", checkViewModel().steps()[0])
+            b.putParcelable("EXTRA_CHECK_STEP", checkViewModel().steps[0])
 
             // A modal screen closes instead of moving on to the camera step.
-            if (isModal(this)) {
+            if (isModal) {
                 close()
             } else {
                 findNavController().navigate(R.id.cameraCheckFragment, b)

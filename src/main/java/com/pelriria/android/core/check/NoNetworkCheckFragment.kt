@@ -59,7 +59,7 @@ class NoNetworkCheckFragment : CheckFragment() {
     applyHeaderPadding()
     requireView().findViewById<Header>(R.id.header).setListener(object : Header.Listener {
       override fun onCancel() {
-        goBack()
+        close()
       }
     })
 
@@ -76,7 +76,7 @@ class NoNetworkCheckFragment : CheckFragment() {
         // Retry logs the action, then returns to the previous screen so the send can be tried
         // again.
         logSendAction(true)
-        goBack()
+        close()
       }
     })
     requireView().findViewById<Button>(R.id.later_button).setOnClickListener(object : View.OnClickListener {
@@ -96,16 +96,16 @@ class NoNetworkCheckFragment : CheckFragment() {
     val bundle = Bundle()
     bundle.putString("action_ref", "button")
     bundle.putString("action_type", "touch")
-    bundle.putString("check_type", checkViewModel().currentCheck().type.value)
-    bundle.putString("type", checkViewModel().currentCheck().car?.range)
-    val service = if (checkViewModel().currentCheck().modelHolder?.name == ModelHolder.Name.Rent) {
+    bundle.putString("check_type", checkViewModel().check.type.value)
+    bundle.putString("type", checkViewModel().check.car?.range)
+    val service = if (checkViewModel().check.modelHolder?.name == ModelHolder.Name.Rent) {
       "rent"
     } else {
       "travel"
     }
     bundle.putString("booking_type", service)
-    bundle.putLong("upload_time", checkViewModel().currentCheck().checkUploadDuration)
-    if (checkViewModel().virtualKey() != null) {
+    bundle.putLong("upload_time", checkViewModel().check.checkUploadDuration)
+    if (checkViewModel().carState != null) {
       bundle.putString("opening", "smartphone")
     } else {
       bundle.putString("opening", "key")

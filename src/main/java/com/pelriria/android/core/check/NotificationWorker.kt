@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkManager
@@ -21,6 +22,7 @@ import com.pelriria.android.core.dagger.RoomModule
 import com.pelriria.android.core.data.entity.Check
 import com.pelriria.android.core.data.entity.ModelHolder
 import com.pelriria.android.core.data.repository.CheckRepository
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -39,12 +41,20 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
 
   private fun showReminderNotification(check: Check, hours: Int, curr: String) {
     createReminderChannel()
-    // The launch intent can be null, in which case the extra and flags are skipped.
-    var intent = applicationContext.packageManager.getLaunchIntentForPackage(applicationContext.packageName)
-    intent?.putExtra("pending", true)
-    intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-    val pendingIntent = PendingIntent.getActivity(applicationContext, 0, intent,
-      PendingIntent.FLAG_UPDATE_CURRENT)
+    // The reminder reopens this check in CheckActivity, which reads "pending" with the "from" and
+    // "to" dates: the 24 hours after the check's creation in which it can still be sent.
+    val from = check.created ?: Date()
+    var intent = Intent(applicationContext, CheckActivity::class.java)
+    intent.putExtra("model", check as Parcelable)
+    intent.putExtra("currency", curr)
+    intent.putExtra("is_admin", inputData.getBoolean("isAdmin", false))
+    intent.putExtra("pending", true)
+    intent.putExtra("from", from)
+    intent.putExtra("to", Date(from.time + 24 * 60 * 60 * 1000L))
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    // One pending intent per check, so each reminder keeps its own extras.
+    val pendingIntent = PendingIntent.getActivity(applicationContext, check.remoteId.hashCode(), intent,
+      PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     val notificationMessage = String.format(applicationContext.getString(R.string.edl_recall_notif), hours.toString())
     val summaryTitle = applicationContext.getString(if (check.type === Check.Type.IN)
       R.string.edl_summary_start_title

@@ -54,7 +54,7 @@ class SignatureFragment : CheckFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.setLightStatusBar(this.activity!!.window.decorView)
-        when (viewModel.clientAbsent) {
+        when (viewModel.isClientCheck() == true) {
             true -> {
                 requireView().findViewById<TextView>(R.id.clientAbsent).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.clientAbsent).setOnClickListener(object: View.OnClickListener {
@@ -62,7 +62,7 @@ class SignatureFragment : CheckFragment() {
                         // The client-absent signature has no image, zero values and a false flag.
                         // It is saved before navigating so the summary sees it.
                         viewModel.check.signature = Check.Signature(Date(), null, 0.0, 0.0, false)
-                        viewModel.saveCheck()
+                        viewModel.save()
                         findNavController().navigate(R.id.checkSummaryFragment)
                     }
                 })
@@ -71,13 +71,13 @@ class SignatureFragment : CheckFragment() {
                 requireView().findViewById<TextView>(R.id.clientAbsent).visibility = View.GONE
             }
         }
-        if (this.isModal()) {
+        if (this.isModal) {
             requireView().findViewById<Header>(R.id.header).setDrawable(R.drawable.ic_close_button_normal_20dp)
         }
         requireView().findViewById<Header>(R.id.header).setListener(object : Header.Listener {
             override fun onCancel() {
                 // A modal screen closes; otherwise back handling is delegated to the activity.
-                when (this@SignatureFragment.isModal()) {
+                when (this@SignatureFragment.isModal) {
                     true -> close()
                     false -> activity?.onBackPressed()
                 }
@@ -91,7 +91,7 @@ class SignatureFragment : CheckFragment() {
             override fun run() {
                 viewModel.getSignatureBitmap()?.let {
                     requireView().findViewById<SignaturePad>(R.id.pad).setSignatureBitmap(it)
-                    when (isModal()) {
+                    when (isModal) {
                         true -> {
                             requireView().findViewById<ImageButton>(R.id.validate).disable()
                             requireView().findViewById<ImageButton>(R.id.validate).alpha = 0.4f
@@ -107,15 +107,15 @@ class SignatureFragment : CheckFragment() {
         }, 200)
 
         requireView().findViewById<SignaturePad>(R.id.pad).setOnSignedListener(object: SignaturePad.OnSignedListener {
-            override fun b() {
+            override fun onClear() {
                 requireView().findViewById<ImageButton>(R.id.validate).disable()
                 requireView().findViewById<ImageButton>(R.id.validate).alpha = 0.4f
             }
-            override fun c() {
+            override fun onSigned() {
                 requireView().findViewById<ImageButton>(R.id.validate).enable()
                 requireView().findViewById<ImageButton>(R.id.validate).alpha = 1f
             }
-            override fun a() {
+            override fun onStartSigning() {
 
             }
         })
@@ -145,7 +145,7 @@ class SignatureFragment : CheckFragment() {
                 // returned so default back handling runs.
                 if( keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_DOWN ) {
                     Log.e("CameraCheckFragment", "onBack")
-                    if (this@SignatureFragment.isModal()) {
+                    if (this@SignatureFragment.isModal) {
                         close()
                         return true
                     }
@@ -164,14 +164,14 @@ class SignatureFragment : CheckFragment() {
         try {
             val signatureBitmap = requireView().findViewById<SignaturePad>(R.id.pad).getTransparentSignatureBitmap(false)
             var bitmap = MediaHelper.scaleBitmap(signatureBitmap, 500)
-            val byteArray: ByteArray = MediaHelper.toPngBytes(bitmap)
+            val byteArray: ByteArray = MediaHelper.toPngBytes(bitmap)!!
             val encoded = Base64.encodeToString(byteArray, Base64.DEFAULT)
-            val data = "data:image/jpeg;base64,"
+            val data = "data:image/png;base64,"
             var st = data + encoded
             // Unlike the client-absent path, this signature carries the encoded image and a true
             // flag.
             viewModel.check.signature = Check.Signature(Date(), st, 0.0, 0.0, true)
-            viewModel.saveCheck()
+            viewModel.save()
         } catch (e: OutOfMemoryError) {
             Logs.recordException(e)
         } catch (e: RuntimeException) {
@@ -192,7 +192,7 @@ class SignatureFragment : CheckFragment() {
         ( if (viewModel.check.modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel" ) .let {
             params.putString("booking_type", it)
         }
-        ( if (viewModel.digitalKey != null) "smartphone" else "key" ).let {
+        ( if (viewModel.carState != null) "smartphone" else "key" ).let {
             params.putString("opening", it)
         }
 

@@ -50,7 +50,7 @@ class SuccessCheckUploadFragment : CheckFragment() {
             // Only the end callback completes the check. A cancelled animation does nothing, so
             // the screen stays.
             override fun onAnimationEnd(pAnimator: Animator) {
-                onCheckCompleted()
+                finishWithResult()
             }
 
             override fun onAnimationCancel(pAnimator: Animator) {

@@ -154,7 +154,7 @@ class UploadAdminCheckWorker(
     }
 
     protected fun completeAdminCheck() {
-        val gson = ServerInterface.makeGson()
+        val gson = ServerInterface.buildGson()
         var carID: String? = null
 
         if (mCheck.modelHolder?.name == ModelHolder.Name.Rent) {

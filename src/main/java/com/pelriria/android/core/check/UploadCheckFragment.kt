@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.res.Resources
+import android.os.Build
 import android.os.Bundle
 import android.text.Spanned
 import android.text.SpannedString
@@ -120,8 +121,7 @@ class UploadCheckFragment : CheckFragment() {
      */
     private fun getDateRangeText(@StringRes id: Int): Spanned {
         return context?.let {
-            getHtmlFormattedString(
-                it,
+            it.getHtmlFormattedString(
                 id,
                 Dates.format(
                     arguments?.get("from") as Date,
@@ -145,7 +145,7 @@ class UploadCheckFragment : CheckFragment() {
         checkViewModel().enqueueCheckUpload(checkViewModel().check)
         // This worker's failure is reported as a picture-upload error. Its success only logs,
         // because leaving the screen depends on the check worker.
-        checkViewModel().uploadWorkInfo?.observe(this, Observer {
+        checkViewModel().getUploadWorkInfo()?.observe(this, Observer {
             if (it == null) return@Observer
             when (it.state) {
                 WorkInfo.State.FAILED -> {
@@ -161,7 +161,7 @@ class UploadCheckFragment : CheckFragment() {
         })
         // Success of this worker is the only place that fills the bar, sends the success log and
         // opens the success screen.
-        checkViewModel().checkUploadWorkInfo?.observe(this, Observer {
+        checkViewModel().getCheckUploadWorkInfo()?.observe(this, Observer {
             if (it == null) return@Observer
             when (it.state) {
                 WorkInfo.State.FAILED -> {
@@ -211,7 +211,7 @@ class UploadCheckFragment : CheckFragment() {
         // Admin uploads go through their own work and LiveData, but failure and success are
         // handled the same way as in observeUploadStatus.
         checkViewModel().enqueueAdminUpload(checkViewModel().check)
-        checkViewModel().uploadWorkInfo?.observe(this, Observer {
+        checkViewModel().getUploadWorkInfo()?.observe(this, Observer {
             if (it == null) return@Observer
             when (it.state) {
                 WorkInfo.State.FAILED -> {
@@ -225,7 +225,7 @@ class UploadCheckFragment : CheckFragment() {
                 else -> Log.v("WorkInfo","state : " + it.state )
             }
         })
-        checkViewModel().adminUploadWorkInfo?.observe(this, Observer {
+        checkViewModel().getAdminUploadWorkInfo()?.observe(this, Observer {
             if (it == null) return@Observer
             when (it.state) {
                 WorkInfo.State.FAILED -> {
@@ -335,16 +335,16 @@ class UploadCheckFragment : CheckFragment() {
         )?.versionName
         if (estimatedVersionCode != null) {
             val appLogData = AppLogData(
-                connexion = context?.let { getConnectionType(it) } ?: "Unknown",
-                screenHeight = Resources.getSystem().displayMetrics.heightPixels,
-                screenDensity = Resources.getSystem().displayMetrics.densityDpi.toString(),
-                screenWidth = Resources.getSystem().displayMetrics.widthPixels,
-                country = checkViewModel().check.customer?.country,
-                currency = checkViewModel().currency,
-                language = checkViewModel().check.customer?.language,
-                version = estimatedVersionCode,
-                phoneCountry = Resources.getSystem().configuration.locale.country,
-                carrier = context?.let { getCarrierName(it) } ?: "Unknown"
+                networkInfo = context?.let { it.getConnectionType() } ?: "Unknown",
+                screenHeightInPixels = Resources.getSystem().displayMetrics.heightPixels,
+                screenScale = Resources.getSystem().displayMetrics.densityDpi.toString(),
+                screenWidthInPixels = Resources.getSystem().displayMetrics.widthPixels,
+                userCountry = checkViewModel().check.customer?.country,
+                userCurrency = checkViewModel().currency,
+                userLanguage = checkViewModel().check.customer?.language,
+                appVersion = estimatedVersionCode,
+                carrierCountry = Resources.getSystem().configuration.locale.country,
+                carrierName = context?.let { it.getCarrierName() } ?: "Unknown"
             )
             val log = com.pelriria.android.core.data.model.Log()
             log.level = "debug"
@@ -405,7 +405,7 @@ class UploadCheckFragment : CheckFragment() {
         requireView().findViewById<Header>(R.id.header)
             .setListener(object : Header.Listener {
                 override fun onCancel() {
-                    closeCheck()
+                    finishWithCancel()
                 }
             })
         requireView().findViewById<Button>(R.id.later_button)
@@ -432,10 +432,10 @@ class UploadCheckFragment : CheckFragment() {
                     .setText(getDateRangeText(R.string.edl_return_pending_send_sending_description_xml))
         } ?: if(checkViewModel().check.type == Check.Type.IN)
             requireView().findViewById<TextView>(R.id.firstUploadDesc)
-            .setText(context?.let { getHtmlFormattedString(it, R.string.edl_start_send_sending_description_xml)})
+            .setText(context?.let { it.getHtmlFormattedString(R.string.edl_start_send_sending_description_xml)})
         else
             requireView().findViewById<TextView>(R.id.firstUploadDesc)
-                .setText(context?.let { getHtmlFormattedString(it, R.string.edl_return_send_sending_description_xml)})
+                .setText(context?.let { it.getHtmlFormattedString(R.string.edl_return_send_sending_description_xml)})
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -461,12 +461,17 @@ class UploadCheckFragment : CheckFragment() {
         // This receives only the "UPDATE_CHECK" action, and because it is not exported, only
         // broadcasts from this app arrive.
         val intentFilter = IntentFilter("UPDATE_CHECK")
-        ContextCompat.registerReceiver(
-            requireActivity(),
-            updateReceiver,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        // ContextCompat.registerReceiver needs androidx.core 1.9; the platform flag exists from
+        // API 33, and older versions have no exported state for runtime receivers.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireActivity().registerReceiver(
+                updateReceiver,
+                intentFilter,
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        } else {
+            requireActivity().registerReceiver(updateReceiver, intentFilter)
+        }
     }
 
     override fun onStart() {

@@ -188,7 +188,7 @@ class UploadCheckWorker(
             if (Media.getPendingUploads(mCheck.pictures).isEmpty()) {
                 completeCheck()
             } else {
-                if (mCheck.remoteId.isValidRemoteId()) {
+                if (isValidRemoteId(mCheck.remoteId)) {
                     putCheck()
                     return Result.failure() // putCheck() does not end the uploads
                 } else {

@@ -3,9 +3,9 @@ package com.pelriria.android.core.check
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import com.pelriria.android.core.Logs
 import com.pelriria.android.core.MediaHelper
 import com.pelriria.android.core.common.AbsApplication
@@ -21,8 +21,8 @@ import com.pelriria.android.core.data.repository.CheckRepository
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 class UploadWorker (appContext: Context, workerParams: WorkerParameters)
     : Worker(appContext, workerParams) {
@@ -245,7 +245,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
             if (mediaContent != null) {
 
                 // Create a request body based on the media file.
-                val body = mediaContent.asRequestBody("image/jpeg".toMediaTypeOrNull())
+                val body = RequestBody.create(MediaType.parse("image/jpeg"), mediaContent)
 
                 // Create a request for the media API.
                 val uploadCall = serverInterface.mediaAPI.postMediaJpeg(body)
@@ -366,7 +366,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
 
         // The output repeats the input identifiers so whatever reads the result can find the same
         // check.
-        val outputData = workDataOf(("RENT_ID" to rentID), ("CHECK_TYPE" to checkType), ("CHECK_ID" to checkId))
+        val outputData = Data.Builder().putString("RENT_ID", rentID).putString("CHECK_TYPE", checkType).putString("CHECK_ID", checkId).build()
 
         Log.v(TAG, "upload check success");
 

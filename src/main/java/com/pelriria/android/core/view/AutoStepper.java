@@ -49,10 +49,10 @@ public class AutoStepper<T>
     protected final AutoLayoutDelegate<T> layoutDelegate = new AutoLayoutDelegate<>();
     protected final List<AutoStepperPage<T>> pages = new ArrayList<>();
     private final LoadableDelegate loadableDelegate = new LoadableDelegate() {
-        // Runs the base LoadableDelegate.load, not the override below. It is used as the
+        // Runs the base LoadableDelegate.fetch, not the override below. It is used as the
         // completion step once the pages have finished loading.
         private void loadSuper(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable doOnFetched) {
-            super.load(policy, bundle, doOnFetched);
+            super.fetch(policy, bundle, doOnFetched);
         }
 
         @Override
@@ -61,7 +61,7 @@ public class AutoStepper<T>
         }
 
         @Override
-        public void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle bundle, @Nullable Runnable doOnFetched) {
+        public void fetch(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle bundle, @Nullable Runnable doOnFetched) {
             // Let the pages load first, then finish loading this delegate
             AutoStepper.this.layoutDelegate.load(fetchPolicy, bundle, () -> loadSuper(fetchPolicy, bundle, doOnFetched));
         }
@@ -120,6 +120,13 @@ public class AutoStepper<T>
         // Only the last page gets onFinish. Earlier pages keep whatever callback they already had.
         pages.get(pages.size() - 1).setOnFinish(onFinish);
         setAdapter(adapter = new Adapter());
+    }
+
+    /**
+     * Loads the pages again from the provider's current model, local data only, so they show it.
+     */
+    public void refreshPages() {
+        layoutDelegate.load(FetchPolicy.DISALLOW, null, null);
     }
 
     @CallSuper
@@ -200,28 +207,28 @@ public class AutoStepper<T>
 
     private class Adapter extends PagerAdapter implements StepAdapter {
         @Override
-        public Step a(@IntRange(from = 0) int position) {
-            // Returns null past the last page instead of throwing. d and m use pages.get, which
-            // throws for a position out of range.
+        public Step createStep(@IntRange(from = 0) int position) {
+            // Returns null past the last page instead of throwing. getViewModel and instantiateItem
+            // use pages.get, which throws for a position out of range.
             return Lists.size(pages) > position ? pages.get(position) : null;
         }
 
         @Override
-        public PagerAdapter b() {
+        public PagerAdapter getPagerAdapter() {
             return this;
         }
 
         @Override
-        public Step c(@IntRange(from = 0) int position) {
-            return a(position);
+        public Step findStep(@IntRange(from = 0) int position) {
+            return createStep(position);
         }
 
         @Override
         @NonNull
-        public StepViewModel d(@IntRange(from = 0) int position) {
+        public StepViewModel getViewModel(@IntRange(from = 0) int position) {
             final AutoStepperPage page = pages.get(position);
             return new StepViewModel.Builder(AutoStepper.this.getContext())
-                .m(page.getTitle()).a();
+                .setTitle(page.getTitle()).create();
         }
 
         @Override
@@ -231,7 +238,8 @@ public class AutoStepper<T>
 
         @Override
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-            // m returns the page view itself as the key, so identity comparison is enough here.
+            // instantiateItem returns the page view itself as the key, so identity comparison is
+            // enough here.
             return object == view;
         }
 

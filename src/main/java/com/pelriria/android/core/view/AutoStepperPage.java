@@ -91,30 +91,30 @@ public class AutoStepperPage<T>
     }
 
     @Override
-    public final void a(@NonNull VerificationError error) {
+    public final void onError(@NonNull VerificationError error) {
         // Nothing to do here
     }
 
     @Nullable
     @Override
-    public final VerificationError c() {
+    public final VerificationError verifyStep() {
         // Don't use VerificationError.getErrorMessage, it will be null
         return getInvalidField() != null ? new VerificationError(null) : null;
     }
 
     /**
-     * Does nothing unless canProceed is true. onFinish, when set, replaces the default b() call on
-     * the callback. Exceptions are recorded, not rethrown, so a failing finish leaves the step in
-     * place.
+     * Does nothing unless canProceed is true. onFinish, when set, replaces the default complete()
+     * call on the callback. Exceptions are recorded, not rethrown, so a failing finish leaves the
+     * step in place.
      */
     @Override
-    public void f(@NonNull StepperLayout.OnCompleteClickedCallback callback) {
+    public void onCompleteClicked(@NonNull StepperLayout.OnCompleteClickedCallback callback) {
         try {
             if (canProceed()) {
                 if (onFinish != null) {
                     onFinish.onComplete(callback);
                 } else {
-                    callback.b();
+                    callback.complete();
                 }
             }
         } catch (Exception e) {
@@ -129,12 +129,12 @@ public class AutoStepperPage<T>
     }
 
     @Override
-    public void i(@NonNull StepperLayout.OnNextClickedCallback callback) {
-        // Same guard as f. When canProceed is false, b() is never called and the step does not
-        // advance.
+    public void onNextClicked(@NonNull StepperLayout.OnNextClickedCallback callback) {
+        // Same guard as onCompleteClicked. When canProceed is false, goToNextStep() is never called
+        // and the step does not advance.
         try {
             if (canProceed()) {
-                callback.b();
+                callback.goToNextStep();
             }
         } catch (Exception e) {
             Logs.recordException(e);
@@ -142,7 +142,7 @@ public class AutoStepperPage<T>
     }
 
     @Override
-    public void m() {
+    public void onSelected() {
     }
 
     @NonNull
@@ -206,8 +206,8 @@ public class AutoStepperPage<T>
     }
 
     @Override
-    public void u(@NonNull StepperLayout.OnBackClickedCallback callback) {
-        callback.b();
+    public void onBackClicked(@NonNull StepperLayout.OnBackClickedCallback callback) {
+        callback.goToPrevStep();
     }
 
     @Nullable
@@ -216,7 +216,8 @@ public class AutoStepperPage<T>
     }
 
     /**
-     * Subclasses override this to block next and finish. Both f and i check it.
+     * Subclasses override this to block next and finish. Both onCompleteClicked and onNextClicked
+     * check it.
      */
     protected boolean canProceed() {
         return true;

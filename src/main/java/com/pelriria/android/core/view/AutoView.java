@@ -35,8 +35,8 @@ public class AutoView<T> extends RelativeLayout implements Loadable, Consumer<T>
         }
 
         @Override
-        public void load(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle bundle,
-                         @Nullable final Runnable doOnLoaded) {
+        public void fetch(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle bundle,
+                          @Nullable final Runnable doOnLoaded) {
             AutoView.this.onLoad(fetchPolicy, bundle, doOnLoaded);
         }
 

@@ -61,7 +61,7 @@ public class ChipLine extends RelativeLayout {
 
     public boolean hasContent() {
         // True when either the line or the recycler has something to show.
-        return !PrettyLine.isEmpty(line)  ||  adapter.getItemCount() > 0;
+        return !PrettyLine.isTextEmpty(line)  ||  adapter.getItemCount() > 0;
     }
 
     @CallSuper

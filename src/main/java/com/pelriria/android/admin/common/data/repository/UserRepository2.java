@@ -63,7 +63,7 @@ public final class UserRepository2 {
             // The token doubles as the row id in the user table.
             private User loadUser(@NonNull final String token) throws Exception {
                 return Model.load(
-                    database.userSelector().idEq(token).W()
+                    database.userSelector().whereStringEquals(token).W()
                 );
             }
 

@@ -372,7 +372,7 @@ public class DepositView extends AutoStepperPage<Rent> {
 
     /**
      * A skipped deposit always passes. A pending card is marked validated locally and sent with
-     * putRent, and the stepper is advanced here through proceed(), so false is returned to stop
+     * putRent, and the stepper is advanced here through next(), so false is returned to stop
      * the caller advancing a second time. The stepper moves on without waiting for the server
      * reply. A validated card passes. Any other case, including no card or a refused card, throws
      * IllegalStateException.
@@ -420,7 +420,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                         }
                 );
                 getProvider().save();
-                getAutoStepper().proceed();
+                getAutoStepper().next();
                 return false;
             } else if ("validated".equals(status)) {
                 return true;
@@ -438,6 +438,6 @@ public class DepositView extends AutoStepperPage<Rent> {
         bundle.card = "";
         final DepositEdit.Builder builder = DepositEdit.newBuilder(this.depositEditCallback);
         builder.setTitleRes(R.string.action_credit_card_add);
-        builder.setMeta(bundle).show();
+        builder.setElement(bundle).show();
     }
 }
