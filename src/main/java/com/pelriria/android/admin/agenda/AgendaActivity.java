@@ -377,7 +377,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
         // Once a list is already on screen, progress goes to the snackbar so the list stays
         // visible; before that it is written into the loading layout.
         if (getLoadableLayout().getState() == AbsLoadableLayout.State.READY) {
-            getSnacker().showProgress(R.string.title_loading_value, percent);
+            getSnacker().showIndefiniteFormat(R.string.title_loading_value, percent);
         } else {
             getLoadableLayout().getLoadLayout()
                     .setText(getString(R.string.title_percent_value, percent));

@@ -165,7 +165,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
     @NonNull
     @Override
     protected DataRepository<Todo> createRepository() {
-        return new TodoRepository(this, getRemoteId2(), getAuthToken());
+        return new TodoRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override

@@ -122,7 +122,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                     Toast.makeText(SignInActivity.this, R.string.msg_internet_fail, Toast.LENGTH_LONG).show();
                 }
                 // The loader is hidden here on error. On success, requestOtp2 hides it instead.
-                loader().hide();
+                createReadyBuilder().apply();
             }
 
             @Override
@@ -242,7 +242,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
      * null sender, so a message from any number is accepted.
      */
     private void requestOtp2(@NonNull final String token) {
-        loader().hide();
+        createReadyBuilder().apply();
         pendingToken = token;
         showOtpDialog();
         Remote.enqueue(Remote.getRootApi().requestOtp(Remote.bearer(pendingToken)),
@@ -292,7 +292,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                 } else {
                     Toast.makeText(SignInActivity.this, R.string.msg_internet_fail, Toast.LENGTH_LONG).show();
                 }
-                loader().hide();
+                createReadyBuilder().apply();
             }
 
             @Override
@@ -419,7 +419,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                         requestOtp2(token);
                     }
                 } else
-                    loader().hide();
+                    createReadyBuilder().apply();
             } else finish();
         }
 
@@ -501,7 +501,14 @@ public class SignInActivity extends AccountAuthenticatorActivity {
             }
         }
         // The loader is hidden here only when no account chooser was launched.
-        loader().hide();
+        createReadyBuilder().apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Registered in onCreate.
+        unregisterReceiver(smsReceiver);
+        super.onDestroy();
     }
 
     /**

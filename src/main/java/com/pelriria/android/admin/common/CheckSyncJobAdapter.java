@@ -107,7 +107,7 @@ public class CheckSyncJobAdapter extends RecyclerView.Adapter<CheckSyncJobAdapte
         final List<Media> medias = check != null ? check.getPictures() : new ArrayList<>();
         final int total = medias.size();
         final int remaining = Media.getNonUploaded(medias).size();
-        final String failureCount = this.context.getString(R.string.msg_failure_count, job.getFailureCount());
+        final String failureCount = this.context.getString(R.string.msg_failure_count, job.getAttempts());
         final String photoCount = this.context.getString(R.string.msg_picture_remaining_total, remaining, total);
 
         holder.failuresLine.setText(failureCount);

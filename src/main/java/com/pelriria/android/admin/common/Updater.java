@@ -202,7 +202,7 @@ public class Updater implements Loadable {
 			downloadId = savedInstanceState.getLong(KEY_DOWNLOAD_ID);
 
 			try {
-				app = (AndroidApp) Bundles.getModel(activity.getIntent(), "", savedInstanceState, KEY_ANDROID_APP, FetchPolicy.ALLOW);
+				app = (AndroidApp) Bundles.getSerializableFromIntent(activity.getIntent(), "", savedInstanceState, KEY_ANDROID_APP, FetchPolicy.ALLOW);
 
 				if (checkStoragePermission(activity, REQUEST_WRITE_STORAGE)) {
 					startDownload(app);

@@ -41,7 +41,7 @@ public class ParkingActivity extends AbsReservationFullActivity<Parking> {
     @NonNull
     protected DataRepository<Parking> createRepository() {
         // The repository is keyed by the second remote id and the user's auth token.
-        return new ParkingRepository(this, getRemoteId2(), getAuthToken());
+        return new ParkingRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ParkingActivity extends AbsReservationFullActivity<Parking> {
     public void onLoadPolicy(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onDone) {
         // Title and subtitle are built from whatever model is held when this runs, before the base
         // class loads.
-        applyAppBarUpdate(newAppBarUpdate().setTitle(SimpleCarUtils.makeAndModel(model)).setSubtitle(Task.printAppointmentType(this, getAppointmentType())));
+        applyAppBarUpdate(createAppBarUpdater().setTitle(SimpleCarUtils.makeAndModel(model)).setSubtitle(Task.printAppointmentType(this, getAppointmentType())));
         super.onLoadPolicy(policy, savedInstanceState, onDone);
     }
 
@@ -74,7 +74,7 @@ public class ParkingActivity extends AbsReservationFullActivity<Parking> {
     @Override
     public Task createTask() {
         // Looks up the stored task for this reservation id and appointment type.
-        return Task.find(2, getRemoteId2(), getAppointmentType());
+        return Task.find(2, getRemoteId(), getAppointmentType());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ParkingActivity extends AbsReservationFullActivity<Parking> {
             intent.putExtra("request_model", false);
             intent.putExtra("request_task", true);
             intent.putExtra("model", Parcels.wrap(get()));
-            intent.putExtra("remote_id", getRemoteId2());
+            intent.putExtra("remote_id", getRemoteId());
             intent.putExtra("appointment_type", 0);
             intent.putExtra("theme", R.style.ParkingTheme);
             startActivityForResult(intent, REQUEST_TASK);

@@ -172,9 +172,9 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
         // A missing model binds a null car and prints the title from a null model.
         bindCar(model != null ? model.getCar() : null);
         applyAppBarUpdate(
-                newAppBarUpdate()
-                        .title(SimpleCarUtils.makeAndModel(model))
-                        .subtitle(Task.printAppointmentType(this, getAppointmentType()))
+                createAppBarUpdater()
+                        .setTitle(SimpleCarUtils.makeAndModel(model))
+                        .setSubtitle(Task.printAppointmentType(this, getAppointmentType()))
         );
 
         // The debug card is only ever made visible here, never hidden. Its state otherwise comes

@@ -40,7 +40,7 @@ public class TravelActivity extends AbsReservationFullActivity<Travel> {
     @Override
     @NonNull
     protected DataRepository<Travel> createRepository() {
-        return new TravelRepository(this, getRemoteId(), getAccount());
+        return new TravelRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TravelActivity extends AbsReservationFullActivity<Travel> {
         return com.pelriria.android.admin.common.data.Remote
                 .getAdminApi()
                 .putTravel(
-                        Remote.bearer(getAccount()),
+                        Remote.bearer(getAuthToken()),
                         model.getRemoteId(),
                         model
                 );

@@ -101,7 +101,7 @@ public abstract class AbsCheckActivity extends UniqueModelActivity<Check> {
      */
     @Nullable
     protected final String getCheckId() {
-        return model != null ? model.getRemoteId() : getRemoteId2();
+        return model != null ? model.getRemoteId() : getRemoteId();
     }
 
     @Nullable

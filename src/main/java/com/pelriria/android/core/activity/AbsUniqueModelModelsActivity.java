@@ -99,7 +99,7 @@ abstract public class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
     try {
       // If no models can be read from the intent or saved state, the BundleException falls back to
       // a fetch with the same policy.
-      setModels(Parcels.unwrap(Bundles.getParcelable(
+      setModels(Parcels.unwrap(Bundles.getParcelableFromIntent(
               getIntent(),
               EXTRA_MODELS,
               extra,
@@ -122,7 +122,7 @@ abstract public class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
     if (request2 != null) {
       return;
     }
-    request2 = Data.fetch(createRepository2(), new DataCallback<ArrayList<T>>(this) {
+    request2 = Data.fetchWithPolicy(createRepository2(), new DataCallback<ArrayList<T>>(this) {
       @Override
       public void onComplete() {
         stopRefreshing();
@@ -195,7 +195,7 @@ abstract public class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
 
   protected void cancelFetch() {
     stopRefreshing();
-    Data.cancel(request2, true);
+    Data.cancelRequest(request2, true);
     request2 = null;
   }
 

@@ -249,8 +249,7 @@ public final class ConfigActivity extends InitializedActivity {
         Data.fetchWithPolicy(new AppConfigRepository(this), new DataCallback<AppConfig>(this) {
             @Override
             public void onSuccess(@NonNull final AppConfig value) {
-                ConfigActivity.this.setResult(Activity.RESULT_OK);
-                ConfigActivity.this.finish();
+                ConfigActivity.this.nextStep();
             }
 
             @Override

@@ -475,7 +475,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
      */
 
     @Nullable
-    public final String getRemoteId2() {
+    public final String getRemoteId() {
         return this.remoteId;
     }
 

@@ -460,11 +460,11 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
   }
 
   /**
-   * A check tied to a reservation is made with the client, who signs it. Car checks have no
-   * reservation holder and are done by the agent alone.
+   * A check is performed by the client when the flow is not run by an admin (agent). Null while
+   * isAdmin is unknown.
    */
   fun isClientCheck(): Boolean? {
-    return check.modelHolder != null
+    return isAdmin?.not()
   }
 
   fun isPostponed(): Boolean? {

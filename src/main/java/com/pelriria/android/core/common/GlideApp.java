@@ -29,7 +29,7 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   public @VisibleForTesting
   static void tearDown() {
-    Glide.enableHardwareBitmaps();
+    Glide.tearDown();
   }
 
   public static @NonNull Glide getGlide(@NonNull Context context) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.core.Accounts;
 import com.pelriria.android.core.Apps;
+import com.pelriria.android.core.config.AppPreferences;
 import com.pelriria.android.core.dagger.DaggerCoreComponent;
 import com.pelriria.android.core.dagger.RoomModule;
 import com.pelriria.android.core.data.api.local.Orm;
@@ -86,6 +87,7 @@ public class InitContextDelegate {
         }
         Country currCountry = countriesRepository.findCountryByCode(Apps.getCountryCode(context));
         //initialize the server for a given country
+        final boolean promptCountry;
         if(shouldInitServerWithCountry()){
             // Setting the server by country requires remote init to be enabled.
             Preconditions2.checkState(shouldInitRemote());
@@ -96,15 +98,23 @@ public class InitContextDelegate {
             if((server == null || server.getCountryCode() == null || server.getCurrency() == null || server.getLanguage() == null) && currCountry != null) {
                 Remote.setServer(ServerInterface.forCountry(currCountry,context));
             }
+            // The country is asked for until one has been chosen and stored.
+            promptCountry = AppPreferences.getInstance(context).getCountry() == null;
+        } else {
+            promptCountry = false;
         }
         //Accounts
+        final boolean promptAuth;
         if (shouldInitAccounts()) {
-            Accounts.getCurrentAccount(context);
+            // Signing in is asked for while there is no account or its token is missing.
+            promptAuth = Accounts.getCurrentAuthToken(context, null) == null;
+        } else {
+            promptAuth = false;
         }
         // Thrown before initialized is set, so isInitialized() stays false even though every
         // earlier step has already run.
-        if (promptConfig) {
-            throw new InitializationException(false, promptConfig, false);
+        if (promptCountry || promptConfig || promptAuth) {
+            throw new InitializationException(promptCountry, promptConfig, promptAuth);
         }
         // Done.
         initialized = true;

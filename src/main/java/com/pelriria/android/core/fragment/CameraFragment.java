@@ -976,7 +976,7 @@ public class CameraFragment extends DialogHandlerFragment
             }
         }
 
-        this.executor.execute("start", this::startPreviewWhenReady);
+        this.executor.executeTagged("start", this::startPreviewWhenReady);
     }
 
     public void stopCamera() {

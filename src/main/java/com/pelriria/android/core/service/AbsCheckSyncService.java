@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.pelriria.android.core.R;
+import com.pelriria.android.core.common.job.JobManager;
 import com.pelriria.android.core.common.job.check.AbsCheckSyncJob;
 
 /**
@@ -23,6 +24,18 @@ public abstract class AbsCheckSyncService<
         > extends AbsJobService<J> {
 
     protected AbsCheckSyncService() {
+    }
+
+    /**
+     * Creates the manager holding this app's check jobs.
+     */
+    @NonNull
+    protected abstract JobManager<J> createDefault();
+
+    @Override
+    @NonNull
+    protected final JobManager<J> getJobManager() {
+        return createDefault();
     }
 
     @TargetApi(Build.VERSION_CODES.O)

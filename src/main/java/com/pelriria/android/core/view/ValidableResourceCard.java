@@ -25,6 +25,10 @@ public class ValidableResourceCard<T>
         implements ValidableChild, Toolbar.OnMenuItemClickListener {
     private Validable.Status currentStatus;
     private ValidationListener parentListener;
+    /**
+     * Has no initialiser: setValidable is called from initView, which runs from the constructor.
+     */
+    private boolean statusHidden;
 
     public ValidableResourceCard(Context context) {
         super(context);
@@ -73,6 +77,14 @@ public class ValidableResourceCard<T>
         return false;
     }
 
+    /**
+     * A card that is not validable shows no status in its title, whatever hasStatusMenu returns.
+     */
+    protected final void setValidable(boolean validable) {
+        statusHidden = !validable;
+        refreshStatusIcon();
+    }
+
     protected boolean isStatusActionEnabled() {
         return false;
     }
@@ -86,7 +98,7 @@ public class ValidableResourceCard<T>
      * item.
      */
     protected final void updateMenu(@NonNull Validable.Status currentStatus) {
-        if (!hasStatusMenu()) {
+        if (statusHidden || !hasStatusMenu()) {
             toolbar.getMenu().clear();
             return;
         }

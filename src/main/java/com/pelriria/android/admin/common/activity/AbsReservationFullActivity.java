@@ -49,7 +49,7 @@ public abstract class AbsReservationFullActivity<T extends Reservation> extends 
 
     @Override
     public void onLoadPolicy(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onComplete) {
-        if (collapsibleLayout.isLoadable(this)) {
+        if (collapsibleLayout.consume(this)) {
             collapsibleLayout.load2(policy, savedInstanceState, () -> loadBase(policy, savedInstanceState, onComplete));
         } else {
             super.onLoadPolicy(policy, savedInstanceState, onComplete);
@@ -111,7 +111,7 @@ public abstract class AbsReservationFullActivity<T extends Reservation> extends 
 
     @Override
     public void onBackPressed() {
-        if (collapsibleLayout == null || !collapsibleLayout.collapse()) {
+        if (collapsibleLayout == null || !collapsibleLayout.onBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -88,7 +88,7 @@ public abstract class AbsReservationWizardActivity<T extends Reservation> extend
 
         setContentView(R.layout.activity_wizard);
         setTitle(null);
-        setBackEnabled(false);
+        initLayouts(false);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // This defaults to cancelled, so leaving the wizard any way other than finishReservation
         // reports RESULT_CANCELED to the caller.
@@ -151,7 +151,6 @@ public abstract class AbsReservationWizardActivity<T extends Reservation> extend
         stepper.refreshPages();
     }
 
-    @Override
     public final void markPushRequired() {
         pushRequired = true;
     }

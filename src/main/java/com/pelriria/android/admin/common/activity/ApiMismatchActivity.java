@@ -86,7 +86,7 @@ public final class ApiMismatchActivity extends AuthenticatedActivity {
         super.onCreate(savedInstanceState);
         // This returns before the layout is set. applyServerVersion looks up views in that layout,
         // so it must not run here.
-        if (!isAuthenticated()) {
+        if (!isInitComplete()) {
             return;
         }
         setContentView(R.layout.activity_api_mismatch);
@@ -132,12 +132,12 @@ public final class ApiMismatchActivity extends AuthenticatedActivity {
      * the app cannot otherwise proceed.
      */
     @Override
-    protected boolean requiresLogin() {
+    protected boolean requiresAuth() {
         return false;
     }
 
     @Override
-    protected boolean requiresNavigation() {
+    protected boolean requiresUpdate() {
         return false;
     }
 }

@@ -101,11 +101,11 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
             @Nullable final Runnable callback
     ) {
         // The model and app bar are bound before any loading, so title and subtitle show at once.
-        bindModel(model);
-        applyAppBar(
-                appBarBuilder()
-                        .title(SimpleCarTexts.makeAndModel(model))
-                        .subtitle(SimpleCarTexts.plateWithVin(model))
+        setHeaderImage(model);
+        applyAppBarUpdate(
+                createAppBarUpdater()
+                        .setTitle(SimpleCarTexts.makeAndModel(model))
+                        .setSubtitle(SimpleCarTexts.plateWithVin(model))
         );
 
         // The debug card is made visible only for cars whose box is enabled.
@@ -117,7 +117,7 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
         // As in the reservation wizard, the layout loads first. The activity's own load runs as
         // its completion callback.
         if (validableLayout.consume(this)) {
-            validableLayout.load(
+            validableLayout.load2(
                     policy,
                     bundle,
                     () -> CarActivity.this.fetchFromSuper(policy, bundle, callback)
@@ -153,7 +153,7 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
 
         setContentView(R.layout.activity_car);
         setTitle(null);
-        setBackEnabled(true);
+        initLayouts(true);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         validableLayout = findViewById(R.id.layout_auto);

@@ -83,7 +83,7 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
             check.saveCascade();
 
             models.add(check);
-            updateList(models);
+            onModelsLoaded(models);
             CarChecksActivity.this.setResult(Activity.RESULT_OK);
             openCheck(check);
         }
@@ -136,7 +136,7 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
             final CheckSyncReceiver receiver = new CheckSyncReceiver() {
                 @Override
                 public void onFinished() {
-                    CarChecksActivity.this.fetch(FetchPolicy.ALLOW);
+                    CarChecksActivity.this.fetchModels(FetchPolicy.ALLOW);
                 }
             };
             receiver.setCheckId(check.getRemoteId());
@@ -173,7 +173,7 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
 
     @Override
     protected DataRepository<ArrayList<Check>> createRepository() {
-        return new ChecksRepository(this, getAuthToken(), car.getRemoteId());
+        return new ChecksRepository(this, getAuthToken(), car.getPlateNumber());
     }
 
     @Nullable
@@ -203,9 +203,9 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
 
         recycler.setActionButtonDrawable(R.drawable.ic_add_white_24dp);
         recycler.setOnActionClick(this::showTypePicker);
-        applyAppBarTitle(SimpleCarTexts.makeModelAndPlate(car));
+        setTitle(SimpleCarTexts.makeModelAndPlate(car));
 
-        load(FetchPolicy.ALLOW, savedInstanceState);
+        fetchWith(FetchPolicy.ALLOW, savedInstanceState);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class CarChecksActivity extends UniqueModelsActivity<Check> {
             holder.nameText.setText(UserTexts.fullName(check.getCustomer()));
             // Example rendering: the appointment type, a space, then the creation date in
             // parentheses.
-            holder.dateText.setText(Printer.join(
+            holder.dateText.setText(Printer.joinNonEmpty(
                     " ",
                     Task.printAppointmentType(context, Check.getAppointmentType(check)),
                     Printer.wrapInParentheses(Dates.format(check.getCreated(), dateFormat))

@@ -162,7 +162,7 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
 
   @Override
   public void cancel() {
-    getLoadableWrapper().cancel();
+    createReadyBuilder().apply();
   }
 
   @Override

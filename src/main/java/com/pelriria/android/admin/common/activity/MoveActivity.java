@@ -41,7 +41,7 @@ public final class MoveActivity extends UniqueModelActivity<Move> {
     @Override
     @NonNull
     protected DataRepository<Move> createRepository() {
-        return new MoveRepository(this, getRemoteId2(), getAuthToken());
+        return new MoveRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class MoveActivity extends UniqueModelActivity<Move> {
 
         // If validation is needed, base loading is held back until the layout's load calls back.
         // Otherwise base loading runs at once. runnableOnSuccess is passed on in both paths.
-        if (autoValidableLayout.requiresValidation(this)) {
-            autoValidableLayout.load(policy, savedInstanceState, () -> {
+        if (autoValidableLayout.consume(this)) {
+            autoValidableLayout.load2(policy, savedInstanceState, () -> {
                 fetchFromBase(policy, savedInstanceState, runnableOnSuccess);
             });
         } else {
@@ -120,7 +120,7 @@ public final class MoveActivity extends UniqueModelActivity<Move> {
     public void onBackPressed() {
         // Back first collapses the layout. The activity closes only when collapse() reports that
         // nothing was collapsed.
-        if (autoValidableLayout == null || !autoValidableLayout.collapse()) {
+        if (autoValidableLayout == null || !autoValidableLayout.onBackPressed()) {
             super.onBackPressed();
         }
     }

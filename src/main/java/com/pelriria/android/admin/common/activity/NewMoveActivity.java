@@ -162,7 +162,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
     protected void onCreate(final @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_new_move);
-        setupToolbar(true);
+        initLayouts(true);
 
         // Initialize local components
         this.agencyField = findViewById(R.id.edit_where);
@@ -260,7 +260,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
             this.requestLastLocation();
         }
 
-        getLoadingView().hide();
+        createReadyBuilder().apply();
         // If the progress dialog is still reported as showing, submitMove runs again.
         if (AbsDialog.isDialogShowing(progressCallback) == true) {
             this.submitMove();
@@ -284,7 +284,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
 
     @Override
     public void cancel() {
-        this.getLoadingView().hide();
+        this.createReadyBuilder().apply();
         if (AbsDialog.isDialogShowing(this.progressCallback) == true) {
             this.submitMove();
         }
@@ -310,10 +310,9 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
             }
 
             @Override
-            public void onFailure(@NonNull final DataError error) {
-                NewMoveActivity.this.newMessage()
-                        .setText(R.string.msg_agencies_load_fail)
-                        .show();
+            public void onError(@NonNull final DataError error) {
+                NewMoveActivity.this.getToaster()
+                        .showShortResource(R.string.msg_agencies_load_fail);
             }
         };
 
@@ -380,14 +379,14 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                         .postMove(Remote.bearer(this.getAuthToken()), postMove),
                 new RestCallback<PostMove>(this) {
                     @Override
-                    public void onFinally() {
+                    public void onComplete() {
                         AbsDialog.dismissDialog(progressCallback);
                     }
 
                     @Override
-                    public void onFailure(final @NonNull RemoteError error) {
-                        getNotifier()
-                                .showFormatted(
+                    public void onError(final @NonNull RemoteError error) {
+                        getToaster()
+                                .showShortFormatted(
                                         R.string.msg_data_create_fail_value,
                                         Errors.getErrorCode(error)
                                 );
@@ -418,7 +417,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
         super.onActivityResult(requestCode, resultCode, data);
         this.dashboardImage.onActivityResult(requestCode, resultCode, data);
 
-        this.getNotifier().show(R.string.msg_uploading);
+        this.getToaster().showShortResource(R.string.msg_uploading);
         // The create button stays disabled until UploadTask ends, so the move is not posted while
         // its picture is still uploading.
         this.createButton.setEnabled(false);
@@ -445,9 +444,9 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
         protected void onPostExecute(final Long aLong) {
             NewMoveActivity.this.createButton.setEnabled(true);
             if (aLong > 0) {
-                NewMoveActivity.this.getNotifier().show(R.string.msg_upload_success);
+                NewMoveActivity.this.getToaster().showShortResource(R.string.msg_upload_success);
             } else {
-                NewMoveActivity.this.getNotifier().show(R.string.title_error);
+                NewMoveActivity.this.getToaster().showShortResource(R.string.title_error);
             }
         }
     }
@@ -596,7 +595,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                                 getAuthToken(),
                                 constraint != null ? constraint.toString() : ""
                         )
-                                .load(FetchPolicy.ALLOW);
+                                .fetch(FetchPolicy.ALLOW);
                     } catch (final Throwable ignore) {
                         // Ignored
                     }

@@ -206,7 +206,7 @@ public class PendingChecksActivity
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_pending_checks);
-        setupToolbar(true);
+        initLayouts(true);
         // Must run before fetchWith, because checkRepository is null until injected.
         DaggerAppComponent.builder()
                 .setCoreComponent(AbsApplication.getCoreComponent(this))
@@ -214,7 +214,7 @@ public class PendingChecksActivity
                 .injectPendingChecksActivity(this);
 
         // Views
-        this.refreshLayout = (SwipeRefreshLayout) this.getRefreshLayout();
+        this.refreshLayout = (SwipeRefreshLayout) this.getLoadableLayout().getReadyLayout();
         // A pull to refresh asks for FORCE, but fetchWith uses no policy and subscribes to
         // observeAllChecks again.
         this.refreshLayout.setOnRefreshListener(() -> {
@@ -271,6 +271,6 @@ public class PendingChecksActivity
 
     @Override
     public void cancel() {
-        this.getLoadingView().hide();
+        this.createReadyBuilder().apply();
     }
 }

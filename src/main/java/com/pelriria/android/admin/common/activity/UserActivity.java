@@ -59,7 +59,7 @@ public class UserActivity extends UniqueModelActivity<User> {
     @NonNull
     @Override
     protected DataRepository<User> createRepository() {
-        return new UserRepository(this, getRemoteId2(), getAppPreferences());
+        return new UserRepository(this, getRemoteId(), getAuthToken());
     }
 
     /**

@@ -126,7 +126,7 @@ public class UserIdentityActivity extends InitializedActivity {
         }
 
         // Runs whether or not an identity was found.
-        getInitDelegate().init();
+        createReadyBuilder().apply();
     }
 
     @Override

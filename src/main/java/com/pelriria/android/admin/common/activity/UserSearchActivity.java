@@ -46,7 +46,7 @@ public class UserSearchActivity extends AbsSearchActivity<AbsUserGroup> {
     protected RecyclerView.Adapter createAdapter(@NonNull List<AbsUserGroup> data) {
         return new UserAdapter(this, data) {
             @Override
-            public void bindGroup(@NonNull UserAdapter.ViewHolder holder, @NonNull AbsUserGroup group) {
+            public void onModelClick(@NonNull UserAdapter.ViewHolder holder, @NonNull AbsUserGroup group) {
                 if (group == null) {
                     return;
                 }
@@ -68,7 +68,7 @@ public class UserSearchActivity extends AbsSearchActivity<AbsUserGroup> {
     @Override
     protected DataRepository<ArrayList<AbsUserGroup>> createRepository() {
         // The repository is rebuilt around the current query from getQuery2().
-        return new UsersSearchRepository(this, getAppPreferences(), getQuery2());
+        return new UsersSearchRepository(this, getAuthToken(), getQuery2());
     }
 
     @Override

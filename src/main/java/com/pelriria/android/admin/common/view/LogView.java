@@ -304,7 +304,7 @@ public class LogView extends RelativeLayout {
 
     private void markAsRead() {
         // Works on a copy, so the shown log is unchanged unless the server accepts the update.
-        final Log dirtyLog = Gsons.copy(log);
+        final Log dirtyLog = Gsons.roundTrip(log);
         final LogRecipient recipient = findRecipient(dirtyLog.getRecipients(), clientEmail);
         if (recipient != null) {
             recipient.setRead(Boolean.TRUE);
@@ -325,7 +325,7 @@ public class LogView extends RelativeLayout {
                 new RestCallback<Log>(activity) {
 
                     @Override
-                    public void onFinish() {
+                    public void onComplete() {
                         // The progress dialog closes on both success and error.
                         AbsDialog.dismissDialog(progressCallback);
                     }

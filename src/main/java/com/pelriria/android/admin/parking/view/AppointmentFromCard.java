@@ -29,13 +29,13 @@ public final class AppointmentFromCard extends AbsAppointmentFromCard<Parking> {
 
     @NonNull
     @Override
-    protected Call<Parking> createCompletionCall(@NonNull final Parking model) {
+    protected Call<Parking> createSubmitCall(@NonNull final Parking model) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().completeParking(Remote.bearer(getAuthToken()), model.getRemoteId(), model);
     }
 
     @NonNull
     @Override
-    protected Call<Parking> createValidationCall(@NonNull final Parking model) {
+    protected Call<Parking> createCompleteCall(@NonNull final Parking model) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().validateParking(Remote.bearer(getAuthToken()), model.getRemoteId(), model);
     }
 

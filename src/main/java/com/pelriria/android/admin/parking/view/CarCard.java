@@ -54,12 +54,12 @@ public final class CarCard extends ValidableResourceCard<Parking> {
     //region Overrides
     @Override
     @CallSuper
-    protected void onFetch(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onDone) {
+    protected void bind(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onDone) {
         // The base fetch runs first, then the lines are filled from the held model, which must be
         // non-null.
-        super.onFetch(policy, savedInstanceState, onDone);
+        super.bind(policy, savedInstanceState, onDone);
 
-        final Parking parking = Preconditions2.checkNotNull(modelHolder.get());
+        final Parking parking = Preconditions2.checkNotNull(provider.get());
         final ParkingCar car = parking.getCar();
 
         // Details
@@ -109,8 +109,8 @@ public final class CarCard extends ValidableResourceCard<Parking> {
                 public void onSubmit(@NonNull final ParkingCar car) {
                     // Writes the edited car into the held parking, then notifies listeners so they
                     // see the change.
-                    Preconditions2.checkNotNull(modelHolder.get()).setCar(car);
-                    modelHolder.save();
+                    Preconditions2.checkNotNull(provider.get()).setCar(car);
+                    provider.save();
                 }
             };
         }
@@ -123,7 +123,7 @@ public final class CarCard extends ValidableResourceCard<Parking> {
 
         if (! isInEditMode()) {
             // Skipped in edit mode, where carEditCallback is never created.
-            runOnDialogRestore(this::dismissCarEdit);
+            addCleanupAction(this::dismissCarEdit);
         }
     }
     //endregion

@@ -55,9 +55,9 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
 
     @Override
     @CallSuper
-    public void onFetch(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onDone) {
+    public void bind(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onDone) {
         // The held model must be non-null here.
-        final Parking parking = Preconditions2.checkNotNull(modelHolder.get());
+        final Parking parking = Preconditions2.checkNotNull(provider.get());
         final List<ParkingOption> options = parking.getOptions();
 
         additionalOptionsLine.setActionButtonIcon(R.drawable.ic_edit_primary_24dp);
@@ -87,7 +87,7 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
         }
         // This card's status is always NONE. The base fetch runs only after the line is set up.
         setStatus(Validable.Status.NONE);
-        super.onFetch(policy, savedInstanceState, onDone);
+        super.bind(policy, savedInstanceState, onDone);
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
                     }
 
                     // Reload data behind
-                    modelHolder.set(parking);
+                    provider.set(parking);
                     // The returned parking replaces the held model before listeners are notified.
-                    modelHolder.save();
+                    provider.save();
                 }
             };
         }
@@ -130,7 +130,7 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
         // Views
         additionalOptionsLine = findViewById(R.id.line_options_additional);
 
-        runOnDialogRestore(this::dismissOptionsEdit);
+        addCleanupAction(this::dismissOptionsEdit);
     }
 
     //region Constructors

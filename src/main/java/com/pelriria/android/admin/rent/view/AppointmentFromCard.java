@@ -57,14 +57,14 @@ public final class AppointmentFromCard extends AbsAppointmentFromCard<Rent> {
      */
     @NonNull
     @Override
-    protected Call<Rent> completeRent2(@NonNull Rent reservation) {
+    protected Call<Rent> createSubmitCall(@NonNull Rent reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .completeRent(Remote.bearer(getAuthToken()), reservation.getRemoteId(), reservation);
     }
 
     @NonNull
     @Override
-    protected Call<Rent> validateRent2(@NonNull Rent reservation) {
+    protected Call<Rent> createCompleteCall(@NonNull Rent reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .validateRent(Remote.bearer(getAuthToken()), reservation.getRemoteId(), reservation);
     }

@@ -112,14 +112,14 @@ public final class AppointmentMergeCard extends AbsAppointmentMergeCard<Rent> {
      */
     @NonNull
     @Override
-    protected Call<Rent> completeRent3(@NonNull Rent reservation) {
+    protected Call<Rent> createSubmitCall(@NonNull Rent reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .completeRent(Remote.bearer(getAuthToken()), reservation.getRemoteId(), reservation);
     }
 
     @NonNull
     @Override
-    protected Call<Rent> validateRent3(@NonNull Rent reservation) {
+    protected Call<Rent> createCompleteCall(@NonNull Rent reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .validateRent(Remote.bearer(getAuthToken()), reservation.getRemoteId(), reservation);
     }

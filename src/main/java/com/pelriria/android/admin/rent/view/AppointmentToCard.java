@@ -57,7 +57,7 @@ public final class AppointmentToCard extends AbsAppointmentToCard<Rent> {
      */
     @NonNull
     @Override
-    protected Call<Rent> completeRent4(@NonNull Rent reservation) {
+    protected Call<Rent> createSubmitCall(@NonNull Rent reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .completeRent(Remote.bearer(getAuthToken()), reservation.getRemoteId(), reservation);
     }
@@ -67,7 +67,7 @@ public final class AppointmentToCard extends AbsAppointmentToCard<Rent> {
      */
     @NonNull
     @Override
-    protected Call<Rent> validateRent4(@NonNull Rent reservation) {
+    protected Call<Rent> createCompleteCall(@NonNull Rent reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .validateRent(Remote.bearer(getAuthToken()), reservation.getRemoteId(), reservation);
     }

@@ -63,15 +63,15 @@ public final class CarCard extends ValidableResourceCard<Rent> {
     protected final DocumentSyncReceiver documentSyncReceiver = new DocumentSyncReceiver() {
 
         @Override
-        public void onSyncStarted() {
+        public void onFinished() {
             AbsDialog.dismissDialog(progressCallback);
         }
 
         @Override
-        public void onSyncSucceeded(@NonNull UniqueModel model) {
+        public void onSuccess(@NonNull UniqueModel model) {
             // Refreshes the rent so the registration line reflects the upload before the viewer
             // closes.
-            CarCard.this.resource.reload(false);
+            CarCard.this.provider.reload(false);
             getToaster().showShortResource(R.string.msg_document_upload_success);
 
             AbsDialog.dismissDialog(paperViewerCallback);
@@ -118,15 +118,15 @@ public final class CarCard extends ValidableResourceCard<Rent> {
     }
 
     @Override
-    protected void onFetchPolicy(@NonNull FetchPolicy policy) {
-        super.onFetchPolicy(policy);
+    protected void load(@NonNull FetchPolicy policy) {
+        super.load(policy);
     }
 
     @Override
     @CallSuper
-    protected void bindRent(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable callback) {
-        super.bindRent(policy, data, callback);
-        final Rent rent = Preconditions2.checkNotNull(this.resource.get());
+    protected void bind(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable callback) {
+        super.bind(policy, data, callback);
+        final Rent rent = Preconditions2.checkNotNull(this.provider.get());
         final Car car = rent.getCar();
         final Paper paper;
 
@@ -184,17 +184,17 @@ public final class CarCard extends ValidableResourceCard<Rent> {
         // Filtering on the car id keeps other cars' certificate syncs from refreshing this card or
         // closing its dialogs.
         documentSyncReceiver.setFilter(DocumentType.CAR_CERTIFICATE, "" + rent.getCar().getId());
-        super.bindRent(policy, data, callback);
+        super.bind(policy, data, callback);
     }
 
     @Override
-    protected void onClear() {
-        super.onClear();
+    protected void onContentChanged() {
+        super.onContentChanged();
     }
 
     @Override
-    protected void onRestoreState(@NonNull Queue<Parcelable> data) {
-        super.onRestoreState(data);
+    protected void restoreState(@NonNull Queue<Parcelable> data) {
+        super.restoreState(data);
     }
 
     @Override
@@ -228,19 +228,19 @@ public final class CarCard extends ValidableResourceCard<Rent> {
                     public void onSubmit(@NonNull CarUnique car) {
                         // Writes the edited car into the held rent, then calls update() on the
                         // resource.
-                        Preconditions2.checkNotNull(CarCard.this.resource.get())
+                        Preconditions2.checkNotNull(CarCard.this.provider.get())
                                 .setCar(car.getSimpleModel());
 
-                        CarCard.this.resource.save();
+                        CarCard.this.provider.save();
                     }
                 };
                 equipmentEditCallback = new EquipmentEdit.Callback((DialogActivity) getContext()) {
                     @Override
                     public void onSubmit(@NonNull Car car) {
-                        Preconditions2.checkNotNull(CarCard.this.resource.get())
+                        Preconditions2.checkNotNull(CarCard.this.provider.get())
                                 .setCar(car);
 
-                        CarCard.this.resource.save();
+                        CarCard.this.provider.save();
                     }
                 };
                 paperViewerCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
@@ -248,11 +248,11 @@ public final class CarCard extends ValidableResourceCard<Rent> {
                     public void onSubmit(@NonNull Paper paper) {
                         // The new registration is attached to the rent's current car before
                         // update().
-                        Preconditions2.checkNotNull(CarCard.this.resource.get())
+                        Preconditions2.checkNotNull(CarCard.this.provider.get())
                                 .getCar()
                                 .setRegistration(paper);
 
-                        CarCard.this.resource.save();
+                        CarCard.this.provider.save();
                     }
                 };
                 progressCallback = new Progress.Callback((DialogActivity) getContext()) {};

@@ -86,7 +86,7 @@ public class CheckOutCard extends AbsCheckCard<Rent> {
     @Override
     protected LiveData<Check> getCheckLiveData() {
         // Throws if no rent is bound yet.
-        Rent reservation = Preconditions2.checkNotNull(resource.get());
+        Rent reservation = Preconditions2.checkNotNull(provider.get());
         return checkRepository.observeCheckByReservation(reservation.getRemoteId(), Check.Type.OUT);
     }
 

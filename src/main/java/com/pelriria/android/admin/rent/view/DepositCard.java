@@ -74,11 +74,11 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
      * Throws if the rent, deposit or card is missing; callers wrap it in Preconditions2.tryGet.
      */
     private String getDepositStatus() throws NullPointerException {
-        return resource.get().getDeposit().getStatus();
+        return provider.get().getDeposit().getStatus();
     }
 
     private String getCardStatus() throws NullPointerException {
-        return resource.get().getDeposit().getCard().getStatus();
+        return provider.get().getDeposit().getCard().getStatus();
     }
 
     private void dismissDepositEdit() {
@@ -127,8 +127,8 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
 
     @Override
     @CallSuper
-    public void updateView(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
-        final Rent rent = Preconditions2.checkNotNull(resource.get());
+    public void bind(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
+        final Rent rent = Preconditions2.checkNotNull(provider.get());
         final RentDeposit deposit = rent.getDeposit();
         final DepositPaymentCard card = Preconditions2.safeGet(() -> deposit.getCard());
 
@@ -137,7 +137,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
 
         // A skipped deposit shows a status label in place of the amount.
         if ("skipped".equals(deposit.getStatus())) {
-            amountLine.setText(getString(R.string.title_deposit_status_skipped));
+            amountLine.setText(getStringRes(R.string.title_deposit_status_skipped));
         } else {
             amountLine.setText(Price.print(Preconditions2.safeGet(() -> deposit.getAmount())));
         }
@@ -155,9 +155,9 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
             numberLine.setActionButtonIcon(R.drawable.ic_add_primary_24dp);
 
             if ("registered".equals(depositStatus)) {
-                numberLine.setText(getString(R.string.title_card_pending));
+                numberLine.setText(getStringRes(R.string.title_card_pending));
             } else {
-                numberLine.setText(getString(R.string.title_card_not_registered));
+                numberLine.setText(getStringRes(R.string.title_card_not_registered));
             }
 
             // Both branches set visibility, icon and text style, so a later update does not keep
@@ -211,7 +211,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         }
 
         // Called after setStatus, so the base class works with the status set above.
-        super.updateView(policy, args, callback);
+        super.bind(policy, args, callback);
     }
 
     /**
@@ -259,7 +259,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
 
     @Override
     protected void onStatusActionClicked(@NonNull Validable.Status currentStatus) {
-        final Rent rent = Preconditions2.checkNotNull(resource.get());
+        final Rent rent = Preconditions2.checkNotNull(provider.get());
         final RentDeposit deposit = rent.getDeposit();
         final DepositPaymentCard paymentCard = deposit != null ? deposit.getCard() : null;
         final String depositStatus = deposit != null ? deposit.getStatus() : null;
@@ -311,13 +311,13 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                 // Only changes the card status when a deposit with a card exists, but always saves
                 // the resource.
                 private void setCardStatus(String status) {
-                    final RentDeposit deposit = Preconditions2.checkNotNull(resource.get()).getDeposit();
+                    final RentDeposit deposit = Preconditions2.checkNotNull(provider.get()).getDeposit();
 
                     if (deposit != null && deposit.getCard() != null) {
                         deposit.getCard().setStatus(status);
                     }
 
-                    resource.save();
+                    provider.save();
                 }
 
                 @Override
@@ -333,7 +333,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
             this.depositEditCallback = new DepositEdit.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull DepositBundle data) {
-                    Rent rent = Preconditions2.checkNotNull(resource.get());
+                    Rent rent = Preconditions2.checkNotNull(provider.get());
 
                     if (data.amount != null) {
                         RentDeposit deposit = rent.getDeposit();
@@ -352,7 +352,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                             @Override
                             public void onError(@NonNull RemoteError error) {
                                 AbsDialog.dismissDialog(DepositCard.this.progressCallback);
-                                resource.reload(false);
+                                provider.reload(false);
 
                                 // A 409 reloads the data and shows a non-cancelable conflict alert
                                 // whose only button reloads again through conflictCallback. A 402
@@ -381,7 +381,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
 
                                             final WebFragment fragment = WebFragment.newInstanceWithData(
                                                     url,
-                                                    DepositCard.this.getString(R.string.title_details),
+                                                    DepositCard.this.getStringRes(R.string.title_details),
                                                     method,
                                                     data
                                             );
@@ -412,11 +412,11 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                                 AbsDialog.dismissDialog(progressCallback);
                                 AbsDialog.dismissDialog(depositEditCallback);
                                 rent.saveCascade();
-                                resource.set(rent);
+                                provider.set(rent);
                             }
-                        }, getAuthToken(), progressCallback, payFailCallback, resource);
+                        }, getAuthToken(), progressCallback, payFailCallback, provider);
                     } else {
-                        resource.save();
+                        provider.save();
                     }
                 }
             };
@@ -428,7 +428,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
                 @Override
                 public void onPositive() {
                     AbsDialog.dismissDialog(depositEditCallback);
-                    resource.reload(true);
+                    provider.reload(true);
                 }
             };
         }
@@ -440,7 +440,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         if (!isInEditMode()) {
             // Dismisses any DepositEdit dialog bound to depositEditCallback once the card is
             // ready.
-            runWhenReady(() -> dismissDepositEdit());
+            addCleanupAction(() -> dismissDepositEdit());
         }
     }
 

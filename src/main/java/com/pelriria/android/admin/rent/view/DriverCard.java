@@ -67,7 +67,7 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
     protected final DocumentSyncReceiver licenseSyncReceiver = new DocumentSyncReceiver() {
         @Override
         public void onSuccess(@NonNull UniqueModel element) {
-            resource.reload(false);
+            provider.reload(false);
             getToaster().showShortResource(R.string.msg_document_upload_success);
             AbsDialog.dismissDialog(licenseCallback);
         }
@@ -81,7 +81,7 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
     protected final DocumentSyncReceiver idCardSyncReceiver = new DocumentSyncReceiver() {
         @Override
         public void onSuccess(@NonNull UniqueModel element) {
-            resource.reload(false);
+            provider.reload(false);
             getToaster().showShortResource(R.string.msg_document_upload_success);
             AbsDialog.dismissDialog(idCardCallback);
         }
@@ -157,21 +157,21 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
             addressCallback = new AddressEdit.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull Address data) {
-                    final Rent rent = Preconditions2.checkNotNull(resource.get());
+                    final Rent rent = Preconditions2.checkNotNull(provider.get());
 
                     // The address and tax code are stored only when the rent has a customer.
                     // Otherwise the submission is dropped without saving.
                     if (rent.getCustomer() != null) {
                         rent.getCustomer().setAddress(data);
                         rent.getCustomer().setTaxCode(data.getTaxCode());
-                        resource.save();
+                        provider.save();
                     }
                 }
             };
             licenseCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull Paper data) {
-                    final Rent rent = Preconditions2.checkNotNull(resource.get());
+                    final Rent rent = Preconditions2.checkNotNull(provider.get());
 
                     // The paper is attached and synced only when the rent has a driver identity.
                     if (rent.getDriverIdentity() != null) {
@@ -188,7 +188,7 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
             idCardCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@Nullable Paper data) {
-                    final Rent rent = Preconditions2.checkNotNull(resource.get());
+                    final Rent rent = Preconditions2.checkNotNull(provider.get());
 
                     if (rent.getDriverIdentity() != null) {
                         rent.getDriverIdentity().setIdCard(data);
@@ -210,7 +210,7 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
         idLine = (PrettyLine) findViewById(R.id.line_id);
 
         if (!isInEditMode()) {
-            runWhenReady(() -> dismissAddressEdit());
+            addCleanupAction(() -> dismissAddressEdit());
         }
     }
 
@@ -236,8 +236,8 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
 
     @CallSuper
     @Override
-    public void updateView(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
-        final Rent rent = Preconditions2.checkNotNull(resource.get());
+    public void bind(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
+        final Rent rent = Preconditions2.checkNotNull(provider.get());
         final String state = rent.getStatus();
         final DriverIdentity customer = rent.getCustomer();
         final Address address = customer != null ? customer.getAddress() : null;
@@ -304,7 +304,7 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
         // The filter follows the rent's remote id, so uploads for other rents are ignored.
         licenseSyncReceiver.setFilter(DocumentType.DRIVER_LICENSE, rent.getRemoteId());
         idCardSyncReceiver.setFilter(DocumentType.DRIVER_ID, rent.getRemoteId());
-        super.updateView(policy, args, callback);
+        super.bind(policy, args, callback);
     }
 
     /**
@@ -314,14 +314,14 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerReceiver(licenseSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
-        registerReceiver(idCardSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver2(licenseSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver2(idCardSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        unregisterReceiver(licenseSyncReceiver);
-        unregisterReceiver(idCardSyncReceiver);
+        unregisterReceiverSafely(licenseSyncReceiver);
+        unregisterReceiverSafely(idCardSyncReceiver);
         super.onDetachedFromWindow();
     }
 }

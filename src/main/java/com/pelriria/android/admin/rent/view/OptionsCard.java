@@ -64,11 +64,11 @@ public final class OptionsCard
     @Override
     @CallSuper
     @SuppressWarnings("ConstantConditions")
-    protected void loadContent(@NonNull final FetchPolicy fetchPolicy,
+    protected void bind(@NonNull final FetchPolicy fetchPolicy,
                                @Nullable final Bundle extras,
                                @Nullable Runnable done) {
         // Fails fast if the card loads before a rent has been set.
-        final Rent rent = Preconditions2.checkNotNull(resource.get());
+        final Rent rent = Preconditions2.checkNotNull(provider.get());
         final List<RentOption> rentOptions = rent.getOptions();
         final List<InsuranceOption> insuranceOptions = Insurance
                 .getActiveInsurance(rent.getInsurance())
@@ -131,7 +131,7 @@ public final class OptionsCard
 
         // Status is reset before the base load, which receives the done callback.
         setStatus(Validable.Status.NONE);
-        super.loadContent(fetchPolicy, extras, done);
+        super.bind(fetchPolicy, extras, done);
     }
 
     public OptionsCard(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -182,14 +182,14 @@ public final class OptionsCard
                             }
                             // Replacing the resource and notifying is what makes the card show the
                             // edited options.
-                            OptionsCard.this.resource.set(rent);
-                            OptionsCard.this.resource.save();
+                            OptionsCard.this.provider.set(rent);
+                            OptionsCard.this.provider.save();
                         }
                     };
         }
 
         optionsLine = findViewById(R.id.line_options_additional);
 
-        H(this::showEditDialog);
+        addCleanupAction(this::showEditDialog);
     }
 }

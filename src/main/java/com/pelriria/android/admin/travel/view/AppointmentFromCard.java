@@ -54,7 +54,7 @@ public final class AppointmentFromCard extends AbsAppointmentFromCard<Travel> {
 
     @Override
     @NonNull
-    protected Call<Travel> createValidationCall(@NonNull final Travel reservation) {
+    protected Call<Travel> createCompleteCall(@NonNull final Travel reservation) {
         // The admin API comes from the admin Remote, while bearer() comes from the core Remote.
         // Both calls send the card's auth token, the travel's remote id and the travel itself as
         // the body.
@@ -67,7 +67,7 @@ public final class AppointmentFromCard extends AbsAppointmentFromCard<Travel> {
 
     @Override
     @NonNull
-    protected Call<Travel> createCompletionCall(@NonNull final Travel reservation) {
+    protected Call<Travel> createSubmitCall(@NonNull final Travel reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().completeTravel(
                 Remote.bearer(getAuthToken()),
                 reservation.getRemoteId(),

@@ -54,7 +54,7 @@ public final class AppointmentToCard extends AbsAppointmentToCard<Travel> {
 
     @Override
     @NonNull
-    protected Call<Travel> createValidationCall(@NonNull Travel reservation) {
+    protected Call<Travel> createCompleteCall(@NonNull Travel reservation) {
         // Both calls send the bearer token, the travel's remote id and the travel as the body to
         // the admin API.
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().validateTravel(
@@ -66,7 +66,7 @@ public final class AppointmentToCard extends AbsAppointmentToCard<Travel> {
 
     @Override
     @NonNull
-    protected Call<Travel> createCompletionCall(@NonNull final Travel reservation) {
+    protected Call<Travel> createSubmitCall(@NonNull final Travel reservation) {
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().completeTravel(
                 Remote.bearer(getAuthToken()),
                 reservation.getRemoteId(),

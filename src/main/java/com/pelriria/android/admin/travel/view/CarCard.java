@@ -74,7 +74,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
 
         @Override
         public void onSuccess(@NonNull UniqueModel model) {
-            resource.reload(false);
+            provider.reload(false);
             getToaster().showShortResource(R.string.msg_document_upload_success);
             AbsDialog.dismissDialog(paperCallback);
         }
@@ -129,7 +129,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
     }
 
     private void fetchWithPolicy(final FetchPolicy fetchPolicy) {
-        super.fetch(fetchPolicy);
+        super.load(fetchPolicy);
     }
 
     // Listeners ----------------------------------------------------------------------------------
@@ -154,8 +154,8 @@ public final class CarCard extends ValidableResourceCard<Travel> {
     }
 
     @Override
-    protected void fetch(@NonNull final FetchPolicy fetchPolicy) {
-        getStateView().showLoading();
+    protected void load(@NonNull final FetchPolicy fetchPolicy) {
+        getLoadingState().showLoading();
         // The car is resolved from the travel first, so the inherited fetch and onResourceLoaded
         // can rely on car already being set.
         loadCarThen(fetchPolicy, () -> fetchWithPolicy(fetchPolicy));
@@ -163,12 +163,12 @@ public final class CarCard extends ValidableResourceCard<Travel> {
 
     @Override
     @CallSuper
-    public void onResourceLoaded(
+    public void bind(
             @NonNull final FetchPolicy fetchPolicy,
             @Nullable final Bundle data,
             @Nullable final Runnable cursorAction
     ) {
-        final Travel travel = Preconditions2.checkNotNull(resource.get());
+        final Travel travel = Preconditions2.checkNotNull(provider.get());
         final CarIdentity identity = travel.getCar();
 
         // The vehicle line only appears once a car was resolved, since its action opens
@@ -214,14 +214,14 @@ public final class CarCard extends ValidableResourceCard<Travel> {
         // travel's remote id.
         syncReceiver.setFilter(DocumentType.TRAVEL_CERTIFICATE, travel.getRemoteId());
         // Called last so the base card sees the lines and the status already updated.
-        super.onResourceLoaded(fetchPolicy, data, cursorAction);
+        super.bind(fetchPolicy, data, cursorAction);
     }
 
     protected void loadCarThen(
             @NonNull final FetchPolicy fetchPolicy,
             @NonNull final Runnable afterLoading
     ) {
-        final Travel travel = Preconditions2.checkNotNull(resource.get());
+        final Travel travel = Preconditions2.checkNotNull(provider.get());
         final CarIdentity identity = travel.getCar();
         String plate = null;
         String vin = null;
@@ -273,19 +273,19 @@ public final class CarCard extends ValidableResourceCard<Travel> {
 
         // Registered on attach and removed on detach, so the receiver never touches the card's
         // views while it is off-window.
-        registerLocalReceiver(syncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver2(syncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        unregisterLocalReceiver(syncReceiver);
+        unregisterReceiverSafely(syncReceiver);
 
         super.onDetachedFromWindow();
     }
 
     @Override
     public void onRestoreInstanceState(@NonNull Parcelable state) {
-        super.onRestoreInstanceState(extractSuperState(state, SavedState.class));
+        super.onRestoreInstanceState(unwrapState(state, SavedState.class));
     }
 
     @Override
@@ -314,14 +314,14 @@ public final class CarCard extends ValidableResourceCard<Travel> {
                 public void onSubmit(@NonNull final CarIdentity car) {
                     // Only the local resource is updated and saved; the edit dialog itself is
                     // closed by the cleanup action.
-                    Preconditions2.checkNotNull(resource.get()).setCar(car);
-                    resource.save();
+                    Preconditions2.checkNotNull(provider.get()).setCar(car);
+                    provider.save();
                 }
             };
             paperCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull final Paper paper) {
-                    final Travel travel = Preconditions2.checkNotNull(resource.get());
+                    final Travel travel = Preconditions2.checkNotNull(provider.get());
 
                     // A paper change is dropped when the travel has no car, since there is nowhere
                     // to store the registration.

@@ -100,7 +100,7 @@ public class CheckInCard extends AbsCheckCard<Travel> {
     @Override
     @NonNull
     protected LiveData<Check> getCheckLiveData() {
-        final Travel travel = Preconditions2.checkNotNull(resource.get());
+        final Travel travel = Preconditions2.checkNotNull(provider.get());
         // Observes the IN check by the travel's remote id; requires the resource to be loaded, or
         // checkNotNull throws.
         return repository.observeCheckByReservation(travel.getRemoteId(), Check.Type.IN);

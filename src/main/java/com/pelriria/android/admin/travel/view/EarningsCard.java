@@ -69,13 +69,13 @@ public class EarningsCard extends ValidableResourceCard<Travel> {
 
 
     @Override
-    protected boolean isReservationIncomplete(@NonNull Provider<Travel> provider) {
+    protected boolean hasContent(@NonNull Provider<Travel> provider) {
         return Reservation.isIncomplete(provider.get());
     }
 
     @Override
     @CallSuper
-    public void fetchData(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle fetchArgs, @Nullable Runnable onComplete) {
+    public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle fetchArgs, @Nullable Runnable onComplete) {
         // Fails fast without a loaded travel.
         final Travel travel = Preconditions2.checkNotNull(provider.get());
         // Browse data from current reservation.
@@ -107,7 +107,7 @@ public class EarningsCard extends ValidableResourceCard<Travel> {
         }
 
         // Bank line and status are set before the parent fetch runs.
-        super.fetchData(fetchPolicy, fetchArgs, onComplete);
+        super.bind(fetchPolicy, fetchArgs, onComplete);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class EarningsCard extends ValidableResourceCard<Travel> {
 
 
         // A header click calls openBankDialog, which dismisses the dialog tied to bankCallback.
-        setOnHeaderClicked(this::openBankDialog);
+        addCleanupAction(this::openBankDialog);
     }
 
     private void openBankDialog() {

@@ -205,7 +205,7 @@ public abstract class JobManager<J extends Job>
     }
 
     @Override
-    protected boolean isListValid(@Nullable final List<J> objects) {
+    protected boolean isValid(@Nullable final List<J> objects) {
         // A null list is rejected; an empty one is valid, and createDefault() supplies it.
         return objects != null;
     }

@@ -44,7 +44,7 @@ public class AddressCard extends ResourceCard<Reservation> {
      * than the text shown at load time.
      */
     private void openMap(Context context, View view) {
-        Intents.openAddressInMaps(context, AddressUtils.printedAddress(resourceProvider.get().getFrom()));
+        Intents.openAddressInMaps(context, AddressUtils.printedAddress(provider.get().getFrom()));
     }
 
     @Override
@@ -55,11 +55,11 @@ public class AddressCard extends ResourceCard<Reservation> {
     }
 
     @Override
-    public void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle params, @Nullable Runnable callback) {
+    public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle params, @Nullable Runnable callback) {
         // The line is filled before delegating, so the text is in place before super.load receives
         // the callback.
-        addressLine.setText(AddressUtils.printedAddress(resourceProvider.get().getFrom()));
-        super.load(fetchPolicy, params, callback);
+        addressLine.setText(AddressUtils.printedAddress(provider.get().getFrom()));
+        super.bind(fetchPolicy, params, callback);
     }
 
     @Override

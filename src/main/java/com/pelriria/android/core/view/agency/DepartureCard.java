@@ -47,8 +47,8 @@ public class DepartureCard extends ResourceCard<Reservation> {
     }
 
     @Override
-    public void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle params, @Nullable Runnable callback) {
-        final String instructions = Preconditions2.checkNotNull(resourceProvider.get()).getFrom().getInstructions();
+    public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle params, @Nullable Runnable callback) {
+        final String instructions = Preconditions2.checkNotNull(provider.get()).getFrom().getInstructions();
         final Spanned html;
         // Null or empty instructions give a null Spanned, which clears any text left from an
         // earlier load.
@@ -64,7 +64,7 @@ public class DepartureCard extends ResourceCard<Reservation> {
             html = null;
         }
         instructionsText.setText(html);
-        super.load(fetchPolicy, params, callback);
+        super.bind(fetchPolicy, params, callback);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class ReturnCard extends ResourceCard<Reservation> {
     }
 
     @Override
-    public void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle params, @Nullable Runnable callback) {
-        final String instructions = Preconditions2.checkNotNull(resourceProvider.get()).getTo().getInstructions();
+    public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle params, @Nullable Runnable callback) {
+        final String instructions = Preconditions2.checkNotNull(provider.get()).getTo().getInstructions();
         final Spanned html;
         // Null or empty instructions give a null Spanned, clearing text from any earlier load.
         if (!TextUtils.isEmpty(instructions)) {
@@ -63,7 +63,7 @@ public class ReturnCard extends ResourceCard<Reservation> {
             html = null;
         }
         instructionsText.setText(html);
-        super.load(fetchPolicy, params, callback);
+        super.bind(fetchPolicy, params, callback);
     }
 
     @Override

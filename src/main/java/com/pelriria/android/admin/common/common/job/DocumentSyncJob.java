@@ -205,7 +205,7 @@ public final class DocumentSyncJob extends AbsDocumentSyncJob {
                     model.getRemoteId(),
                     (Rent) model
             );
-        } else if (type == DocumentType.DRIVER_LICENSE) {
+        } else if (type == DocumentType.DRIVER_LICENSE || type == DocumentType.EXTRA_DRIVER_LICENSE) {
             return com.pelriria.android.admin.common.data.Remote.getAdminApi().putRent(
                     Remote.bearer(auth),
                     model.getRemoteId(),
@@ -228,13 +228,13 @@ public final class DocumentSyncJob extends AbsDocumentSyncJob {
      */
     @Override
     protected void handleSynced(@NonNull final UniqueModel synced) {
-        if (type == DocumentType.CAR_CERTIFICATE) {
+        if (type == DocumentType.CAR_CERTIFICATE || type == DocumentType.CARUNIQUE_CERTIFICATE) {
             new CarRepository(getContext(), objectId, auth).save((CarUnique) synced);
         } else if (type == DocumentType.TRAVEL_CERTIFICATE) {
             new TravelRepository(getContext(), objectId, auth).save((Travel) synced);
         } else if (type == DocumentType.RENT_CERTIFICATE) {
             new RentRepository(getContext(), objectId, auth).save((Rent) synced);
-        } else if (type == DocumentType.DRIVER_LICENSE) {
+        } else if (type == DocumentType.DRIVER_LICENSE || type == DocumentType.EXTRA_DRIVER_LICENSE) {
             new RentRepository(getContext(), objectId, auth).save((Rent) synced);
         } else if (type == DocumentType.DRIVER_ID) {
             new RentRepository(getContext(), objectId, auth).save((Rent) synced);

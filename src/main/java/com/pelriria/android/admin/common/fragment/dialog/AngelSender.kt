@@ -173,17 +173,17 @@ class AngelSender : DialogFragment() {
                                     // found wins. The result is null when no category holds the
                                     // label.
                                     sendSupportCase(SupportCase(
-                                            id = "todo",
-                                            User = UserIdentity.from(reservation.userIdentity),
-                                            Model = Reservation.makeModelHolder(reservation),
-                                            Site = reservation.site,
-                                            Source = SupportCase.Source("OperationApp", SupportCase.Source.Params(
+                                            status = "todo",
+                                            customer = UserIdentity.from(reservation.userIdentity),
+                                            modelHolder = Reservation.makeModelHolder(reservation),
+                                            site = reservation.site,
+                                            source = SupportCase.Source("OperationApp", SupportCase.Source.Params(
                                                     Accounts.getCurrentUser(requireContext())
                                             )),
-                                            Recipients = recipients,
-                                            Criticality = priority.value,
-                                            Message = (view.findViewById<EditText>(R.id.edit_message)).text.toString(),
-                                            Object = objects[selectedObjectIndex].let { objectName ->
+                                            recipients = recipients,
+                                            priority = priority.value,
+                                            subject = (view.findViewById<EditText>(R.id.edit_message)).text.toString(),
+                                            statusReason = objects[selectedObjectIndex].let { objectName ->
                                                 objectsMap.values.firstOrNull { it.any { keyLabelPair -> keyLabelPair.second == objectName } }
                                                         ?.let { matchingEntry ->
                                                             matchingEntry.find { it.second == objectName }?.first
@@ -242,7 +242,7 @@ class AngelSender : DialogFragment() {
                 "rent.angel."
         ),
                 object : RestCallback<List<SupportCode>?>(requireActivity()) {
-                    override fun onResponse(pResponse: List<SupportCode>?) {
+                    override fun onSuccess(pResponse: List<SupportCode>?) {
                         // Top-level categories are codes whose parent key is "rent.angel". Their
                         // children are the codes whose parent key is that category's key.
                         // Categories are keyed by label, so two categories with the same label
@@ -310,7 +310,7 @@ class AngelSender : DialogFragment() {
                 com.pelriria.android.core.data.api.remote.Remote.bearer((activity as AuthenticatedActivity).authToken), sc),
                 object : RestCallback<SupportCase?>(requireActivity()) {
                     // A successful response needs no handling; only failures are reported.
-                    override fun onResponse(pResponse: SupportCase?) = Unit
+                    override fun onSuccess(pResponse: SupportCase?) = Unit
 
                     override fun onError(pError: RemoteError) {
                         pError.printStackTrace()

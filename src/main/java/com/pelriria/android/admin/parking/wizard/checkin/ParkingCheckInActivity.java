@@ -42,7 +42,7 @@ public class ParkingCheckInActivity extends AbsReservationWizardActivity<Parking
     protected DataRepository<Parking> createRepository() {
         final ParkingRepository repository = new ParkingRepository(
                 this,
-                getRemoteId2(),
+                getRemoteId(),
                 getAuthToken()
         );
 
@@ -80,7 +80,7 @@ public class ParkingCheckInActivity extends AbsReservationWizardActivity<Parking
     @Nullable
     @Override
     protected Task createTask() {
-        return Task.find(2, getRemoteId2(), 0);
+        return Task.find(2, getRemoteId(), 0);
     }
 
     /**

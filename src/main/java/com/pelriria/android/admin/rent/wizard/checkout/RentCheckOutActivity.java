@@ -29,7 +29,7 @@ public class RentCheckOutActivity extends AbsReservationWizardActivity<Rent> {
     @Override
     @NonNull
     protected DataRepository<Rent> createRepository() {
-        return new RentRepository(this, getRemoteId(), getAccount());
+        return new RentRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override
@@ -44,7 +44,7 @@ public class RentCheckOutActivity extends AbsReservationWizardActivity<Rent> {
         return com.pelriria.android.admin.common.data.Remote
                 .getAdminApi()
                 .putRent(
-                        Remote.bearer(getAccount()),
+                        Remote.bearer(getAuthToken()),
                         model.getRemoteId(),
                         model
                 );

@@ -25,7 +25,7 @@ public class TravelCheckInActivity extends AbsReservationWizardActivity<Travel> 
     @NonNull
     @Override
     protected DataRepository<Travel> createRepository() {
-        return new TravelRepository(this, getRemoteId2(), getAuthToken());
+        return new TravelRepository(this, getRemoteId(), getAuthToken());
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class TravelCheckInActivity extends AbsReservationWizardActivity<Travel> 
     @Override
     protected Task createTask() {
         // Looks up the task by this travel's remote id. The result may be null.
-        return Task.find(0, getRemoteId2(), 0);
+        return Task.find(0, getRemoteId(), 0);
     }
 
     @NonNull

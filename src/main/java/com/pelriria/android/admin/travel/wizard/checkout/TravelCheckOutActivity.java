@@ -26,7 +26,7 @@ public class TravelCheckOutActivity extends AbsReservationWizardActivity<Travel>
     @Override
     @NonNull
     protected DataRepository<Travel> createRepository() {
-        return new TravelRepository(this, getRemoteId2(), getAuthToken());
+        return new TravelRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override
@@ -36,15 +36,15 @@ public class TravelCheckOutActivity extends AbsReservationWizardActivity<Travel>
         // a simple name. Sends the whole edited reservation to its own remote id.
         return com.pelriria.android.admin.common.data.Remote.getAdminApi().putTravel(
                 Remote.bearer(getAuthToken()),
-                reservation.getRemoteId(),
-                reservation
+                model.getRemoteId(),
+                model
         );
     }
 
     @Override
     @Nullable
     protected Task createTask() {
-        return Task.find(0, getRemoteId2(), 1);
+        return Task.find(0, getRemoteId(), 1);
     }
 
     @NonNull

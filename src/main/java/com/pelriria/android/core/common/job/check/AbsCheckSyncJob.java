@@ -89,7 +89,7 @@ public abstract class AbsCheckSyncJob
      */
     @SerializedName("auth")
     @Nullable
-    protected final String auth;
+    protected String auth;
 
     /**
      * These fields are transient and are rebuilt on every run from the check loaded in perform().
@@ -335,6 +335,17 @@ public abstract class AbsCheckSyncJob
         return this.auth;
     }
 
+    /**
+     * Keeps a newer token of the same user and uploads the check again with it.
+     *
+     * @param auth Le nouveau token d'authentification.
+     */
+    protected final void updateAuth(@NonNull final String auth) throws RemoteError,
+            NullPointerException, IllegalArgumentException {
+        this.auth = auth;
+        this.syncCheck(auth);
+    }
+
     @NonNull
     public final String getCheckId() {
         return this.checkId;
@@ -385,7 +396,7 @@ public abstract class AbsCheckSyncJob
 
             // Post a photo
             Media picture = Preconditions2.checkNotNull(UniqueField.modelOf(
-                    Remote.<Media>execute2(Remote.getMediaApi().postJpeg(body))));
+                    Remote.execute2(Remote.getMediaApi().postJpeg(body))));
 
             // Update tags and description in media
             picture.setTags(draftPicture.getTags());
@@ -439,7 +450,7 @@ public abstract class AbsCheckSyncJob
     }
 
     protected final void uploadPendingPictures() throws RemoteError {
-        final List<Media> pictures = this.check.getPictures();
+        final ArrayList<Media> pictures = this.check.getPictures();
         // totalPictures can grow during the loop when new non-uploaded pictures appear.
         this.totalPictures = pictures.size();
         this.pendingPictures = Media.getNonUploaded(pictures).size();

@@ -150,7 +150,7 @@ public abstract class AbsDocumentSyncJob extends Job {
     private UniqueModel fetchRemoteModel( @NonNull final UniqueModel model,
                                           @Nullable  final String auth) throws Throwable {
         final Call call = createCall(model, auth);
-        return Remote.execute2(call);
+        return Remote.<UniqueModel>execute2(call);
     }
 
     private void sendBroadcastIntent(@NonNull final Intent intent) {

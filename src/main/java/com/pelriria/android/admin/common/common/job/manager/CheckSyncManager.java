@@ -34,7 +34,7 @@ public class CheckSyncManager extends JobManager<CheckSyncJob> {
         // Iterates backwards so that removals do not shift the remaining indexes.
         int i = get().size() - 1;
         while (i >= 0) {
-            final AbsCheckSyncJob job = get().get(i);
+            final CheckSyncJob job = get().get(i);
             if (Preconditions2.equal(job.getCheckId(), checkId)) {
                 removeJob(job);
             }

@@ -126,7 +126,7 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
      * load is not reached.
      */
     private void fetchChecks(@NonNull final Runnable runnable) {
-        final CarUnique carUnique = Preconditions2.checkNotNull(resource.get());
+        final CarUnique carUnique = Preconditions2.checkNotNull(provider.get());
 
         com.pelriria.android.admin.common.data.Remote.getAdminApi()
                 .getEDLChecks(
@@ -179,7 +179,7 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
 
     @Override
     protected void load(final @NonNull FetchPolicy fetchPolicy) {
-        getLoader().start();
+        getLoadingState().showLoading();
         // Fetching first guarantees `checkCount` is set before the base load binds the view.
         fetchChecks(() -> reloadData(fetchPolicy));
     }
@@ -187,7 +187,7 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
     @Override
     @CallSuper
     public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras, @Nullable Runnable callback) {
-        final CarUnique carUnique = Preconditions2.checkNotNull(resource.get());
+        final CarUnique carUnique = Preconditions2.checkNotNull(provider.get());
 
         // `checkCount` is unboxed here, so it must already be set by `load`, `restoreState` or
         // `onActivityResult`. The count is both the plural quantity and the format argument, e.g.
@@ -213,7 +213,7 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
             // If the result has no "count" extra, the current count is kept; `refresh` then
             // redraws with it.
             setCheckCount(data.getIntExtra("count", checkCount));
-            refresh();
+            reload();
         }
     }
 

@@ -66,7 +66,7 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
 
         @Override
         public void onSuccess(@NonNull UniqueModel unique) {
-            CarSummaryCard.this.resource.reload(false);
+            CarSummaryCard.this.provider.reload(false);
             CarSummaryCard.this.getToaster().showShortResource(R.string.msg_document_upload_success);
             AbsDialog.dismissDialog(paperCallback);
         }
@@ -119,7 +119,7 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
     private void startDocumentSync(@NonNull DocumentSyncJob job) {
         // The job is queued before the service starts, so it is already there when the service
         // runs. The progress dialog stays open until the receiver's `onFinished`.
-        DocumentSyncManager.create(getContext()).enqueue(job);
+        DocumentSyncManager.create(getContext()).addJob(job);
         getContext().startService(new Intent(getContext(), DocumentSyncService.class));
         Progress.newBuilder(progressCallback).setMessage(R.string.msg_document_updating).show();
     }
@@ -127,7 +127,7 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
     @Override
     @CallSuper
     public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras, @Nullable Runnable callback) {
-        final CarUnique carUnique = Preconditions2.checkNotNull(resource.get());
+        final CarUnique carUnique = Preconditions2.checkNotNull(provider.get());
         final Paper paper = carUnique.getRegistration();
 
         // The vehicle line is hidden on every bind.
@@ -147,13 +147,13 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerLocalReceiver(documentSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver2(documentSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // Unregistered before the base detach, mirroring registration after the base attach.
-        unregisterLocalReceiver(documentSyncReceiver);
+        unregisterReceiverSafely(documentSyncReceiver);
         super.onDetachedFromWindow();
     }
 
@@ -171,14 +171,14 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
             carEditCallback = new CarEdit.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull CarUnique carUnique) {
-                    CarSummaryCard.this.resource.set(carUnique);
-                    CarSummaryCard.this.resource.save();
+                    CarSummaryCard.this.provider.set(carUnique);
+                    CarSummaryCard.this.provider.save();
                 }
             };
             equipmentEditCallback = new EquipmentEdit.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull Car car) {
-                    CarUnique carUnique = CarSummaryCard.this.resource.get();
+                    CarUnique carUnique = CarSummaryCard.this.provider.get();
 
                     // Only these four equipment fields are copied; all other car fields keep their
                     // current values.
@@ -186,14 +186,14 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
                     carUnique.setGps(car.getGps());
                     carUnique.setCruiseControl(car.getCruiseControl());
                     carUnique.setRearViewCamera(car.getRearViewCamera());
-                    CarSummaryCard.this.resource.set(carUnique);
-                    CarSummaryCard.this.resource.save();
+                    CarSummaryCard.this.provider.set(carUnique);
+                    CarSummaryCard.this.provider.save();
                 }
             };
             paperCallback = new PaperViewer.Callback((DialogActivity) getContext()) {
                 @Override
                 public void onSubmit(@NonNull Paper paper) {
-                    CarUnique carUnique = Preconditions2.checkNotNull(CarSummaryCard.this.resource.get());
+                    CarUnique carUnique = Preconditions2.checkNotNull(CarSummaryCard.this.provider.get());
 
                     // The paper is set only on the in-memory car, with no `resource.save` here. It
                     // is sent through the sync job, and `onSuccess` reloads the resource.

@@ -59,7 +59,7 @@ public final class MoveSummaryCard extends ValidableResourceCard<Move> {
 
     @Override
     @CallSuper
-    public void refresh(
+    public void bind(
             @NonNull final FetchPolicy policy,
             @Nullable final Bundle extras,
             @Nullable final Runnable onSuccess
@@ -92,7 +92,7 @@ public final class MoveSummaryCard extends ValidableResourceCard<Move> {
                 this::openMap
         );
         // The base refresh runs last, after every field above is filled.
-        super.refresh(policy, extras, onSuccess);
+        super.bind(policy, extras, onSuccess);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class MoveSummaryCard extends ValidableResourceCard<Move> {
     protected void initView(@NonNull final Context context, @Nullable final AttributeSet attrs) {
         super.initView(context, attrs);
         setTitle(R.string.title_summary);
-        setStatusVisible(false);
+        setValidable(false);
 
         // Lookups come after super.initView. refresh relies on all eight fields being set here.
         agencyText = findViewById(R.id.text_agency);

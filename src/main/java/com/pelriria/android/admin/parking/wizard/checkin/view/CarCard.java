@@ -51,8 +51,8 @@ public final class CarCard extends ValidableResourceCard<Parking> {
      */
     @CallSuper
     @Override
-    protected void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras, @Nullable Runnable onSubmit) {
-        super.load(fetchPolicy, extras, onSubmit);
+    protected void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras, @Nullable Runnable onSubmit) {
+        super.bind(fetchPolicy, extras, onSubmit);
 
         final Parking parking = Preconditions2.checkNotNull(provider.get());
         final ParkingCar car = parking.getCar();

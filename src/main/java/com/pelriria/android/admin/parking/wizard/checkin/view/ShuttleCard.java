@@ -30,7 +30,7 @@ public final class ShuttleCard extends AbsShuttleCard<Parking> {
 
         setTitle(R.string.title_shuttle);
 
-        setCollapsible(false);
+        setToggleEnabled(false);
 
         // The callbacks cast the context to DialogActivity, so they are skipped in the layout
         // editor and stay null there.

@@ -40,7 +40,7 @@ public final class TicketsCard extends AbsTicketsCard<Parking> {
 
         setTitle(R.string.title_trip_tickets_info);
 
-        setCollapsible(false);
+        setToggleEnabled(false);
 
         // The callbacks cast the context to DialogActivity, so they are skipped in the layout
         // editor and stay null there.

@@ -122,7 +122,7 @@ public class LicenseView extends AbsDocumentView<Rent> {
 
     @Override
     @NonNull
-    protected String getRentId(@NonNull final Rent entity) {
+    protected String getReservationKey(@NonNull final Rent entity) {
         return entity.getRemoteId();
     }
 

@@ -70,7 +70,7 @@ public class IdView extends AbsDocumentView<Rent> {
 
     @Override
     @NonNull
-    protected String getRentId(@NonNull Rent model) {
+    protected String getReservationKey(@NonNull Rent model) {
         // The document is tied to the rent's remote id.
         return model.getRemoteId();
     }

@@ -37,7 +37,7 @@ public final class RegistrationCard extends AbsPaperCard<Rent> {
 
     // Throws when the rent or its car is missing; getPaper falls back to an empty paper
     private Paper loadRegistration() throws NullPointerException {
-        return modelReference.get().getCar().getRegistration();
+        return provider.get().getCar().getRegistration();
     }
 
     @NonNull

@@ -45,13 +45,13 @@ public abstract class AbsAngelCard<T extends Reservation> extends ResourceCard<T
     }
 
     @Override
-    protected void refresh(
+    protected void bind(
             @NonNull final FetchPolicy policy,
             @Nullable final Bundle extras,
             @Nullable final Runnable onSuccess
     ) {
         // The base refresh runs first here. The click handler is bound afterwards.
-        super.refresh(policy, extras, onSuccess);
+        super.bind(policy, extras, onSuccess);
         // The reservation is read once per refresh and captured by the handler, so a tap uses the
         // reservation from the latest refresh.
         final Reservation item = Preconditions2.checkNotNull(provider.get());

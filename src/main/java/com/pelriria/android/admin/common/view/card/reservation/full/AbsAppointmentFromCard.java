@@ -48,7 +48,7 @@ public abstract class AbsAppointmentFromCard<T extends Reservation> extends AbsA
 
     // Shown when there is no return leg or departure and return agencies differ
     @Override
-    protected boolean isApplicable(@NonNull Provider<T> provider) {
+    protected boolean hasContent(@NonNull Provider<T> provider) {
         final Reservation reservation = provider.get();
         final Appointment from = reservation.getFrom();
         final Appointment to = reservation.getTo();

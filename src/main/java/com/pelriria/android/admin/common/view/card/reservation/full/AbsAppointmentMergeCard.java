@@ -86,7 +86,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
 
     // Shown when departure and return take place at the same agency
     @Override
-    protected boolean isApplicable(@NonNull final Provider<T> provider) {
+    protected boolean hasContent(@NonNull final Provider<T> provider) {
         final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         final Appointment from = reservation.getFrom();
         final Appointment to = reservation.getTo();
@@ -98,7 +98,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
 
     @Override
     @CallSuper
-    public void refresh(
+    public void bind(
             @NonNull final FetchPolicy policy,
             @Nullable final Bundle extras,
             @Nullable final Runnable onSuccess
@@ -132,12 +132,12 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
         // iconForStatus.
         setStatus(Validable.Status.VALIDATED);
 
-        super.refresh(policy, extras, onSuccess);
+        super.bind(policy, extras, onSuccess);
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onRestore() {
+        super.onRestore();
         // Resume a status update that was in progress
         if (AbsDialog.isDialogShowing(progressCallback)) {
             updateStatus(Preconditions2.checkNotNull(provider.get()));

@@ -165,7 +165,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
 
     @Override
     @CallSuper
-    public void refresh(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle options, @Nullable Runnable cb) {
+    public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle options, @Nullable Runnable cb) {
         final T reservation = provider.get();
         final Appointment appointment = getAppointment(reservation);
         // Long date with short time, switched to the appointment's timezone so the time reads as
@@ -180,7 +180,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
         agencyLine.setOnActionButtonClicked(this::openAgency);
 
         // Called last, after the three lines have been filled.
-        super.refresh(fetchPolicy, options, cb);
+        super.bind(fetchPolicy, options, cb);
     }
 
     private void openAgency(View view) {

@@ -47,7 +47,7 @@ public abstract class AbsAppointmentToCard<T extends Reservation> extends AbsApp
     }
 
     @Override
-    protected boolean isHidden(@NonNull Provider<T> provider) {
+    protected boolean hasContent(@NonNull Provider<T> provider) {
         final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         final Appointment from = reservation.getFrom();
         final Appointment to = reservation.getTo();

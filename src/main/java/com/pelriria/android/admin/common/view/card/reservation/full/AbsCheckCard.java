@@ -125,10 +125,10 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
      */
     @Override
     @CallSuper
-    protected void loadData(@NonNull final FetchPolicy policy) {
+    protected void load(@NonNull final FetchPolicy policy) {
         getLoadingState().showLoading();
         final String token = Remote.bearer(Accounts.getCurrentAuthToken(getContext(), null));
-        observeCheck(Preconditions2.checkNotNull(reservationRef.get()), token);
+        observeCheck(Preconditions2.checkNotNull(provider.get()), token);
     }
 
     @NonNull
@@ -153,7 +153,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
      */
     @Override
     @CallSuper
-    protected void updateView(@NonNull final FetchPolicy policy, @Nullable final Bundle currentState, @Nullable final Runnable load2) {
+    protected void bind(@NonNull final FetchPolicy policy, @Nullable final Bundle currentState, @Nullable final Runnable load2) {
         String checkStatus = currentCheck != null ? currentCheck.getStatus().getValue() : null;
 
         if (Check.Status.DRAFT.getValue().equals(checkStatus)) {
@@ -192,7 +192,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
         } else {
             setStatus(Validable.Status.NONE);
         }
-        super.updateView(policy, currentState, load2);
+        super.bind(policy, currentState, load2);
     }
 
     @CallSuper
@@ -243,7 +243,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
     }
 
     private void refreshData() {
-        getRefresher().refresh();
+        reload();
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
      */
     @CallSuper
     private void onActionButtonClicked(final View v) {
-        Reservation reservation = Preconditions2.checkNotNull(reservationRef.get());
+        Reservation reservation = Preconditions2.checkNotNull(provider.get());
         if (currentCheck == null || currentCheck.getStatus().equals(Check.Status.CANCELLED)) {
             Check check = new Check();
             if (Check.Type.IN.equals(getCheckType())) {
@@ -385,7 +385,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
     private void setCheck(@Nullable final Check check) {
         currentCheck = check;
         syncReceiver.setCheckId(check != null ? check.getRemoteId() : null);
-        refreshView();
+        reload();
     }
 
     /**
@@ -458,13 +458,13 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerReceiver(syncReceiver, CheckSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver2(syncReceiver, CheckSyncReceiver.createIntentFilter(getContext()));
     }
 
     @CallSuper
     @Override
     protected void onDetachedFromWindow() {
-        unregisterReceiver(syncReceiver);
+        unregisterReceiverSafely(syncReceiver);
         super.onDetachedFromWindow();
     }
 

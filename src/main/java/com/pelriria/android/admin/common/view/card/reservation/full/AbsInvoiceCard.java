@@ -62,7 +62,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
      * Gives the fetch callback a route to the inherited loadData, which this class overrides.
      */
     private void loadBaseData(FetchPolicy policy) {
-        super.loadData(policy);
+        super.load(policy);
     }
 
     private void fetchInvoices(@NonNull final FetchPolicy policy, @NonNull final Runnable callback) {
@@ -70,7 +70,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
         // Both outcomes end with callback.run(). The base load therefore always follows the
         // invoice fetch, even when the fetch fails.
         Data.fetchWithPolicy(
-                new InvoicesRepository(getContext(), getAuthToken(), getEntityName(), Preconditions2.checkNotNull(reservationRef.get()).getRemoteId()),
+                new InvoicesRepository(getContext(), getAuthToken(), getEntityName(), Preconditions2.checkNotNull(provider.get()).getRemoteId()),
                 new DataCallback<ArrayList<Invoice>>(getActivity()) {
 
                     @Override
@@ -108,7 +108,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
      * updateView.
      */
     @Override
-    protected void loadData(@NonNull final FetchPolicy policy) {
+    protected void load(@NonNull final FetchPolicy policy) {
         getLoadingState().showLoading();
         fetchInvoices(policy, () -> loadBaseData(policy));
     }
@@ -121,11 +121,11 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
 
     @CallSuper
     @Override
-    protected void updateView(@NonNull final FetchPolicy policy,
+    protected void bind(@NonNull final FetchPolicy policy,
                               @Nullable final Bundle originalState,
                               @Nullable final Runnable load2) {
 
-        final Reservation reservation = Preconditions2.checkNotNull(reservationRef.get());
+        final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         // Expects invoices to have been set by a fetch or a restore. For example, a count of 3
         // fills the plural string with 3, and 0 marks the card as requiring validation.
         final int invoiceCount = invoices.size();
@@ -139,7 +139,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
         else {
             setStatus(Validable.Status.VALIDATED);
         }
-        super.updateView(policy, originalState, load2);
+        super.bind(policy, originalState, load2);
     }
 
     @CallSuper

@@ -130,7 +130,7 @@ public abstract class AbsLogsCard<T extends Reservation> extends ValidableResour
 
     @Override
     protected void load(@NonNull FetchPolicy fetchPolicy) {
-        getRequests().cancel();
+        getLoadingState().showLoading();
         // The order matters: the count goes first, then the parent load. As a result, bind()
         // formats the value from this load, not a stale one.
         fetchLogsCount(fetchPolicy, () -> loadBase(fetchPolicy));
@@ -188,7 +188,7 @@ public abstract class AbsLogsCard<T extends Reservation> extends ValidableResour
 
     @Override
     public void onRestoreInstanceState(@NonNull Parcelable state) {
-        super.onRestoreInstanceState(unpackState(state, AbsLogsCard.SavedState.class));
+        super.onRestoreInstanceState(unwrapState(state, AbsLogsCard.SavedState.class));
     }
 
     @Override

@@ -89,7 +89,7 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
 
     // region inheritance
     @Override
-    protected boolean isAvailable(@NonNull Provider<T> provider) {
+    protected boolean hasContent(@NonNull Provider<T> provider) {
         final Reservation reservation = Preconditions2.checkNotNull(provider.get());
 
         // The card is available when at least one side has its shuttle enabled.
@@ -145,7 +145,7 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         super.initView(context, attrs);
 
         setTitle(R.string.title_shuttle);
-        setExpandable(false);
+        setToggleEnabled(false);
 
         if (!isInEditMode()) {
             // The hosting context must be a DialogActivity, or this cast throws. Edit-mode
@@ -182,8 +182,8 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         if (!isInEditMode()) {
             // These hooks close any open shuttle dialog. They are registered only when the
             // callbacks exist.
-            addDismissHook(this::dismissFromDialog);
-            addDismissHook(this::dismissToDialog);
+            addCleanupAction(this::dismissFromDialog);
+            addCleanupAction(this::dismissToDialog);
         }
     }
     // endregion inheritance

@@ -98,7 +98,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
 
     // region inheritance
     @Override
-    protected boolean isAvailable(@NonNull Provider<T> provider) {
+    protected boolean hasContent(@NonNull Provider<T> provider) {
         // Once the reservation is validated the card is hidden. Before that, it shows when at
         // least one side has an enabled ticket.
         if (!Reservation.isNotValidated(provider.get())) {
@@ -172,7 +172,7 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
         super.initView(context, attrs);
 
         setTitle(R.string.title_trip_tickets_info);
-        setExpandable(false);
+        setToggleEnabled(false);
 
         if (!isInEditMode()) {
             // The hosting context must be a DialogActivity, or this cast throws.
@@ -206,10 +206,10 @@ public abstract class AbsTicketsCard<T extends Reservation> extends ValidableRes
         toLine.setOnActionButtonClicked(this::editToTicket);
 
         if (!isInEditMode()) {
-            addDismissHook(this::dismissFromDialog);
+            addCleanupAction(this::dismissFromDialog);
             // These hooks close any open ticket dialog. They are registered only when the
             // callbacks exist.
-            addDismissHook(this::dismissToDialog);
+            addCleanupAction(this::dismissToDialog);
         }
     }
     // endregion inheritance
