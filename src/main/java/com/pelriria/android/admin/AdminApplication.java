@@ -2,6 +2,7 @@ package com.pelriria.android.admin;
 
 import androidx.annotation.NonNull;
 
+import com.google.firebase.FirebaseApp;
 import com.pelriria.android.core.common.AbsApplication;
 
 /**
@@ -20,6 +21,17 @@ public final class AdminApplication extends AbsApplication {
      * kept as CheckPhoto rows are moved on an update from before it.
      */
     private static final int VERSION_PHOTOS_TO_CHECKS = 200;
+
+    /**
+     * AbsApplication asks Firebase for the push token in onCreate. On a device Firebase's own
+     * content provider has set it up by then and this call returns that instance; where no
+     * provider runs first (a host that installs none), it sets Firebase up here.
+     */
+    @Override
+    public void onCreate() {
+        FirebaseApp.initializeApp(this);
+        super.onCreate();
+    }
 
     @Override
     protected void registerMigrations(@NonNull final Migrator migrator) {

@@ -112,7 +112,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
         // MIB bluetooth
         if ("mib".equals(Preconditions2.safeGet(() -> getCarBoxName()))) {
             final Intent intent = new Intent(getApplicationContext(), DebugMibActivity.class);
-            intent.putExtra(DebugMibActivity.r, true);
+            intent.putExtra(DebugMibActivity.extraAdmin, true);
             intent.putExtra("EXTRA_RENT", Parcels.wrap(get()));
             startActivity(intent);
         }
@@ -170,7 +170,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
     @Override
     public void onLoadPolicy(@NonNull FetchPolicy policy, @Nullable Bundle state, @Nullable Runnable whenLoaded) {
         // A missing model binds a null car and prints the title from a null model.
-        bindCar(model != null ? model.getCar() : null);
+        setHeaderImage(model != null ? model.getCar() : null);
         applyAppBarUpdate(
                 createAppBarUpdater()
                         .setTitle(SimpleCarUtils.makeAndModel(model))
@@ -269,7 +269,7 @@ public class RentActivity extends AbsReservationFullActivity<Rent>
             checkOutCard.setAppointmentType(appointmentType);
         }
 
-        load(shouldForceRefresh() ? FetchPolicy.FORCE : FetchPolicy.ALLOW, savedInstanceState);
+        reload(shouldForceRefresh() ? FetchPolicy.FORCE : FetchPolicy.ALLOW, savedInstanceState);
     }
 
     @Override

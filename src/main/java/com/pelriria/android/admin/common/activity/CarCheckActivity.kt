@@ -16,6 +16,7 @@ import com.pelriria.android.admin.R
 import com.pelriria.android.admin.common.fragment.dialog.UserPicker
 import com.pelriria.android.app.dagger.DaggerAppComponent
 import com.pelriria.android.basic.Dates
+import com.pelriria.android.basic.Uniques
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.Printer
 import com.pelriria.android.core.activity.AuthenticatedActivity
@@ -46,6 +47,10 @@ import org.parceler.Parcels
  * type choice, then a user pick.
  */
 class CarCheckActivity : AuthenticatedActivity() {
+    companion object {
+        private val REQUEST_CHECK = Uniques.next()
+    }
+
     class CheckViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         RecyclerView.ViewHolder(inflater.inflate(R.layout.item_check, parent, false)) {
         private val nameView: TextView? = itemView.findViewById(R.id.text_name)
@@ -150,8 +155,8 @@ class CarCheckActivity : AuthenticatedActivity() {
                 GlobalScope.launch {
                     checkRepository.saveCheck(check)
                 }
-                checks?.plus(check)
-                adapter?.notifyDataSetChanged()
+                checks = checks?.plus(check)
+                checks?.let { adapter?.replaceChecks(it) }
 
                 // Result without data; finish() replaces it when the caller asked for a count or
                 // models.
@@ -171,7 +176,8 @@ class CarCheckActivity : AuthenticatedActivity() {
             // does.
             putExtra(carExtraKey, Parcels.wrap(car))
         }
-        startActivity(intent)
+        // The finished check comes back in onActivityResult.
+        startActivityForResult(intent, REQUEST_CHECK)
     }
 
     private fun buildCheck(
@@ -249,7 +255,7 @@ class CarCheckActivity : AuthenticatedActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if ((resultCode == Activity.RESULT_OK) && (data != null) && (data.hasExtra("model"))) {
             val model = Parcels.unwrap<Check>(data.getParcelableExtra("model"))
-            checks?.plus(model)
+            checks = checks?.plus(model)
             adapter = ListCheckAdapter(checks!!, this@CarCheckActivity)
             findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         }

@@ -96,7 +96,7 @@ public class ParkingCheckInActivity extends AbsReservationWizardActivity<Parking
         // The model from the intent must be set before the pages are built, because every page
         // condition below reads it through get().
         if (intent != null && intent.hasExtra("model")) {
-            setModel((UniqueModel) Parcels.unwrap(intent.getParcelableExtra("model")));
+            set((Parking) Parcels.unwrap(intent.getParcelableExtra("model")));
         }
 
         final List<AutoStepperPage<Parking>> pages = new ArrayList<>();

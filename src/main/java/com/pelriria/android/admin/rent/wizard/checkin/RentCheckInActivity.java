@@ -80,7 +80,7 @@ public class RentCheckInActivity
     }
 
     @Override
-    public void onSecurePaymentSuccess(@NotNull Rent rent) {
+    public void onRentSelected(@NotNull Rent rent) {
         set(rent);
         termsView.updateVehicleText();
     }

@@ -199,7 +199,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                         pd.dismiss();
 
                         final AvailableCarsDialog availableCars = new AvailableCarsDialog();
-                        availableCars.bind(cars, rent, token);
+                        availableCars.setRentData(cars, rent, token);
                         availableCars.show(TermsView.this.getActivity().getSupportFragmentManager(), "AvailableCars");
                     }
                 }
@@ -475,7 +475,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                             public void onError(@NonNull RemoteError error) {
                                 if (Errors.isErrorCode(error, HttpURLConnection.HTTP_CONFLICT)) {
                                     getProvider().reload(true);
-                                    Toast.makeText(getHostActivity(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
                                 }
 
                                 // The dialog is dismissed on any error. Only a 409 is reported to
@@ -513,7 +513,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
                             public void onError(@NonNull RemoteError error) {
                                 if (Errors.isErrorCode(error, HttpURLConnection.HTTP_CONFLICT)) {
                                     getProvider().reload(true);
-                                    Toast.makeText(getHostActivity(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getActivity(), getResources().getString(R.string.title_data_conflict), Toast.LENGTH_LONG).show();
                                 }
 
                                 AbsDialog.dismissDialog(additionalOptionsCallback);

@@ -29,8 +29,8 @@ import com.pelriria.android.core.data.model.field.MediaField
 import com.pelriria.android.core.fragment.dialog.AbsDialog
 import com.pelriria.android.core.fragment.dialog.AddressEdit
 
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Three pages in a fixed order: 0 driver info, 1 licence, 2 ID card. goToStep indices depend on
@@ -160,8 +160,8 @@ class AddDriversDialog : AppCompatDialogFragment(), ExtraDriverViewListener {
         // The DELETE marker is never uploaded.
         if (media == Media.DELETE) return  // Do nothing
         val file = media.fileToUpload ?: return
-        val mediaType = "multipart/form-data".toMediaType()
-        val requestBody = file.asRequestBody(mediaType)
+        val mediaType = MediaType.get("multipart/form-data")
+        val requestBody = RequestBody.create(mediaType, file)
         val activity = activity ?: return
         // Not cancellable, so input stays blocked until the request succeeds or fails.
         val progress = ProgressDialog(context).apply {

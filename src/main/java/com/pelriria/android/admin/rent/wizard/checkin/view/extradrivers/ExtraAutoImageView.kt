@@ -13,7 +13,7 @@ class ExtraAutoImageView(context: Context, attrs: AttributeSet) : AutoImageView(
     // <editor-fold desc="Private methods" defaultstate="collapsed">
     override fun pickMedia() {
         // Until setup has been called, driverListener is null and picking does nothing.
-        this.driverListener?.startPickerForResult(mRequestCode)
+        this.driverListener?.startPickerForResult(requestCode)
     }
     // </editor-fold>
 

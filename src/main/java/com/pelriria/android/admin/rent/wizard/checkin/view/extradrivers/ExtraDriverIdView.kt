@@ -73,7 +73,7 @@ class ExtraDriverIdView(
             val checkBox = checkables[i]
             if (!checkBox.isChecked) {
                 // Every unchecked box gets the empty error, not only the one that is returned.
-                checkBox.error = ""
+                checkBox.setError("")
                 invalidField = checkBox
             }
         }

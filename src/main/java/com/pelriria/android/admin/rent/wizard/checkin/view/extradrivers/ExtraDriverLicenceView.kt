@@ -74,7 +74,7 @@ class ExtraDriverLicenceView(
             if (!checkBox.isChecked) {
                 // Each unchecked box is marked with the empty error, even though only the first
                 // one is returned.
-                checkBox.error = ""
+                checkBox.setError("")
                 invalidField = checkBox
             }
         }
