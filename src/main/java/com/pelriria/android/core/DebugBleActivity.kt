@@ -272,7 +272,7 @@ class DebugBleActivity : AppCompatActivity() {
     private fun startRent() {
         // Without location permission and enabled location, no status request is sent and the pair
         // button appears to do nothing.
-        if (checkLocationPermission(this@DebugBleActivity) && checkLocationEnabled(this@DebugBleActivity)) {
+        if (checkLocationPermission() && checkLocationEnabled()) {
             carBoxService?.reportStatus(rent)
         }
     }

@@ -171,10 +171,10 @@ class DebugBtaActivity : AppCompatActivity() {
                         if (dataRequest) {
                             // The result is held back until a nonzero value reaches statuses[2],
                             // so an all-zero car info frame keeps the screen open.
-                            if (statuses[2].currentValue > 0) {
+                            if (statuses[2].value > 0) {
                                 val state = CarState(
-                                        fuelLevel = statuses[1].currentValue,
-                                        mileage = statuses[2].currentValue
+                                        fuelLevel = statuses[1].value,
+                                        mileage = statuses[2].value
                                 )
                                 setResult(RESULT_OK, Intent().apply {
                                     putExtra("carState", Parcels.wrap(state))
@@ -199,10 +199,10 @@ class DebugBtaActivity : AppCompatActivity() {
 
         // Index 1 takes the fuel reading and index 2 the mileage; the CarState built in
         // bluetoothReceiver reads them in that same order.
-        statuses[1].currentValue =
+        statuses[1].value =
                 ByteBuffer.wrap(fuelBytes.toByteArray())
                         .order(ByteOrder.LITTLE_ENDIAN).short.toInt()
-        statuses[2].currentValue =
+        statuses[2].value =
                 ByteBuffer.wrap(mileageBytes.toByteArray())
                         .order(ByteOrder.LITTLE_ENDIAN).int / 10
 
@@ -437,7 +437,7 @@ class DebugBtaActivity : AppCompatActivity() {
 
     private fun setLockedState(isIn: Boolean) {
         // 2 means in and 1 means out; the initial 0 means no monitoring event has arrived yet.
-        statuses[0].currentValue = if (isIn) 2 else 1
+        statuses[0].value = if (isIn) 2 else 1
         val statusRV: RecyclerView = findViewById(R.id.statusList)
         statusRV.adapter = StatusAdapter(statuses)
     }
@@ -498,9 +498,9 @@ class DebugBtaActivity : AppCompatActivity() {
         // as -1.
         statuses.forEachIndexed { index, status ->
             when (index) {
-                in 3..9 -> status.currentValue = statusBytes[index - 3].toInt()
-                in 10..12 -> status.currentValue = statusBytes[index].toInt()
-                in 13..15 -> status.currentValue = statusBytes[index + 2].toInt()
+                in 3..9 -> status.value = statusBytes[index - 3].toInt()
+                in 10..12 -> status.value = statusBytes[index].toInt()
+                in 13..15 -> status.value = statusBytes[index + 2].toInt()
             }
         }
 

@@ -262,7 +262,7 @@ class DebugMibActivity : AppCompatActivity() {
      */
     private fun updateIgnition(state: String?) {
         if (state != null) {
-            statuses.get(3).setValue(state)
+            statuses.get(3).value = state
             findViewById<RecyclerView>(R.id.statusList).adapter = MibStatusAdapter(statuses)
         }
     }
@@ -270,7 +270,7 @@ class DebugMibActivity : AppCompatActivity() {
     private fun updateLockButtons() {
         // Matching ignores case. Any other value, including the "UNKNOWN" default, leaves both
         // buttons as they are.
-        val centralLockStatus = statuses[4].statusText
+        val centralLockStatus = statuses[4].value
         when (centralLockStatus.toLowerCase()) {
             "locked" -> {
                 findViewById<View>(R.id.unlockBtn).enable()
@@ -284,13 +284,13 @@ class DebugMibActivity : AppCompatActivity() {
     }
 
     private fun updateCentralLock(state: String) {
-        statuses.get(4).setValue(state)
+        statuses.get(4).value = state
         findViewById<RecyclerView>(R.id.statusList).adapter = MibStatusAdapter(statuses)
     }
 
     private fun updateKeyStatus(status: Boolean) {
         val statusValue = if (status) "IN" else "OUT"
-        statuses.get(0).setValue(statusValue)
+        statuses.get(0).value = statusValue
         findViewById<RecyclerView>(R.id.statusList).adapter = MibStatusAdapter(statuses)
     }
 
@@ -300,8 +300,8 @@ class DebugMibActivity : AppCompatActivity() {
 
     private fun updateSyncData(syncData: CarState) {
         // Fuel level and mileage are shown through their string form.
-        statuses.get(1).setValue(syncData.fuelLevel.toString())
-        statuses.get(2).setValue(syncData.mileage.toString())
+        statuses.get(1).value = syncData.fuelLevel.toString()
+        statuses.get(2).value = syncData.mileage.toString()
         findViewById<RecyclerView>(R.id.statusList).adapter = MibStatusAdapter(statuses)
     }
 
@@ -520,7 +520,7 @@ class DebugMibActivity : AppCompatActivity() {
         if (!checkAndRequestLocationPermissions()) {
             return
         }
-        if (!checkLocationEnabled(this)) {
+        if (!checkLocationEnabled()) {
             return
         }
         carBoxService?.reportStatus(rent)

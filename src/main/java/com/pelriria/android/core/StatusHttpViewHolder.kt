@@ -7,7 +7,7 @@ import kotlinx.android.synthetic.main.item_ble_status.view.*
 class StatusHttpViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     // Shows the status's own text as-is, with no mapping by status type.
     fun bind(status: BleHttpStatus) = itemView.run {
-        nameTxt.text = status.displayName
-        statusTxt.text = status.valueText
+        nameTxt.text = status.name
+        statusTxt.text = status.value
     }
 }

@@ -9,7 +9,7 @@ class AbsentLiveData<T> private constructor() : LiveData<T>() {
     init {
         // starts out holding null
         @Suppress("UNCHECKED_CAST")
-        m(null as T?)
+        postValue(null as T?)
     }
 
     companion object {

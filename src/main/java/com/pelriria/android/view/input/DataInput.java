@@ -62,7 +62,7 @@ public class DataInput<T extends Serializable> extends Input {
             // stick.
             textWatcher = new TextChangedListener() {
                 @Override
-                public void onTextChange(@NonNull String value) {
+                public void onTextChanged(@NonNull String value) {
                     DataInput.this.updateText();
                 }
             };

@@ -482,7 +482,7 @@ public class Input extends TextInputLayout {
         this.type = type;
     }
 
-    private boolean isLayoutRtl() {
+    public boolean isLayoutRtl() {
         // Before API 17 there is no layout direction, so it is guessed from the directionality of
         // the first character of the default locale's display name.
         if (17 <= Build.VERSION.SDK_INT) {
@@ -820,7 +820,7 @@ public class Input extends TextInputLayout {
             tintDrawable(copyDraw, color);
             draw = copyDraw;
         }
-        editText.setValid(valid);
+        editText.setValidated(valid);
         editText.refreshDrawableState();
         // Only the start drawable is replaced; the other three compound drawables are kept as they
         // are.

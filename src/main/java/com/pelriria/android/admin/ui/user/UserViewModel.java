@@ -43,7 +43,7 @@ public class UserViewModel extends ViewModel {
                                         input.getString(authTokenKey)
                                 );
                             }
-                            return AbsentLiveData.companion.create();
+                            return AbsentLiveData.Companion.createAbsent();
                         }
                 );
     }

@@ -49,7 +49,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
     }
 
     @Override
-    protected boolean hasValue(@Nullable ArrayList<E> element) {
+    protected boolean isValid(@Nullable ArrayList<E> element) {
         return element != null;
     }
 
@@ -80,7 +80,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
     }
 
     protected void addElementFromRes(@NonNull final E element, @StringRes final int textRes) {
-        addElement(element, getString(textRes));
+        addElement(element, getString3(textRes));
     }
 
     protected void addElement(@NonNull final E element, @NonNull final String text) {
@@ -109,7 +109,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
 
     @Override
     @Nullable
-    protected ArrayList<E> normalizeValue(@Nullable final ArrayList<E> elem) {
+    protected ArrayList<E> filterElement(@Nullable final ArrayList<E> elem) {
         if (elem == null) {
             return new ArrayList<>();
         }
@@ -117,7 +117,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
     }
 
     @Override
-    protected void applyValue(@Nullable ArrayList<E> value) {
+    protected void bindElement(@Nullable ArrayList<E> value) {
         // Ignore changes because we are notified by setElement
         setCheckBoxesListener(null);
 
@@ -163,7 +163,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
 
         // And... set the text view
         if (builder.length() == 0) {
-            builder.append(getString(getEmptyTextRes()));
+            builder.append(getString3(getEmptyTextRes()));
             //noinspection ConstantConditions
             Texts.setTypefaceStyle(valueText, 2);
         } else {

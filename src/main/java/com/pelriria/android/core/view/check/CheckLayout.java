@@ -31,8 +31,6 @@ import com.pelriria.android.core.view.SavedStateCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import uk.co.senab.photoview.PhotoView;
-
 /**
  * A check form whose child views are validated one after another. While one child is being edited,
  * every other editable child is hidden.
@@ -253,11 +251,11 @@ public final class CheckLayout
     }
 
     public void setCameraProvider(@Nullable Provider<CameraFragment> provider) {
-        cameraProvider.setProvider(provider);
+        cameraProvider.setDelegate(provider);
     }
 
     public void setLocationProvider(@Nullable Provider<Location> provider) {
-        locationProvider.setProvider(provider);
+        locationProvider.setDelegate(provider);
     }
 
     public final void setSuperEditableView(@NonNull Editable view) {
@@ -302,7 +300,7 @@ public final class CheckLayout
                 // next step.
                 if (!(next instanceof CameraConsumer)) {
                     fragment.close();
-                } else if (next instanceof PhotoView &&
+                } else if (next instanceof PicturesView &&
                         ((PicturesView) next).getMinimumPhotoCount() <= 0) {
                     fragment.close();
                 }

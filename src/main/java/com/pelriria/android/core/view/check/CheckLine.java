@@ -602,6 +602,14 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
 
     protected abstract void bindElement (@Nullable E element);
 
+    /**
+     * The element shown, which the check receives on the next save.
+     */
+    @Nullable
+    protected final E getElement () {
+        return element;
+    }
+
     @Nullable
     protected E getDefaultElement () {
         return null;

@@ -55,7 +55,7 @@ public final class MileageView extends CheckLine<Distance> {
      */
     private boolean onEditorAction(final TextView view, final int id, final KeyEvent event) {
         if (id == EditorInfo.IME_ACTION_NEXT) {
-            onSaveClicked();
+            saveEdit();
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public final class MileageView extends CheckLine<Distance> {
     }
 
     @Override
-    protected boolean isComplete(@Nullable Distance element) {
+    protected boolean isValid(@Nullable Distance element) {
         // Complete only when both a value and a unit are set.
         return element != null && element.getValue() != null && element.getUnit() != null;
     }
@@ -112,7 +112,7 @@ public final class MileageView extends CheckLine<Distance> {
     }
 
     @Override
-    protected void refresh(@Nullable Distance element) {
+    protected void bindElement(@Nullable Distance element) {
         final String unit = Preconditions2.safeGet(() -> element.getUnit());
         final Integer value = Preconditions2.safeGet(() -> element.getIntegerValue());
 
@@ -152,7 +152,7 @@ public final class MileageView extends CheckLine<Distance> {
             // With no element yet, the choice is dropped and only the display is refreshed.
             distance.setUnit((index == 0) ? "km" : "mi");
         }
-        refresh(distance);
+        bindElement(distance);
     }
 
     @Override

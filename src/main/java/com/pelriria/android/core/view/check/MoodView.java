@@ -89,12 +89,12 @@ public abstract class MoodView<E extends Serializable> extends CheckLine<E> {
     }
 
     @Override
-    protected boolean isComplete(@Nullable E element) {
+    protected boolean isValid(@Nullable E element) {
         return element != null;
     }
 
     @Override
-    protected void refresh(@Nullable E element) {
+    protected void bindElement(@Nullable E element) {
         applySelection(Lists.indexOf(element, valueArray));
     }
 
@@ -137,7 +137,7 @@ public abstract class MoodView<E extends Serializable> extends CheckLine<E> {
 
             private void enableAndValidate(@NonNull final View view) {
                 view.setEnabled(true);
-                onSaveClicked();
+                saveEdit();
                 setAutoValidateMode(false);
             }
 

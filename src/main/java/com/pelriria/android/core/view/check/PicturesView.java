@@ -88,7 +88,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 
 	/**
 	 * Subclasses return 0 or less to make photos optional. Only then can the skip button appear,
-	 * and checkMinimumReached never saves on its own.
+	 * and onUnlocked never saves on its own.
 	 */
 	protected int getMinimumPhotoCount() {
 		return 1;
@@ -123,7 +123,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	}
 
 	@Override
-	protected boolean isElementValid(@Nullable ArrayList<Media> element) {
+	protected boolean isValid(@Nullable ArrayList<Media> element) {
 		return element != null;
 	}
 
@@ -241,13 +241,13 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 
 		// A value of 0 or less means no hint text is shown.
 		if (cameraText > 0) {
-			info.append(this.getString(cameraText));
+			info.append(this.getString3(cameraText));
 
 			// Once the minimum is met the photo is labelled extra. With a minimum of 1, index 0
 			// has no label and index 1 is marked extra.
 			if (photoCount >= this.getMinimumPhotoCount()) {
 				info.append("\n")
-						.append(Printer.wrapInParentheses(this.getString(R.string.title_check_photo_extra)));
+						.append(Printer.wrapInParentheses(this.getString3(R.string.title_check_photo_extra)));
 			}
 		}
 
@@ -276,9 +276,9 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	}
 
 	@Override
-	protected void onReset() {
+	protected void onReset2() {
 		// Deletes every picture of the check, not only those with this view's tag.
-		Model.delete(this.checkProvider.get().getPictures());
+		Model.delete(this.provider.get().getPictures());
 	}
 
 	@Override
@@ -301,7 +301,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	}
 
 	@Override
-	protected void checkMinimumReached() {
+	protected void onUnlocked() {
 		// Saves on its own only when a positive minimum is set and reached.
 		if (this.getMinimumPhotoCount() > 0
 				&& this.getMinimumPhotoCount() <=  Lists.size(this.getElement())) {
@@ -331,7 +331,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	public void onLoad(@NonNull FetchPolicy policy, @Nullable Bundle arguments, @Nullable Runnable runnable) {
 		// Photos can be changed only while the check status is "draft". A check must be present
 		// here.
-		this.adapter.setEditable("draft".equals(Preconditions2.checkNotNull(this.checkProvider.get()).getStatus()));
+		this.adapter.setEditable("draft".equals(Preconditions2.checkNotNull(this.provider.get()).getStatus()));
 		super.onLoad(policy, arguments, runnable);
 	}
 
@@ -343,7 +343,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	}
 
 	@Override
-	protected void showElement(@Nullable ArrayList<Media> element) {
+	protected void bindElement(@Nullable ArrayList<Media> element) {
 		this.adapter.setItems(element, this.getTitle());
 		this.scheduleColumnUpdate();
 		this.updateSkipButton();

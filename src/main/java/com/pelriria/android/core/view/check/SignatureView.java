@@ -113,18 +113,18 @@ public final class SignatureView extends CheckLine<Signature>
 	}
 
 	@Override
-	protected Signature createEmptyElement(@Nullable Signature element) {
+	protected Signature filterElement(@Nullable Signature element) {
 		// An existing signature is kept rather than replaced by a fresh one.
 		return element != null ? element : new Signature();
 	}
 
 	@Override
-	protected boolean isElementValid(@Nullable Signature element) {
+	protected boolean isValid(@Nullable Signature element) {
 		return Signature.isValid(element);
 	}
 
 	@Override
-	protected void showElement(@Nullable Signature element) {
+	protected void bindElement(@Nullable Signature element) {
 		if (Signature.isValid(element)) {
 			final String image = element.getPicture();
 			boolean decoded = false;

@@ -1,0 +1,76 @@
+package com.pelriria.android.core.data.api.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.pelriria.android.core.Errors;
+import com.pelriria.android.core.JsonWebKeys;
+import com.pelriria.android.core.data.api.remote.common.exception.ServerError;
+import com.pelriria.android.core.data.api.remote.common.model.SignUpResponse;
+import com.pelriria.android.core.data.model.User;
+import com.pelriria.android.stub.backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInRemoteTest {
+
+    private BackendStub backend;
+    private String previousOverride;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStub.start(0);
+        previousOverride = ServerInterface.baseUrlOverride;
+        ServerInterface.baseUrlOverride = backend.url();
+        // Remote keeps the server it was given, so the app's one is replaced with one built for the stand-in.
+        Remote.setServer(new ServerInterface.Builder().build(RuntimeEnvironment.getApplication()));
+    }
+
+    @After
+    public void tearDown() {
+        ServerInterface.baseUrlOverride = previousOverride;
+        backend.stop();
+    }
+
+    @Test
+    public void signInOfASeededUserGivesATokenCarryingTheUser() throws Exception {
+        SignUpResponse response = Remote.execute2(
+                Remote.getRootApi().signIn("alice@example.com", "admin1234", "1d"));
+
+        User user = JsonWebKeys.parseUser(response.getToken());
+        assertNotNull(user);
+        assertEquals("64a000000000000000000001", user.getRemoteId());
+        assertEquals("alice@example.com", user.getEmail());
+        assertEquals("Alice", user.getFirstName());
+        assertEquals("Martin", user.getLastName());
+
+        List<String> permissions = JsonWebKeys.getPermissions(response.getToken());
+        assertTrue(permissions.contains("car.*"));
+        assertEquals(permissions.size(), response.getPermissions().length);
+    }
+
+    @Test
+    public void aWrongPasswordIsAServerErrorWithTheUnauthorizedCode() throws Exception {
+        try {
+            Remote.execute2(Remote.getRootApi().signIn("alice@example.com", "wrong-password", null));
+            fail("a wrong password must not sign in");
+        } catch (ServerError error) {
+            assertEquals(401, error.getStatusCode());
+            assertTrue(error.getMessage(), error.getMessage().contains("user.credentials.invalid"));
+            assertEquals(401, Errors.getErrorCode(error));
+            assertTrue(Errors.isErrorCode(error, 401));
+            assertFalse(Errors.isErrorCode(error, 403));
+        }
+    }
+}
