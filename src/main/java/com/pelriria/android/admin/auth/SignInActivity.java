@@ -413,7 +413,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                 }
                 if (account != null) {
                     String token = Accounts.getAuthTokenOfType(
-                            this, account, ACCOUNT_TYPE);
+                            this, account, getString(R.string.auth_token_type));
 
                     if(token != null) {
                         requestOtp2(token);
