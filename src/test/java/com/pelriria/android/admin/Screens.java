@@ -136,6 +136,23 @@ public final class Screens implements Closeable {
         follow(com.pelriria.android.admin.auth.SignInActivity.class);
     }
 
+    /**
+     * The first run through the sign-in of a seed user (password, then the one-time code) back to
+     * the home, which it returns.
+     */
+    public com.pelriria.android.admin.lobby.MainActivity signedInHome() {
+        firstRunToSignIn("France");
+        type(com.pelriria.android.admin.R.id.edit_email, "alice@example.com");
+        type(com.pelriria.android.admin.R.id.edit_password, "admin1234");
+        click("Sign in");
+        final String code = waitFor("the one-time code", () -> backend.lastOtp("alice@example.com"));
+        waitForText("Two-step verification");
+        type(com.pelriria.android.admin.R.id.edit, code);
+        click("VALIDATE");
+        back();
+        return (com.pelriria.android.admin.lobby.MainActivity) back();
+    }
+
     /** Waits, running the main looper, until the supplier gives a value (network and Room are asynchronous). */
     public <T> T waitFor(final String what, final Supplier<T> value) {
         final long end = System.nanoTime() + TIMEOUT.toNanos();
