@@ -8,13 +8,13 @@ import com.pelriria.android.core.activity.AbsAgencyActivity;
 import com.pelriria.android.core.data.api.repository.DataRepository;
 
 /**
- * Opens an agency from its remote id and auth key, and requires a country to be set.
+ * Opens an agency from its remote id and auth token, and requires a country to be set.
  */
 public final class AgencyActivity extends AbsAgencyActivity {
     @NonNull
     @Override
     protected DataRepository createRepository() {
-        return new AgencyRepository(this, getRemoteId(), getAuthKey());
+        return new AgencyRepository(this, getRemoteId(), getAuthToken());
     }
 
     @Override

@@ -283,7 +283,7 @@ public abstract class AbsAppointmentMergeCard<T extends Reservation> extends Val
 
         // Progress is tied to progressCallback. onResume checks that same callback to decide
         // whether to resend.
-        Progress.newBuilder(progressCallback);
+        Progress.newBuilder(progressCallback).show();
         Remote.enqueue(
                 call,
                 new RestCallback<T>(getActivity()) {

@@ -178,6 +178,8 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
         agencyLine.setText(getLocationName(reservation));
         // Set again on every refresh, which replaces the previous listener.
         agencyLine.setOnActionButtonClicked(this::openAgency);
+        // The status icon follows the reservation's status, so the menu is set on every bind.
+        refreshStatusIcon();
 
         // Called last, after the three lines have been filled.
         super.bind(fetchPolicy, options, cb);
@@ -185,9 +187,9 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
 
     private void openAgency(View view) {
         final Intent agencyIntent = new Intent(getContext(), AgencyActivity.class);
-        // Both the remote id and the parcelled reservation are passed to the agency screen.
-        agencyIntent.putExtra("remote_id", provider.get().getRemoteId());
-        agencyIntent.putExtra("model", Parcels.wrap(provider.get()));
+        // Both the remote id and the parcelled agency of this leg are passed to the agency screen.
+        agencyIntent.putExtra("remote_id", getAppointment(provider.get()).getAgencyId());
+        agencyIntent.putExtra("model", Parcels.wrap(getAppointment(provider.get()).getAgency()));
         getContext().startActivity(agencyIntent);
     }
 
@@ -209,6 +211,10 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
             }
             @Override
             public void onNegative() {
+                updateReservation(Preconditions2.checkNotNull(AbsAppointmentSplitCard.this.provider.get()));
+            }
+            @Override
+            public void onNeutral() {
                 final Choices.Builder builder = Choices.builder(cancelReasonCallback);
                 builder.setTitleRes(R.string.title_booking_cancel_reason);
                 builder.setChoiceNames(AbsAppointmentSplitCard.this.getCancelReasonsNames()).show();
@@ -288,7 +294,7 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
         else {
             throw new IllegalStateException();
         }
-        Progress.newBuilder(progressCallback);
+        Progress.newBuilder(progressCallback).show();
 
         Remote.enqueue(call, new RestCallback<T>(getActivity()) {
             @Override

@@ -110,10 +110,10 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         // toCompleteCount is 3 and the line is shown.
         final Integer fromCompleteCount = reservation.getFrom().getShuttle().getEnabled()
                 && fromCount == null
-                ? 0 : fromCount;
+                ? Integer.valueOf(0) : fromCount;
         final Integer toCompleteCount = reservation.getTo().getShuttle().getEnabled()
                 && toCount == null
-                ? 0 : toCount;
+                ? Integer.valueOf(0) : toCount;
 
         fromLine.setActionButtonIcon(R.drawable.ic_edit_primary_24dp);
         toLine.setActionButtonIcon(R.drawable.ic_edit_primary_24dp);
