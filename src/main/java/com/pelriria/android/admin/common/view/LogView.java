@@ -297,6 +297,7 @@ public class LogView extends RelativeLayout {
     private void onReadClicked(View v) {
         Choices.builder(choicesCallback)
                 .setTitleRes(R.string.action_mark_as_read)
+                .setChoiceResIds(R.string.action_confirm)
                 .setCancelable(false)
                 .show()
         ;
