@@ -15,6 +15,7 @@ import com.pelriria.android.admin.common.Updater;
 import com.pelriria.android.basic.semver.Semver;
 import com.pelriria.android.core.Intents;
 import com.pelriria.android.core.activity.AuthenticatedActivity;
+import com.pelriria.android.core.data.api.common.FetchPolicy;
 import com.pelriria.android.core.data.model.AndroidApp;
 import com.pelriria.android.core.fragment.dialog.AbsDialog;
 import com.pelriria.android.core.fragment.dialog.Progress;
@@ -92,6 +93,7 @@ public final class ApiMismatchActivity extends AuthenticatedActivity {
         setContentView(R.layout.activity_api_mismatch);
         applyServerVersion(getIntent().getStringExtra(API_VERSION_KEY));
         savedState = savedInstanceState;
+        updater.load2(FetchPolicy.ALLOW, savedState, null);
     }
 
     @Override

@@ -232,7 +232,7 @@ public final class BackendStub {
         on("GET", a + "moves", true, r -> list("moves", r));
         on("GET", a + "moves/{id}", true, r -> one("moves", r));
         on("POST", a + "moves", true, r -> created("moves", r));
-        on("GET", a + "android-apps", true, r -> list("android-apps", r));
+        on("GET", a + "android-apps", true, r -> list("android-apps", populate(r, "apk")));
         on("GET", a + "logs", true, r -> list("logs", r));
         on("POST", a + "logs", true, r -> created("logs", r));
         on("PUT", a + "logs/{id}", true, r -> put("logs", r, null));
@@ -262,10 +262,10 @@ public final class BackendStub {
         on("GET", a + "invoices", true, r -> list("invoices", r));
         on("GET", a + "support-codes/search", true, this::searchSupportCodes);
         on("POST", a + "support-cases", true, r -> created("support-cases", r));
-        on("GET", a + "users-groups", true, r -> list("users-groups", r));
+        on("GET", a + "users-groups", true, r -> list("users-groups", caseless(r)));
         on("GET", a + "users/search", true, this::searchUsers);
         on("GET", a + "users/{id}", true, r -> one("users", r));
-        on("GET", a + "users", true, r -> list("users", r));
+        on("GET", a + "users", true, r -> list("users", caseless(r)));
         on("GET", a + "places", false, r -> list("places", r));
 
         // RENT, TRAVEL, PARKING: customer calls, most of them keyed by the reservation's key
@@ -438,6 +438,38 @@ public final class BackendStub {
             out.add(store.out(collection, docs.get(i), r.q("populate")));
         }
         return json(200, out);
+    }
+
+    /** The app reads the apk of an android-app without asking to populate it: the API always does. */
+    private static Req populate(Req r, String paths) {
+        r.query.putIfAbsent("populate", paths);
+        return r;
+    }
+
+    /**
+     * User and group searches match $regex without case (the app lowercases what it searches), as
+     * if every $regex in the conditions came with the "i" option.
+     */
+    private static Req caseless(Req r) {
+        final JsonObject conditions = conditions(r);
+        if (conditions != null) {
+            r.query.put("conditions", caseless(conditions).toString());
+        }
+        return r;
+    }
+
+    private static JsonElement caseless(JsonElement e) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(BackendStub::caseless);
+        } else if (e.isJsonObject()) {
+            final JsonObject o = e.getAsJsonObject();
+            o.entrySet().forEach(member -> caseless(member.getValue()));
+            if (o.has("$regex")) {
+                final String options = o.has("$options") ? o.get("$options").getAsString() : "";
+                o.addProperty("$options", options.contains("i") ? options : options + "i");
+            }
+        }
+        return e;
     }
 
     private Reply one(String collection, Req r) {
