@@ -54,10 +54,11 @@ public final class Screens implements Closeable {
         }
     }
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /** Starts the backend stand-in on a free port and points the app (and its box cloud) at it. */
     public Screens() throws IOException {
         backend = BackendStub.start(0);
         ServerInterface.baseUrlOverride = backend.url();
+        com.pelriria.android.core.service.MovInBlueService.baseUrlOverride = backend.url() + "mib";
     }
 
     public static Application app() {

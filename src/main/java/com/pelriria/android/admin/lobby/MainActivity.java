@@ -18,6 +18,7 @@ import com.pelriria.android.admin.common.activity.PendingChecksActivity;
 import com.pelriria.android.admin.common.activity.QrCodeActivity;
 import com.pelriria.android.admin.common.activity.UserSearchActivity;
 import com.pelriria.android.admin.ui.user.LiveUserActivity;
+import com.pelriria.android.core.PushNotificationTestActivity;
 import com.pelriria.android.core.activity.AuthenticatedActivity;
 import com.pelriria.android.core.data.model.CarUnique;
 import com.pelriria.android.core.fragment.dialog.InputDialog;
@@ -91,5 +92,6 @@ public final class MainActivity extends AuthenticatedActivity {
         findViewById(R.id.button_qr_code).setOnClickListener(v -> startScreen(QrCodeActivity.class));
         findViewById(R.id.button_live_user).setOnClickListener(v -> startScreen(LiveUserActivity.class));
         findViewById(R.id.button_api_mismatch).setOnClickListener(v -> startScreen(ApiMismatchActivity.class));
+        findViewById(R.id.button_push_test).setOnClickListener(v -> startScreen(PushNotificationTestActivity.class));
     }
 }

@@ -16,6 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.annotation.WorkerThread;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.pelriria.android.core.Accounts;
 import com.pelriria.android.core.Keys;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.R;
@@ -158,12 +159,12 @@ public class BtaService extends Service implements ICarBoxService {
             // success.
             if (Arrays.equals(LOCK_COMMAND, command)) {
                 Remote.execute2(Remote.getAdminApi().lockInversCar(
-                        rent.getRemoteId(),
+                        Remote.bearer(Accounts.getCurrentAuthToken(this, null)),
                         rent.getCar().getCarId()
                 ));
             } else if (Arrays.equals(UNLOCK_COMMAND, command)) {
                 Remote.execute2(Remote.getAdminApi().unlockInversCar(
-                        rent.getRemoteId(),
+                        Remote.bearer(Accounts.getCurrentAuthToken(this, null)),
                         rent.getCar().getCarId()
                 ));
             }

@@ -14,6 +14,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.MainThread;
@@ -128,6 +129,12 @@ public class MovInBlueService
      * 60 * 60 * 1000 = 3600000 ms, i.e. one hour.
      */
     public static long KEY_REFRESH_INTERVAL_MS = 60 * 60 * 1000;
+    /**
+     * When not empty (scheme included, e.g. "http://127.0.0.1:8080/mib"), it replaces the MovInBlue
+     * API base URL of mibApi and of the SDK's user initialize call; runs and tests may assign it
+     * before the service is created.
+     */
+    public static String baseUrlOverride;
     private static final String LOG_TAG = "MIBService";
     private static MIBManager mibManager;
     private static String keyUserId;
@@ -544,6 +551,9 @@ public class MovInBlueService
     private void initializeUserSession(final String keyUserId) {
         // appId, appName, base URL, client id, client secret
         String[] api = "YOUR_MIB_APP_ID,YOUR_MIB_APP_NAME,https://api.eu.apiconnect.ibmcloud.com/movinblue-production-movinblue/sb/api-sdk,YOUR_MIB_CLIENT_ID,YOUR_MIB_CLIENT_SECRET".split(",");
+        if (!TextUtils.isEmpty(baseUrlOverride)) {
+            api[2] = baseUrlOverride.replaceAll("/+$", "");
+        }
         Map auth = new Hashtable();
         auth.put("Accept", "application/json");
         auth.put("Content-Type", "application/json");
@@ -952,6 +962,9 @@ public class MovInBlueService
 
         // appId, appName, base URL, client id, client secret
         String[] api = "YOUR_MIB_APP_ID,YOUR_MIB_APP_NAME,https://api.eu.apiconnect.ibmcloud.com/movinblue-production-movinblue/sb/api-sdk,YOUR_MIB_CLIENT_ID,YOUR_MIB_CLIENT_SECRET".split(",");
+        if (!TextUtils.isEmpty(baseUrlOverride)) {
+            api[2] = baseUrlOverride.replaceAll("/+$", "");
+        }
         // Retrofit requires a base URL ending in "/", hence the appended slash.
         mibApi = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder()

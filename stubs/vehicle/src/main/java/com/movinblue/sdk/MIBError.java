@@ -22,6 +22,10 @@ public final class MIBError {
          */
         LIB_NOT_INITIALIZED,
         /**
+         * The user session could not start: the MovInBlue cloud's initialize call failed.
+         */
+        USER_INITIALIZATION_FAILED,
+        /**
          * The vehicle's box cannot be reached over Bluetooth.
          */
         VEHICLE_NOT_IN_RANGE

@@ -1,7 +1,10 @@
-// Stand-in for the MovInBlue SDK's MIBManager, which no registry serves here. It reaches neither
-// the MovInBlue cloud nor a vehicle box: init installs the trusted application (TA) in memory, a
-// user session starts in memory with no keys, a Bluetooth scan sees no box, and a command ends
-// with NOT_IN_RANGE. Its events reach the listener on the main thread, as the app expects.
+// Stand-in for the MovInBlue SDK's MIBManager, which no registry serves here. init installs the
+// trusted application (TA) in memory. A user session starts with the MovInBlue cloud's initialize
+// call (the address, headers and body the app gives), whose answer lists the key user's keys: each
+// key adds the vehicle of its box's transceiver id, starting from the state the cloud has of the
+// box. A Bluetooth scan sees the boxes whose keys are valid now; commands reach a box in reach and
+// it obeys them (MIBVehicle), else they end with NOT_IN_RANGE. Its events reach the listener on the
+// main thread, as the app expects.
 package com.movinblue.sdk;
 
 import android.app.KeyguardManager;
@@ -12,10 +15,26 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -126,9 +145,10 @@ public final class MIBManager {
     }
 
     /**
-     * Starts the session of a key user. The listener gets {@link MIBListener#onInitializeUserEnded}
-     * and then {@link MIBListener#onTAReady}, or the LIB_NOT_INITIALIZED error before init. The
-     * session holds no key: keys come from the MovInBlue cloud, which the stand-in does not call.
+     * Starts the session of a key user: the cloud's initialize call at url answers the user's keys
+     * ({"keys": [{"cidpu", "startDate", "endDate", "state"}]}), which replace the vehicle table.
+     * The listener then gets {@link MIBListener#onInitializeUserEnded} and {@link
+     * MIBListener#onTAReady}; or the error, LIB_NOT_INITIALIZED before init.
      *
      * @param url            the app's MovInBlue initialize address
      * @param headers        the headers of that call
@@ -140,25 +160,131 @@ public final class MIBManager {
      */
     public void initializeUser(String url, Map headers, JSONObject body, String keyUserId,
                                boolean option1, boolean option2, int timeoutSeconds) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
+        if (!initialized) {
+            mainHandler.post(() -> {
+                if (listener != null) {
+                    listener.onInitializeUserEnded(keyUserId,
+                            new MIBException(MIBError.Name.LIB_NOT_INITIALIZED, "initializeUser before init"));
+                }
+            });
+            return;
+        }
+        MIBLog.d("initializeUser " + keyUserId + " at " + url);
+        Thread call = new Thread(() -> {
+            JSONArray keys = null;
+            MIBException error = null;
+            try {
+                keys = post(url, headers, body, timeoutSeconds).getJSONArray("keys");
+            } catch (IOException | JSONException e) {
+                error = new MIBException(MIBError.Name.USER_INITIALIZATION_FAILED, String.valueOf(e.getMessage()));
             }
-            if (!initialized) {
-                listener.onInitializeUserEnded(keyUserId,
-                        new MIBException(MIBError.Name.LIB_NOT_INITIALIZED, "initializeUser before init"));
-                return;
+            final JSONArray userKeys = keys;
+            final MIBException failure = error;
+            mainHandler.post(() -> {
+                if (listener == null) {
+                    return;
+                }
+                if (failure != null) {
+                    listener.onInitializeUserEnded(keyUserId, failure);
+                    return;
+                }
+                sessionId = UUID.randomUUID().toString();
+                updateVehicles(userKeys);
+                listener.onInitializeUserEnded(keyUserId, null);
+                listener.onTAReady();
+            });
+        }, "MIBSdk-initializeUser");
+        call.setDaemon(true);
+        call.start();
+    }
+
+    private static JSONObject post(String url, Map headers, JSONObject body, int timeoutSeconds)
+            throws IOException, JSONException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setConnectTimeout(timeoutSeconds * 1000);
+            connection.setReadTimeout(timeoutSeconds * 1000);
+            for (Object name : headers.keySet()) {
+                connection.setRequestProperty(String.valueOf(name), String.valueOf(headers.get(name)));
             }
-            sessionId = UUID.randomUUID().toString();
-            MIBLog.d("initializeUser " + keyUserId + " at " + url);
-            listener.onInitializeUserEnded(keyUserId, null);
-            listener.onTAReady();
-        });
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("initialize answered " + connection.getResponseCode());
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * One vehicle per transceiver id of the keys, with the key that ends last. A new vehicle's box
+     * starts from the key's "state"; a known one keeps the state it has in memory.
+     */
+    private void updateVehicles(JSONArray keys) {
+        Set<String> kept = new HashSet<>();
+        for (int i = 0; i < keys.length(); i++) {
+            JSONObject json = keys.optJSONObject(i);
+            MIBKey key = json == null ? null : parseKey(json);
+            if (key == null) {
+                continue;
+            }
+            MIBVehicle vehicle = vehicles.get(key.getTransceiverID());
+            if (vehicle == null) {
+                vehicle = new MIBVehicle(key);
+                JSONObject state = json.optJSONObject("state");
+                if (state != null) {
+                    vehicle.lockState = state.optBoolean("locked") ? MIBVehicle.LockState.LOCKED : MIBVehicle.LockState.UNLOCKED;
+                    vehicle.fixedKeyState = MIBVehicle.FixedKeyState.valueOf(state.optString("fixedKey", "UNKNOWN"));
+                    vehicle.boxMileage = state.optDouble("mileage", 0);
+                    vehicle.boxEnergyLevel = state.optDouble("energyLevel", 0);
+                }
+                vehicles.put(vehicle);
+                listener.onVehicleAdded(vehicle, vehicles);
+            } else if (!kept.contains(key.getTransceiverID()) || key.getEndDate().after(vehicle.getMibKey().getEndDate())) {
+                vehicle.setMibKey(key);
+            }
+            kept.add(key.getTransceiverID());
+        }
+        for (MIBVehicle vehicle : new ArrayList<>(vehicles.getValues())) {
+            if (!kept.contains(vehicle.getTransceiverID())) {
+                vehicles.remove(vehicle.getTransceiverID());
+                listener.onVehicleRemoved(vehicle, vehicles);
+            }
+        }
+    }
+
+    private static MIBKey parseKey(JSONObject json) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return new MIBKey(json.getString("cidpu"), format.parse(json.getString("startDate")),
+                    format.parse(json.getString("endDate")));
+        } catch (JSONException | ParseException e) {
+            MIBLog.e("key not read: " + json);
+            return null;
+        }
     }
 
     /**
      * Scans for the boxes of the user's keys; the listener gets {@link MIBListener#onUpdate} with
-     * the vehicles seen. No box is within reach here.
+     * the vehicles whose keys are valid now, their boxes within reach. A box newly reached makes
+     * the SDK ready to send a command ({@link MIBListener#onReadyToSendCommand}) first.
      *
      * @throws MIBException LIB_NOT_INITIALIZED before init
      */
@@ -168,9 +294,26 @@ public final class MIBManager {
         }
         scanning = true;
         mainHandler.post(() -> {
-            if (listener != null && scanning) {
-                listener.onUpdate(new ArrayList<>(vehicles.getValues()));
+            if (listener == null || !scanning) {
+                return;
             }
+            List<MIBVehicle> seen = new ArrayList<>();
+            boolean reached = false;
+            for (MIBVehicle vehicle : vehicles.getValues()) {
+                if (vehicle.isKeyTimeAvailable()) {
+                    reached |= vehicle.proximityState != MIBVehicle.ProximityState.YES;
+                    vehicle.proximityState = MIBVehicle.ProximityState.YES;
+                    vehicle.communicationState = MIBVehicle.CommunicationState.CONNECTED;
+                    seen.add(vehicle);
+                } else {
+                    vehicle.proximityState = MIBVehicle.ProximityState.NO;
+                    vehicle.communicationState = MIBVehicle.CommunicationState.DISCONNECTED;
+                }
+            }
+            if (reached) {
+                listener.onReadyToSendCommand();
+            }
+            listener.onUpdate(seen);
         });
     }
 
@@ -226,8 +369,9 @@ public final class MIBManager {
     }
 
     /**
-     * Sends a vehicle's command over Bluetooth. With no box within reach, the listener gets
-     * {@link MIBListener#onCommandProcessed} with NOT_IN_RANGE, then
+     * Sends a vehicle's command over Bluetooth. A box within reach obeys it: the listener gets
+     * {@link MIBListener#onCommandSent}, then {@link MIBListener#onCommandProcessed} with OK (the
+     * vehicle showing the new lock state or sync data). Otherwise it ends with NOT_IN_RANGE. Then
      * {@link MIBListener#onReadyToSendCommand}.
      */
     void sendCommand(MIBVehicle vehicle, MIBCommand.ActionType action) {
@@ -235,9 +379,21 @@ public final class MIBManager {
             if (listener == null) {
                 return;
             }
-            listener.onCommandProcessed(vehicle, action, MIBCommand.CommandStatus.NOT_IN_RANGE,
-                    new MIBException(MIBError.Name.VEHICLE_NOT_IN_RANGE,
-                            "The box of " + vehicle.getTransceiverID() + " is not within Bluetooth reach"));
+            if (vehicle.getProximityState() != MIBVehicle.ProximityState.YES) {
+                listener.onCommandProcessed(vehicle, action, MIBCommand.CommandStatus.NOT_IN_RANGE,
+                        new MIBException(MIBError.Name.VEHICLE_NOT_IN_RANGE,
+                                "The box of " + vehicle.getTransceiverID() + " is not within Bluetooth reach"));
+            } else {
+                listener.onCommandSent(vehicle, action);
+                if (action == MIBCommand.ActionType.LOCK) {
+                    vehicle.lockState = MIBVehicle.LockState.LOCKED;
+                } else if (action == MIBCommand.ActionType.UNLOCK) {
+                    vehicle.lockState = MIBVehicle.LockState.UNLOCKED;
+                } else {
+                    vehicle.syncData = new MIBSyncData(vehicle.boxEnergyLevel, vehicle.boxMileage);
+                }
+                listener.onCommandProcessed(vehicle, action, MIBCommand.CommandStatus.OK, null);
+            }
             listener.onReadyToSendCommand();
         });
     }

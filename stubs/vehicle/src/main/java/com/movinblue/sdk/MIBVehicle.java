@@ -1,6 +1,8 @@
 // Stand-in for the MovInBlue SDK's MIBVehicle, which no registry serves here. No Bluetooth link to
-// a box is made from here: a vehicle stays out of range with its states unknown, and its commands
-// end with NOT_IN_RANGE through the listener.
+// a real box is made from here: the vehicle also plays its box, in memory. The box starts from the
+// state the MovInBlue cloud last had of it, is within reach while the user's key to it is valid
+// (MIBManager.startBleScan), obeys lock and unlock, and reports its mileage and energy level on a
+// sync data request.
 package com.movinblue.sdk;
 
 /**
@@ -43,15 +45,20 @@ public class MIBVehicle {
         DISCONNECTED
     }
 
-    private final MIBKey mibKey;
-    private ProximityState proximityState = ProximityState.UNKNOWN;
-    private FixedKeyState fixedKeyState = FixedKeyState.UNKNOWN;
-    private LockState lockState = LockState.UNKNOWN;
-    private CommunicationState communicationState = CommunicationState.DISCONNECTED;
+    private MIBKey mibKey;
+    ProximityState proximityState = ProximityState.UNKNOWN;
+    FixedKeyState fixedKeyState = FixedKeyState.UNKNOWN;
+    LockState lockState = LockState.UNKNOWN;
+    CommunicationState communicationState = CommunicationState.DISCONNECTED;
     /**
      * Null until the box answers a sync data request.
      */
-    private MIBSyncData syncData;
+    MIBSyncData syncData;
+    /**
+     * What the box measures, answered on a sync data request.
+     */
+    double boxEnergyLevel;
+    double boxMileage;
 
     MIBVehicle(MIBKey mibKey) {
         this.mibKey = mibKey;
@@ -59,6 +66,10 @@ public class MIBVehicle {
 
     public MIBKey getMibKey() {
         return mibKey;
+    }
+
+    void setMibKey(MIBKey mibKey) {
+        this.mibKey = mibKey;
     }
 
     public String getTransceiverID() {

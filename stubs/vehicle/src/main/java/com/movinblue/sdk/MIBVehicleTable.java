@@ -1,6 +1,6 @@
 // Stand-in for the MovInBlue SDK's MIBVehicleTable, which no registry serves here. Keys, and with
-// them vehicles, come to the SDK from the MovInBlue cloud, which is not reached from here: the
-// table stays empty.
+// them vehicles, come to the SDK from the MovInBlue cloud when a user session starts
+// (MIBManager.initializeUser): one vehicle per transceiver id of the user's keys.
 package com.movinblue.sdk;
 
 import java.util.Collection;
@@ -19,5 +19,17 @@ public class MIBVehicleTable {
      */
     public Collection<MIBVehicle> getValues() {
         return Collections.unmodifiableCollection(vehicles.values());
+    }
+
+    MIBVehicle get(String transceiverID) {
+        return vehicles.get(transceiverID);
+    }
+
+    void put(MIBVehicle vehicle) {
+        vehicles.put(vehicle.getTransceiverID(), vehicle);
+    }
+
+    void remove(String transceiverID) {
+        vehicles.remove(transceiverID);
     }
 }

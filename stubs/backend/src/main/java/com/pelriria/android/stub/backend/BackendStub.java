@@ -2,7 +2,8 @@
  * A stand-in for the app's backend REST API, for runs and tests on localhost only. It serves the
  * paths the app's Retrofit interfaces declare (RootAPI, RefAPI, MediaAPI on the bare host, AdminAPI
  * under /nimda, RentAPI under /rent, TravelAPI under /travel, ParkingAPI under /park, and a Hipay
- * token endpoint for the URL a reservation's payment names), answering from an in-memory store
+ * token endpoint for the URL a reservation's payment names, and the vehicle box cloud's API under
+ * /mib), answering from an in-memory store
  * seeded from data.json: Mongo-style conditions, sort, skip/limit and populate, HS256 JWT sessions
  * with an OTP step, and uploaded media served back. It listens on 127.0.0.1 only.
  */
@@ -298,6 +299,15 @@ public final class BackendStub {
                         addPicture(found(reservationCheck(c, keyed(c, r), type), "check-" + type), r)));
             }
         }
+
+        // MIB: the vehicle box cloud of MovInBlueService.baseUrlOverride ("<url>mib"): key users,
+        // devices and their keys, and the SDK's session start, which answers the key user's keys.
+        final String m = "/mib/v2/";
+        on("GET", m + "key_users", false, this::mibKeyUsers);
+        on("POST", m + "key_users", false, this::mibCreateKeyUser);
+        on("GET", m + "devices/{id}", false, r -> json(200, mibData(mibFound("mib-devices", r))));
+        on("POST", m + "devices/{id}/keys", false, this::mibCreateKey);
+        on("POST", m + "apps/initialize", false, this::mibInitialize);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -697,6 +707,17 @@ public final class BackendStub {
     private JsonObject lock(JsonObject car, boolean locked) {
         final JsonObject patch = new JsonObject();
         patch.addProperty("locked", locked);
+        // A box that reports its status over HTTP reports the new lock state too.
+        final List<JsonElement> status = Store.values(car, "carbox.params.status");
+        if (!status.isEmpty() && status.get(0).isJsonObject()) {
+            final JsonObject box = car.getAsJsonObject("carbox").deepCopy();
+            final JsonObject boxStatus = box.getAsJsonObject("params").getAsJsonObject("status");
+            boxStatus.addProperty("locked", locked);
+            if (boxStatus.has("raw") && boxStatus.get("raw").isJsonObject()) {
+                boxStatus.getAsJsonObject("raw").addProperty("central_lock", locked ? "locked" : "unlocked");
+            }
+            patch.add("carbox", box);
+        }
         return store.out("cars", store.update("cars", car.get("_id").getAsString(), patch, null), null);
     }
 
@@ -869,5 +890,102 @@ public final class BackendStub {
         }
         lock(store.get("cars", carId), locked);
         return store.out("rents", rent, null);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // MIB: vehicle box cloud
+
+    /** The document, once the request carries the app's client id (401 otherwise). */
+    private JsonObject mibFound(String collection, Req r) {
+        if (r.header("X-IBM-Client-Id") == null) {
+            throw new Failure(401, "unauthorized", "the client id is required");
+        }
+        return found(collection, r.id());
+    }
+
+    /** The document under "data", its _id as "id". */
+    private static JsonObject mibData(JsonObject doc) {
+        final JsonObject data = new JsonObject();
+        data.add("data", mibOut(doc));
+        return data;
+    }
+
+    private static JsonObject mibOut(JsonObject doc) {
+        final JsonObject out = doc.deepCopy();
+        out.add("id", out.remove("_id"));
+        return out;
+    }
+
+    private List<JsonObject> mibFind(String collection, String member, String value) {
+        final JsonObject conditions = new JsonObject();
+        conditions.addProperty(member, value);
+        return store.find(collection, conditions, "created");
+    }
+
+    /** The key users with this e-mail, under "data". */
+    private Reply mibKeyUsers(Req r) {
+        final JsonArray users = new JsonArray();
+        for (JsonObject user : mibFind("mib-key-users", "email", Objects.requireNonNullElse(r.q("email"), ""))) {
+            users.add(mibOut(user));
+        }
+        final JsonObject out = new JsonObject();
+        out.add("data", users);
+        return json(200, out);
+    }
+
+    private Reply mibCreateKeyUser(Req r) {
+        final String email = Store.string(r.json(), "email");
+        if (email == null || email.isEmpty()) {
+            throw new Failure(400, "email.required", "the key user's e-mail is missing");
+        }
+        if (!mibFind("mib-key-users", "email", email).isEmpty()) {
+            throw new Failure(409, "key-user.exists", "a key user has the e-mail " + email);
+        }
+        final JsonObject user = new JsonObject();
+        user.addProperty("email", email);
+        return json(201, mibOut(store.insert("mib-key-users", user)));
+    }
+
+    /** A key of a known key user to the device, from startDate to endDate. */
+    private Reply mibCreateKey(Req r) {
+        final JsonObject device = mibFound("mib-devices", r);
+        final JsonObject body = r.json();
+        final String keyUser = Store.string(body, "keyUser");
+        found("mib-key-users", keyUser == null ? "" : keyUser);
+        if (Store.string(body, "startDate") == null || Store.string(body, "endDate") == null) {
+            throw new Failure(400, "dates.required", "startDate and endDate are required");
+        }
+        final JsonObject key = new JsonObject();
+        key.addProperty("device", Store.string(device, "_id"));
+        key.addProperty("keyUser", keyUser);
+        key.addProperty("startDate", Store.string(body, "startDate"));
+        key.addProperty("endDate", Store.string(body, "endDate"));
+        return json(201, mibOut(store.insert("mib-keys", key)));
+    }
+
+    /**
+     * The session of the key user in the body ("keyUser"): its keys, each with the transceiver id
+     * (cidpu) of its device and the state that device last reported.
+     */
+    private Reply mibInitialize(Req r) {
+        if (r.header("X-IBM-Client-Id") == null) {
+            throw new Failure(401, "unauthorized", "the client id is required");
+        }
+        final String keyUser = Store.string(r.json(), "keyUser");
+        found("mib-key-users", keyUser == null ? "" : keyUser);
+        final JsonArray keys = new JsonArray();
+        for (JsonObject key : mibFind("mib-keys", "keyUser", keyUser)) {
+            final JsonObject device = store.get("mib-devices", Store.string(key, "device"));
+            if (device != null) {
+                final JsonObject out = mibOut(key);
+                out.addProperty("cidpu", Store.string(device, "cidpu"));
+                out.add("state", device.get("state"));
+                keys.add(out);
+            }
+        }
+        final JsonObject session = new JsonObject();
+        session.addProperty("keyUser", keyUser);
+        session.add("keys", keys);
+        return json(200, session);
     }
 }

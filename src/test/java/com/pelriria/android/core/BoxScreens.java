@@ -1,0 +1,110 @@
+package com.pelriria.android.core;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.common.activity.CarActivity;
+import com.pelriria.android.admin.common.activity.CarSearchActivity;
+import com.pelriria.android.core.service.BtaService;
+import com.pelriria.android.core.service.InversService;
+import com.pelriria.android.core.service.MovInBlueService;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The way from the home to a car's page and its box screen, as a staff member takes it on a phone
+ * with location allowed, a screen lock and the box services the app binds.
+ */
+final class BoxScreens {
+    private BoxScreens() {
+    }
+
+    /** The phone: location allowed, a screen lock set, and the app's box services bindable. */
+    static void phone() {
+        shadowOf(Screens.app()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((KeyguardManager) Screens.app().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        bindable(MovInBlueService.class);
+        bindable(InversService.class);
+        bindable(BtaService.class);
+    }
+
+    private static void bindable(final Class<? extends Service> type) {
+        final Service service = Robolectric.buildService(type).create().get();
+        final Intent intent = new Intent(Screens.app(), type);
+        shadowOf(Screens.app()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(Screens.app(), type), service.onBind(intent));
+    }
+
+    /** From the home: car search, the car found by its plate, its page. */
+    static CarActivity carPage(final Screens screens, final String plate, final String makeAndModel) {
+        screens.click("Search cars");
+        final CarSearchActivity search = screens.follow(CarSearchActivity.class);
+        searchView(search.getWindow().getDecorView()).setQuery(plate, true);
+        screens.waitForText(makeAndModel);
+        View row = textView(search.getWindow().getDecorView(), makeAndModel);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return screens.follow(CarActivity.class);
+    }
+
+    /** From the home: the car's page, then its Bluetooth card to the box screen. */
+    static <A extends Activity> A boxScreen(final Screens screens, final String plate, final String makeAndModel,
+                                            final Class<A> screen) {
+        carPage(screens, plate, makeAndModel);
+        screens.click("Bluetooth");
+        return screens.follow(screen);
+    }
+
+    /** Taps the view once it is enabled. */
+    static void press(final Screens screens, final int id) {
+        final View view = screens.waitFor("the button to be enabled",
+                () -> screens.top().findViewById(id).isEnabled() ? screens.top().findViewById(id) : null);
+        view.performClick();
+        screens.idle();
+    }
+
+    private static View textView(final View view, final String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SearchView searchView(final View view) {
+        if (view instanceof SearchView) {
+            return (SearchView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
