@@ -27,12 +27,12 @@ import org.robolectric.Robolectric;
  * The way from the home to a car's page and its box screen, as a staff member takes it on a phone
  * with location allowed, a screen lock and the box services the app binds.
  */
-final class BoxScreens {
+public final class BoxScreens {
     private BoxScreens() {
     }
 
     /** The phone: location allowed, a screen lock set, and the app's box services bindable. */
-    static void phone() {
+    public static void phone() {
         shadowOf(Screens.app()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((KeyguardManager) Screens.app().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
@@ -49,21 +49,30 @@ final class BoxScreens {
     }
 
     /** From the home: car search, the car found by its plate, its page. */
-    static CarActivity carPage(final Screens screens, final String plate, final String makeAndModel) {
+    public static CarActivity carPage(final Screens screens, final String plate, final String makeAndModel) {
         screens.click("Search cars");
         final CarSearchActivity search = screens.follow(CarSearchActivity.class);
         searchView(search.getWindow().getDecorView()).setQuery(plate, true);
-        screens.waitForText(makeAndModel);
-        View row = textView(search.getWindow().getDecorView(), makeAndModel);
+        clickRow(screens, makeAndModel);
+        return screens.follow(CarActivity.class);
+    }
+
+    /** Taps the list row (of the screen or the dialog over it) that shows the text. */
+    public static void clickRow(final Screens screens, final String text) {
+        screens.waitForText(text);
+        View row = screens.dialog() != null ? textView(screens.dialog().getWindow().getDecorView(), text) : null;
+        if (row == null) {
+            row = textView(screens.top().getWindow().getDecorView(), text);
+        }
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
-        return screens.follow(CarActivity.class);
+        screens.idle();
     }
 
     /** From the home: the car's page, then its Bluetooth card to the box screen. */
-    static <A extends Activity> A boxScreen(final Screens screens, final String plate, final String makeAndModel,
+    public static <A extends Activity> A boxScreen(final Screens screens, final String plate, final String makeAndModel,
                                             final Class<A> screen) {
         carPage(screens, plate, makeAndModel);
         screens.click("Bluetooth");
@@ -71,7 +80,7 @@ final class BoxScreens {
     }
 
     /** Taps the view once it is enabled. */
-    static void press(final Screens screens, final int id) {
+    public static void press(final Screens screens, final int id) {
         final View view = screens.waitFor("the button to be enabled",
                 () -> screens.top().findViewById(id).isEnabled() ? screens.top().findViewById(id) : null);
         view.performClick();
