@@ -1,0 +1,119 @@
+package com.pelriria.android.core;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.common.activity.CarActivity;
+import com.pelriria.android.admin.common.activity.CarSearchActivity;
+import com.pelriria.android.core.service.BtaService;
+import com.pelriria.android.core.service.InversService;
+import com.pelriria.android.core.service.MovInBlueService;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The way from the home to a car's page and its box screen, as a staff member takes it on a phone
+ * with location allowed, a screen lock and the box services the app binds.
+ */
+public final class BoxScreens {
+    private BoxScreens() {
+    }
+
+    /** The phone: location allowed, a screen lock set, and the app's box services bindable. */
+    public static void phone() {
+        shadowOf(Screens.app()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((KeyguardManager) Screens.app().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        bindable(MovInBlueService.class);
+        bindable(InversService.class);
+        bindable(BtaService.class);
+    }
+
+    private static void bindable(final Class<? extends Service> type) {
+        final Service service = Robolectric.buildService(type).create().get();
+        final Intent intent = new Intent(Screens.app(), type);
+        shadowOf(Screens.app()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(Screens.app(), type), service.onBind(intent));
+    }
+
+    /** From the home: car search, the car found by its plate, its page. */
+    public static CarActivity carPage(final Screens screens, final String plate, final String makeAndModel) {
+        screens.click("Search cars");
+        final CarSearchActivity search = screens.follow(CarSearchActivity.class);
+        searchView(search.getWindow().getDecorView()).setQuery(plate, true);
+        clickRow(screens, makeAndModel);
+        return screens.follow(CarActivity.class);
+    }
+
+    /** Taps the list row (of the screen or the dialog over it) that shows the text. */
+    public static void clickRow(final Screens screens, final String text) {
+        screens.waitForText(text);
+        View row = screens.dialog() != null ? textView(screens.dialog().getWindow().getDecorView(), text) : null;
+        if (row == null) {
+            row = textView(screens.top().getWindow().getDecorView(), text);
+        }
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        screens.idle();
+    }
+
+    /** From the home: the car's page, then its Bluetooth card to the box screen. */
+    public static <A extends Activity> A boxScreen(final Screens screens, final String plate, final String makeAndModel,
+                                            final Class<A> screen) {
+        carPage(screens, plate, makeAndModel);
+        screens.click("Bluetooth");
+        return screens.follow(screen);
+    }
+
+    /** Taps the view once it is enabled. */
+    public static void press(final Screens screens, final int id) {
+        final View view = screens.waitFor("the button to be enabled",
+                () -> screens.top().findViewById(id).isEnabled() ? screens.top().findViewById(id) : null);
+        view.performClick();
+        screens.idle();
+    }
+
+    private static View textView(final View view, final String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SearchView searchView(final View view) {
+        if (view instanceof SearchView) {
+            return (SearchView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
