@@ -37,7 +37,7 @@ public class RentPageTest {
         screens.signedInHome();
         final RentActivity page = AgendaTasks.open(screens, "[Rent] Orly Airport", "David Leroy", RentActivity.class);
 
-        screens.waitForText("1 comment");
+        screens.waitForText("2 comments");
         assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of(
                 "Renault Clio", "Car", "Driver", "David Leroy", "Appointment", "Orly Airport", "Deposit", "€800.00",
                 "Options", "Departure inspection", "Return inspection", "0 invoices", "Shuttle", "2 people",

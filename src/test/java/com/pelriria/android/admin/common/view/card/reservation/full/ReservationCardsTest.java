@@ -90,7 +90,7 @@ public class ReservationCardsTest {
     public void driverLogsWebsiteAndAngelCards() {
         screens.signedInHome();
         AgendaTasks.open(screens, "[Rent] Orly Airport", "David Leroy", RentActivity.class);
-        screens.waitForText("1 comment");
+        screens.waitForText("2 comments");
 
         AgendaTasks.lineAction(screens, R.id.card_driver, R.id.line_name);
         screens.follow(UserIdentityActivity.class);
