@@ -1,0 +1,168 @@
+package com.pelriria.android.admin.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.Screens;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
+import com.pelriria.android.core.activity.StyleableActivity;
+import com.pelriria.android.core.view.PrettySpinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+public class CarPageTest {
+    private static final String PEUGEOT = "64a000000000000000000302";
+
+    private Screens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new Screens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    /** Home -> "Search cars" -> the query -> the car's row: its page. */
+    private CarActivity openCar(final String query, final String row) {
+        screens.signedInHome();
+        screens.click("Search cars");
+        final CarSearchActivity search = screens.follow(CarSearchActivity.class);
+        ((SearchView) search.findViewById(R.id.search)).setQuery(query, true);
+        screens.waitForText(row);
+        clickRow(screens, row);
+        noTransition();
+        return screens.follow(CarActivity.class);
+    }
+
+    /**
+     * Robolectric plays no shared element transition, and the header's title waits for its end:
+     * the page is opened as without one.
+     */
+    static void noTransition() {
+        shadowOf(Screens.app()).peekNextStartedActivity().removeExtra(StyleableActivity.TRANSITION_KEY);
+    }
+
+    /** Clicks the list row (the clickable parent) of the text. */
+    static void clickRow(final Screens screens, final String text) {
+        View view = find(screens.top().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        screens.idle();
+    }
+
+    private static View find(final View view, final String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void c1ACarPageShowsItsHeaderSummaryAndChecks() {
+        openCar("VF", "Peugeot 308");
+
+        screens.waitForText("1 inspection report");
+        final List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Peugeot 308", "EF-456-GH|VF3LBYHZ012345678", "Summary", "Inspection reports")));
+    }
+
+    @Test
+    public void c2TheSummaryEditsAreSavedToTheBackend() {
+        openCar("VF", "Peugeot 308");
+        screens.waitForText("1 inspection report");
+
+        tapAction(R.id.line_details);
+        ((PrettySpinner) screens.dialog().findViewById(R.id.spinner_fuel)).getSpinner().setSelection(2);
+        screens.idle();
+        screens.click("Save");
+        screens.waitFor("the new fuel", () -> "electric".equals(stored("fuel")) ? true : null);
+
+        tapAction(R.id.line_equipment);
+        screens.click("Rear view camera");
+        screens.click("Save");
+        screens.waitFor("the equipment", () -> "false".equals(stored("rearViewCamera")) ? true : null);
+        assertEquals("electric", stored("fuel"));
+
+        // The registration paper: a picture picked for its front, uploaded by the sync service.
+        tapAction(R.id.line_registration);
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screens.dialog().findViewById(R.id.recto).findViewById(R.id.add).performClick();
+        screens.idle();
+        final Intent picker = shadowOf(screens.top()).getNextStartedActivityForResult().intent;
+        shadowOf(screens.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        screens.idle();
+        screens.click("Save");
+        Intent sync = shadowOf(Screens.app()).getNextStartedService();
+        while (!DocumentSyncService.class.getName().equals(sync.getComponent().getClassName())) {
+            sync = shadowOf(Screens.app()).getNextStartedService();
+        }
+        Robolectric.buildService(DocumentSyncService.class, sync).create().startCommand(0, 1);
+        final String slug = screens.waitFor("the uploaded paper", () -> {
+            final JsonObject car = screens.backend.store().get("cars", PEUGEOT);
+            return car.has("registration") ? car.getAsJsonObject("registration").getAsJsonObject("recto").get("slug").getAsString() : null;
+        });
+        assertEquals(PICTURE.length, screens.backend.store().mediaBytes(slug).length);
+    }
+
+    private static final byte[] PICTURE = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
+
+    private static File picture() {
+        final File file = new File(Screens.app().getCacheDir(), "registration.jpg");
+        try {
+            Files.write(file.toPath(), PICTURE);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    private void tapAction(final int line) {
+        screens.top().findViewById(line).findViewById(R.id.button).performClick();
+        // An edit dialog takes edits once shown for a moment.
+        screens.settle(Duration.ofMillis(400));
+    }
+
+    private String stored(final String member) {
+        final JsonElement value = screens.backend.store().get("cars", PEUGEOT).get(member);
+        return value == null ? null : value.getAsString();
+    }
+}
