@@ -73,7 +73,8 @@ public class CarPageTest {
 
     /** Clicks the list row (the clickable parent) of the text. */
     static void clickRow(final Screens screens, final String text) {
-        View view = find(screens.top().getWindow().getDecorView(), text);
+        final View root = (screens.dialog() != null ? screens.dialog().getWindow() : screens.top().getWindow()).getDecorView();
+        View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -156,6 +157,9 @@ public class CarPageTest {
     }
 
     private void tapAction(final int line) {
+        // The page settles first: a save reloads the cards, which closes their dialogs.
+        screens.waitFor("the dialog to close", () -> screens.dialog() == null ? true : null);
+        screens.settle(Duration.ofMillis(400));
         screens.top().findViewById(line).findViewById(R.id.button).performClick();
         // An edit dialog takes edits once shown for a moment.
         screens.settle(Duration.ofMillis(400));

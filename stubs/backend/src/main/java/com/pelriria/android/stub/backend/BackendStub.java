@@ -217,6 +217,7 @@ public final class BackendStub {
         on("GET", "/api/config", false, r -> json(200, store.config()));
         on("POST", "/api/pushes/whitelist", false, this::whitelist);
         on("GET", "/api/countries", false, r -> list("countries", r));
+        on("GET", "/api/car-models", false, r -> list("car-models", r));
         on("POST", "/api/media", false, this::postMedia);
         on("GET", "/api/media/{slug}", false, this::getMedia);
         on("POST", "/hipay/token", false, this::hipayToken);
@@ -238,7 +239,7 @@ public final class BackendStub {
         on("PUT", a + "logs/{id}", true, r -> put("logs", r, null));
         on("GET", a + "cars", true, r -> list("cars", r));
         on("GET", a + "cars/{id}", true, r -> json(200, store.out("cars", car(r.id()), r.q("populate"))));
-        on("POST", a + "cars", true, r -> created("cars", r));
+        on("POST", a + "cars", true, this::postCar);
         on("PUT", a + "cars/{id}", true, r -> put("cars", r, null));
         on("PUT", a + "cars/{id}/lock", true, r -> json(200, lock(car(r.id()), true)));
         on("PUT", a + "cars/{id}/unlock", true, r -> json(200, lock(car(r.id()), false)));
@@ -692,6 +693,17 @@ public final class BackendStub {
             }
         }
         throw new Failure(404, "not-found", "car " + idOrPlateOrVin + " not found");
+    }
+
+    /** A new car; one given without a box gets the box named "none", the app's name for no box. */
+    private Reply postCar(Req r) {
+        final JsonObject car = r.json();
+        if (!car.has("carbox") || !car.get("carbox").isJsonObject()) {
+            final JsonObject none = new JsonObject();
+            none.addProperty("name", "none");
+            car.add("carbox", none);
+        }
+        return json(201, store.out("cars", store.insert("cars", car), null));
     }
 
     private JsonObject lock(JsonObject car, boolean locked) {

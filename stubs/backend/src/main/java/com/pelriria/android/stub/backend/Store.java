@@ -540,7 +540,7 @@ public final class Store {
     }
 
     /**
-     * Sort given as "field -other" (a leading "-" is descending; commas also separate) or as a
+     * Sort given as "field -other" (a leading "-" is descending; commas and "+" also separate) or as a
      * JSON object {"field": 1, "other": -1}. Missing values come first, as in Mongo.
      */
     static Comparator<JsonObject> comparator(String sort) {
@@ -550,7 +550,8 @@ public final class Store {
                 keys.put(e.getKey(), e.getValue().getAsInt() < 0 ? -1 : 1);
             }
         } else {
-            for (String key : sort.trim().split("[\\s,]+")) {
+            // "+" between two fields separates them too, as in a form-encoded space ("make+model").
+            for (String key : sort.trim().split("[\\s,]+|(?<=[\\w.])\\+")) {
                 if (key.startsWith("-")) {
                     keys.put(key.substring(1), -1);
                 } else {

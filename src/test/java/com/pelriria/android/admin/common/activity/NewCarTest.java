@@ -1,0 +1,60 @@
+package com.pelriria.android.admin.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+public class NewCarTest {
+    private Screens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new Screens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    @Test
+    public void c3ACarWithAPickedModelIsCreatedAndOpened() {
+        screens.signedInHome();
+        screens.click("Search cars");
+        screens.follow(CarSearchActivity.class).findViewById(R.id.fab).performClick();
+        screens.follow(NewCarActivity.class);
+
+        screens.type(R.id.edit_car_registration, "MN-012-OP");
+        screens.top().findViewById(R.id.edit_car_model).performClick();
+        screens.waitForText("Captur");
+        CarPageTest.clickRow(screens, "Captur");
+        screens.top().findViewById(R.id.edit_car_country).performClick();
+        screens.waitForText("Spain");
+        CarPageTest.clickRow(screens, "France");
+        screens.type(R.id.edit_car_year, "2024");
+        screens.click("Create");
+        screens.follow(CarActivity.class);
+
+        final List<JsonObject> created = screens.backend.store().find("cars", JsonObject.class.cast(
+                com.google.gson.JsonParser.parseString("{\"plateNumber\": \"MN-012-OP\"}")), null);
+        assertEquals(1, created.size());
+        final JsonObject car = created.get(0);
+        assertEquals(List.of("Renault", "Captur", "FR", 2024),
+                List.of(car.get("make").getAsString(), car.get("model").getAsString(),
+                        car.get("country").getAsString(), car.get("year").getAsInt()));
+        screens.waitForText("Renault Captur");
+        assertTrue(screens.texts().contains("MN-012-OP"));
+    }
+}
