@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -142,6 +143,8 @@ public class CarPageTest {
             return car.has("registration") ? car.getAsJsonObject("registration").getAsJsonObject("recto").get("slug").getAsString() : null;
         });
         assertEquals(PICTURE.length, screens.backend.store().mediaBytes(slug).length);
+        // The job ends by telling the card, which shows it.
+        screens.waitFor("the upload's end", () -> "Document sent.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
     private static final byte[] PICTURE = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
