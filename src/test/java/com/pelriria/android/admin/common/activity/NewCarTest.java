@@ -47,8 +47,9 @@ public class NewCarTest {
         screens.click("Create");
         screens.follow(CarActivity.class);
 
-        final List<JsonObject> created = screens.backend.store().find("cars", JsonObject.class.cast(
-                com.google.gson.JsonParser.parseString("{\"plateNumber\": \"MN-012-OP\"}")), null);
+        final JsonObject plate = new JsonObject();
+        plate.addProperty("plateNumber", "MN-012-OP");
+        final List<JsonObject> created = screens.backend.store().find("cars", plate, null);
         assertEquals(1, created.size());
         final JsonObject car = created.get(0);
         assertEquals(List.of("Renault", "Captur", "FR", 2024),
