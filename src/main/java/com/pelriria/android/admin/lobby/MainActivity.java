@@ -53,7 +53,7 @@ public final class MainActivity extends AuthenticatedActivity {
     }
 
     private void startCarChecksActivity(@NonNull final String plate) {
-        final CarUnique car = CarUnique.load(plate);
+        final CarUnique car = CarUnique.fromPlateNumber(plate);
 
         if (car == null) {
             getToaster().showLongResource(R.string.msg_car_not_stored);

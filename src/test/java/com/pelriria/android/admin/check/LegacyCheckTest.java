@@ -1,0 +1,194 @@
+package com.pelriria.android.admin.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.common.activity.CarActivity;
+import com.pelriria.android.admin.common.activity.CarChecksActivity;
+import com.pelriria.android.admin.common.activity.CarSearchActivity;
+import com.pelriria.android.admin.common.common.job.service.CheckSyncService;
+import com.pelriria.android.core.activity.SignatureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+/** D5: the legacy check form, from the home's "Checks of a car" to its sync and notification. */
+@RunWith(AppTestRunner.class)
+public class LegacyCheckTest {
+    private Screens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new Screens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    @Test
+    public void aCarCheckIsFilledSignedAndSyncedWithItsNotification() {
+        screens.signedInHome();
+        // The camera guide turned off in the settings: the photos are then optional.
+        Screens.app().getSharedPreferences("user_preferences", 0).edit().putBoolean("pref_guide", false).commit();
+
+        // The car page, refreshed, keeps the car on the device.
+        screens.click("Search cars");
+        screens.follow(CarSearchActivity.class);
+        find(root(), SearchView.class).setQuery("AB-123-CD", true);
+        clickRow(root(), "Renault Clio");
+        screens.follow(CarActivity.class);
+        final SwipeRefreshLayout refresh = find(root(), SwipeRefreshLayout.class);
+        field(refresh, "mListener", SwipeRefreshLayout.OnRefreshListener.class).onRefresh();
+        screens.settle(Duration.ofSeconds(1));
+        screens.top().finish();
+        screens.back();
+        screens.top().finish();
+        screens.back();
+
+        screens.click("Checks of a car");
+        screens.type(R.id.edit, "AB-123-CD");
+        ((AlertDialog) screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.follow(CarChecksActivity.class);
+        screens.top().findViewById(R.id.fab).performClick();
+        screens.waitForText("Departure");
+        final ListView choices = ((AlertDialog) screens.dialog()).getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        screens.settle(Duration.ofMillis(500));
+        screens.type(R.id.edit_search, "Claire");
+        clickRow(screens.dialog().getWindow().getDecorView(), "claire@example.com");
+        screens.follow(CheckActivity.class);
+
+        screens.click("Sign");
+        sign();
+        screens.click("Validate");
+        screens.type(R.id.edit_mileage, "12345");
+        screens.click("Save");
+        screens.click("Save");
+        screens.click("Skip");
+        sign();
+        find(screens.top().findViewById(R.id.check_agree), CompoundButton.class).performClick();
+        screens.click("Validate");
+        screens.top().onBackPressed();
+        screens.back();
+
+        Intent service;
+        do {
+            service = shadowOf(Screens.app()).getNextStartedService();
+        } while (!service.getComponent().getClassName().equals(CheckSyncService.class.getName()));
+        Robolectric.buildService(CheckSyncService.class, service).create().startCommand(0, 1);
+
+        final JsonObject conditions = new JsonObject();
+        conditions.addProperty("car.plateNumber", "AB-123-CD");
+        final List<JsonObject> stored = screens.waitFor("the check on the stand-in",
+                () -> screens.backend.store().find("checks", conditions, "-created").isEmpty() ? null
+                        : screens.backend.store().find("checks", conditions, "-created"));
+        final JsonObject check = stored.get(0);
+        assertEquals("in", check.get("type").getAsString());
+        assertEquals("claire@example.com", check.getAsJsonObject("customer").get("email").getAsString());
+        assertEquals(12345, check.getAsJsonObject("mileage").get("value").getAsInt());
+        assertTrue(check.getAsJsonObject("signature").get("picture").getAsString().startsWith("data:image"));
+        final NotificationManager notifications = (NotificationManager) Screens.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        final Notification notification = screens.waitFor("the sync notification",
+                () -> shadowOf(notifications).getAllNotifications().isEmpty() ? null : shadowOf(notifications).getAllNotifications().get(0));
+        assertEquals("Inspection report: Renault Clio", notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** Draws a stroke on the signature screen and validates it. */
+    private void sign() {
+        screens.follow(SignatureActivity.class);
+        final View pad = screens.top().findViewById(R.id.layout_signature);
+        final long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 8, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 160, 90, 0));
+        screens.click("Validate");
+        screens.back();
+    }
+
+    private View root() {
+        return screens.top().getWindow().getDecorView();
+    }
+
+    /** Clicks the list row (the clickable view) holding the text. */
+    private void clickRow(final View root, final String text) {
+        View view = screens.waitFor("a row showing " + text, () -> findText(root, text));
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        screens.idle();
+    }
+
+    private static View findText(final View view, final String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <V extends View> V find(final View view, final Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T field(final Object owner, final String name, final Class<T> type) {
+        try {
+            final Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return type.cast(field.get(owner));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
