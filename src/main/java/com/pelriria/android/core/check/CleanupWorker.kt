@@ -1,7 +1,7 @@
 package com.pelriria.android.core.check
 
 import android.content.Context
-import android.os.Environment
+import com.pelriria.android.core.MediaHelper
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.io.File
@@ -10,9 +10,9 @@ class CleanupWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params
 
     override fun doWork(): Result {
         return try {
-            // getExternalFilesDir returns null when shared storage is unavailable; the !! then
-            // throws, and the catch reports failure.
-            val dir = File(applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, "edl")
+            // The private copies of the shots that MediaHelper.saveToPictures keeps for the upload;
+            // a folder that cannot be made is null, the !! then throws and the catch reports failure.
+            val dir = MediaHelper.getPrivatePicturesDir(applicationContext)!!
             if (dir.exists()) {
                 // Only .jpg files are removed; other files and subfolders stay.
                 dir.listFiles()?.forEach { file ->

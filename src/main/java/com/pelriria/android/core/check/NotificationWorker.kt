@@ -104,11 +104,12 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
   }
 
   override fun doWork(): Result {
-    // Missing inputs become empty strings; an empty or unknown CHECK_TYPE makes valueOf throw,
-    // failing the work.
-    val rentId: String = inputData.getString("RENT_ID") ?: ""
+    // With no RENT_ID (a car's check) the check is looked up by CHECK_ID; an empty or unknown
+    // CHECK_TYPE makes valueOf throw, failing the work.
+    val rentId: String? = inputData.getString("RENT_ID")
     val type: String = inputData.getString("CHECK_TYPE") ?: ""
-    val check: Check = checkRepository.getCheckByReservation(rentId, Check.Type.valueOf(type))
+    val check: Check = if (rentId != null) checkRepository.getCheckByReservation(rentId, Check.Type.valueOf(type))
+      else checkRepository.getCheck(inputData.getString("CHECK_ID") ?: "", Check.Type.valueOf(type))
     val currency = inputData.getString("CURRENCY") ?: ""
     // Example: created 5.4 h ago rounds to 5, leaving 19; after 23.6 h it rounds to 24, leaving 0.
     // No creation time counts as 0 h elapsed, leaving 24.

@@ -39,7 +39,7 @@ public class PendingChecksTest {
     }
 
     /** A car's departure check whose upload failed offline, left processing on the device. */
-    private void storeCheckLeftProcessing() throws InterruptedException {
+    public static void storeCheckLeftProcessing() throws InterruptedException {
         final Check check = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson("{\"_id\":\"local-AB-123-CD-in\",\"type\":\"in\",\"status\":\"processing\","
                 + "\"car\":{\"plateNumber\":\"AB-123-CD\",\"vin\":\"VF1RJA00012345678\",\"make\":\"Renault\",\"model\":\"Clio\"},"
                 + "\"customer\":{\"firstName\":\"Claire\",\"lastName\":\"Durand\",\"email\":\"claire@example.com\"},"
@@ -68,6 +68,9 @@ public class PendingChecksTest {
         screens.signedInHome();
         onlineWithValidatedNetwork();
         storeCheckLeftProcessing();
+        // The private copy of a shot, kept for the upload (MediaHelper.saveToPictures).
+        final java.io.File shot = new java.io.File(com.pelriria.android.core.MediaHelper.getPrivatePicturesDir(Screens.app()), "shot.jpg");
+        java.nio.file.Files.write(shot.toPath(), new byte[]{1, 2, 3});
 
         screens.click("Pending checks");
         screens.follow(PendingChecksActivity.class);
@@ -84,5 +87,7 @@ public class PendingChecksTest {
         assertEquals(1, stored.size());
         assertEquals("validated", stored.get(0).get("status").getAsString());
         assertEquals(12000, stored.get(0).getAsJsonObject("mileage").get("value").getAsInt());
+        // D3: the upload chain ends with the clean-up of the temporary shots.
+        screens.waitFor("the clean-up of the shot", () -> shot.exists() ? null : true);
     }
 }
