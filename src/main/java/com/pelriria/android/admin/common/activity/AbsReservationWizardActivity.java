@@ -34,10 +34,10 @@ public abstract class AbsReservationWizardActivity<T extends Reservation> extend
             model.setStatus("validated");
             markPushRequired();
         }
-        // While a push is pending, completion waits for a refresh instead of finishing. The wizard
+        // While a push is pending, completion pushes the model instead of finishing. The wizard
         // is only closed on a later completion click once the flag is clear.
         if (pushRequired) {
-            onRefresh();
+            onRefresh2();
         } else {
             finishReservation(callback);
         }

@@ -2,7 +2,8 @@
  * A stand-in for the app's backend REST API, for runs and tests on localhost only. It serves the
  * paths the app's Retrofit interfaces declare (RootAPI, RefAPI, MediaAPI on the bare host, AdminAPI
  * under /nimda, RentAPI under /rent, TravelAPI under /travel, ParkingAPI under /park, and a Hipay
- * token endpoint for the URL a reservation's payment names), answering from an in-memory store
+ * token endpoint for the URL a reservation's payment names, and the 3-D Secure page a deposit
+ * answered 402 names), answering from an in-memory store
  * seeded from data.json: Mongo-style conditions, sort, skip/limit and populate, HS256 JWT sessions
  * with an OTP step, and uploaded media served back. It listens on 127.0.0.1 only.
  */
@@ -220,6 +221,8 @@ public final class BackendStub {
         on("POST", "/api/media", false, this::postMedia);
         on("GET", "/api/media/{slug}", false, this::getMedia);
         on("POST", "/hipay/token", false, this::hipayToken);
+        on("GET", "/3ds/{id}", false, this::secure);
+        on("POST", "/3ds/{id}", false, this::secure);
 
         // ADMIN
         final String a = "/nimda/api/";
@@ -661,6 +664,10 @@ public final class BackendStub {
         token.addProperty("token", Store.newId() + Store.newId());
         token.addProperty("pan", number.substring(0, 6) + "******" + number.substring(number.length() - 4));
         token.addProperty("card_holder", Store.string(card, "card_holder"));
+        final JsonObject kept = token.deepCopy();
+        kept.addProperty("_id", Store.string(token, "token"));
+        kept.addProperty("number", number);
+        store.keep("hipay-tokens", kept);
         return json(201, token);
     }
 
@@ -700,6 +707,13 @@ public final class BackendStub {
         return store.out("cars", store.update("cars", car.get("_id").getAsString(), patch, null), null);
     }
 
+    /**
+     * The deposit as the API takes it: the card in the deposit's params (a Hipay token this stand-in
+     * issued, or an Adyen encrypted card) is authorized, and the deposit is answered with the card's
+     * holder, masked number and a "pending" status for the agent to check. A card that the seed's
+     * "payment-cards" mark as enrolled in 3-D Secure is answered 402 with the page to authenticate
+     * on; that page authorizes the deposit.
+     */
     private Reply deposit(Req r) {
         if (r.q("callback") == null) {
             throw new Failure(400, "callback.required", "the callback query is missing");
@@ -709,10 +723,91 @@ public final class BackendStub {
         final JsonObject deposit = body.has("deposit") && body.get("deposit").isJsonObject()
                 ? body.getAsJsonObject("deposit")
                 : stored.has("deposit") ? stored.getAsJsonObject("deposit") : new JsonObject();
+        final JsonObject card = depositCard(stored, deposit);
+        deposit.remove("params");
+        if (card.has("threeDSecure") && card.remove("threeDSecure").getAsBoolean()) {
+            final JsonObject session = new JsonObject();
+            session.addProperty("rent", r.id());
+            session.addProperty("callback", r.q("callback"));
+            session.add("deposit", deposit);
+            session.add("card", card);
+            final String id = Store.string(store.insert("3ds-sessions", session), "_id");
+            final JsonObject data = new JsonObject();
+            data.addProperty("MD", id);
+            data.addProperty("TermUrl", r.q("callback"));
+            final JsonObject redirect = new JsonObject();
+            redirect.addProperty("url", url + "3ds/" + id);
+            redirect.addProperty("method", "POST");
+            redirect.addProperty("data", data.toString());
+            return json(402, redirect);
+        }
+        return json(200, authorize(r.id(), body, deposit, card));
+    }
+
+    private JsonObject authorize(String rentId, JsonObject body, JsonObject deposit, JsonObject card) {
+        card.addProperty("status", "pending");
+        deposit.add("card", card);
         deposit.addProperty("status", "authorized");
         deposit.addProperty("date", Store.format(new java.util.Date()));
         body.add("deposit", deposit);
-        return json(200, store.out("rents", store.update("rents", r.id(), body, null), null));
+        return store.out("rents", store.update("rents", rentId, body, null), null);
+    }
+
+    /** The card the deposit's params carry, by the rent's payment processor: {holderName, number}. */
+    private JsonObject depositCard(JsonObject rent, JsonObject deposit) {
+        final String processor = first(rent, "payment.name");
+        final List<JsonElement> found = Store.values(deposit, "params.method.params.encryptedCard");
+        final JsonElement encrypted = found.isEmpty() ? null : found.get(0);
+        if (encrypted == null) {
+            throw new Failure(400, "card.required", "the deposit carries no card");
+        }
+        final JsonObject card = new JsonObject();
+        final String number;
+        if ("hipay".equals(processor)) {
+            final JsonObject token = store.get("hipay-tokens", Store.string(encrypted.getAsJsonObject(), "token"));
+            if (token == null) {
+                throw new Failure(400, "card.invalid", "unknown card token");
+            }
+            number = Store.string(token, "number");
+            card.addProperty("holderName", Store.string(token, "card_holder"));
+        } else if ("adyen".equals(processor)) {
+            String privateKey = null;
+            for (JsonObject pair : store.find("adyen-keys", null, null)) {
+                if (Objects.equals(Store.string(pair, "publicKey"), first(rent, "payment.params.publicKey"))) {
+                    privateKey = Store.string(pair, "privateKey");
+                }
+            }
+            final JsonObject plain = Adyen.decrypt(encrypted.getAsString(), privateKey);
+            number = Store.string(plain, "number");
+            if (number == null || !luhn(number)) {
+                throw new Failure(400, "card.invalid", "invalid card number");
+            }
+            card.addProperty("holderName", Store.string(plain, "holderName"));
+        } else {
+            throw new Failure(400, "payment.unsupported", "no card payment for " + processor);
+        }
+        card.addProperty("number", number.substring(0, 6) + "******" + number.substring(number.length() - 4));
+        for (JsonObject known : store.find("payment-cards", null, null)) {
+            if (number.equals(Store.string(known, "number")) && known.has("threeDSecure")) {
+                card.add("threeDSecure", known.get("threeDSecure"));
+            }
+        }
+        return card;
+    }
+
+    /** The 3-D Secure page a 402 names: posting its form authenticates the card and authorizes the deposit. */
+    private Reply secure(Req r) {
+        final JsonObject session = found("3ds-sessions", r.id());
+        final String callback = Store.string(session, "callback");
+        if ("POST".equals(r.exchange.getRequestMethod()) && "ok".equals(r.form().get("authenticate"))) {
+            authorize(Store.string(session, "rent"), new JsonObject(), session.getAsJsonObject("deposit"),
+                    session.getAsJsonObject("card"));
+            return new Reply(200, "text/html", ("<meta http-equiv=\"refresh\" content=\"0;url=" + callback + "?status=success\"/>").getBytes(StandardCharsets.UTF_8));
+        }
+        final String page = "<html><body><form method=\"post\" action=\"" + url + "3ds/" + r.id() + "\">"
+                + "<input type=\"hidden\" name=\"authenticate\" value=\"ok\"/><button>Authenticate</button></form>"
+                + "<a href=\"" + callback + "?status=failure\">Cancel</a></body></html>";
+        return new Reply(200, "text/html", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Cars not taken by another live rent whose dates overlap this rent's. */

@@ -248,6 +248,11 @@ public final class Store {
         return doc.deepCopy();
     }
 
+    /** Stores the document as it is, under its own _id. */
+    public synchronized void keep(String collection, JsonObject doc) {
+        docs(collection).add(doc.deepCopy());
+    }
+
     public synchronized JsonObject config() {
         return config.deepCopy();
     }

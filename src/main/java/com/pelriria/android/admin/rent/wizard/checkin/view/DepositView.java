@@ -132,7 +132,7 @@ public class DepositView extends AutoStepperPage<Rent> {
         // A validable deposit with no card number is shown as skipped. Both boxes are pre-ticked
         // so that getInvalidField returns null. Only the names "pos" and "check" set a status
         // text; other names leave the previous text in place.
-        if (RentDeposit.isValidable(deposit) && providerDepositCard.getNumber() == null) {
+        if (RentDeposit.isValidable(deposit) && providerDepositCardNumber == null) {
             checkName.setChecked(true);
             checkNumber.setChecked(true);
             cardSkipped.setVisibility(VISIBLE);
@@ -419,7 +419,6 @@ public class DepositView extends AutoStepperPage<Rent> {
                             }
                         }
                 );
-                getProvider().save();
                 getAutoStepper().next();
                 return false;
             } else if ("validated".equals(status)) {

@@ -1,0 +1,100 @@
+package com.pelriria.android.admin.rent.wizard.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.agenda.AgendaSteps;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppTestRunner.class)
+public class DepositTest {
+    private Screens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new Screens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    private void openCheckIn(final String customer) {
+        AgendaSteps.agenda(screens, "[Rent] Orly Airport");
+        AgendaSteps.taskMenu(screens, customer, "Start the check-in");
+        screens.follow(RentCheckInActivity.class);
+        screens.waitForText("Add a deposit");
+    }
+
+    private void pay(final String number) {
+        screens.click("Add a deposit");
+        screens.waitForText("Add a credit card");
+        screens.settle(java.time.Duration.ofMillis(500));
+        screens.type(R.id.edit_card_name, "David Leroy");
+        screens.type(R.id.edit_card_number, number);
+        screens.type(R.id.edit_card_month, "12");
+        screens.type(R.id.edit_card_year, "30");
+        screens.type(R.id.edit_card_cvv, "123");
+        screens.click("Save");
+    }
+
+    private JsonObject deposit(final String rent) {
+        return screens.backend.store().get("rents", rent).getAsJsonObject("deposit");
+    }
+
+    /** E4: a wrong card fails, a valid one is tokenised, authorized, shown and confirmed in one PUT. */
+    @Test
+    public void cardDepositIsAuthorizedShownAndConfirmed() {
+        openCheckIn("David Leroy");
+        pay("4111111111111112");
+        screens.waitForText("Payment failed");
+        screens.click("OK");
+
+        // The card dialog stays open under the alert: the number is corrected there.
+        final android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.edit_card_number) != null).findFirst().get();
+        ((android.widget.EditText) card.findViewById(R.id.edit_card_number)).setText("4111111111111111");
+        AgendaSteps.find(card.getWindow().getDecorView(), "Save").performClick();
+        screens.waitForText("411111******1111");
+        assertEquals("authorized", deposit("64a000000000000000000401").get("status").getAsString());
+
+        AgendaSteps.check(screens, R.id.check_name);
+        AgendaSteps.check(screens, R.id.check_number);
+        screens.click("Next");
+        screens.waitFor("the confirmed card", () -> "validated".equals(
+                deposit("64a000000000000000000401").getAsJsonObject("card").get("status").getAsString()) ? true : null);
+        screens.settle(java.time.Duration.ofSeconds(1));
+        assertFalse(screens.texts().contains("Data conflict"));
+    }
+
+    /** E4: a card enrolled in 3-D Secure opens the stand-in's authentication page. */
+    @Test
+    public void enrolledCardOpensTheSecurePage() {
+        openCheckIn("David Leroy");
+        pay("4000000000003063");
+        final android.app.Fragment page = screens.waitFor("the 3-D Secure page",
+                () -> screens.top().getFragmentManager().findFragmentByTag("TAG_FRAGMENT_3DS"));
+        assertTrue(page.getArguments().getString("url").startsWith(screens.backend.url() + "3ds/"));
+        assertEquals("POST", page.getArguments().getString("method"));
+    }
+
+    /** E4: an Adyen rent's card is encrypted with its public key and authorized by the stand-in. */
+    @Test
+    public void adyenCardIsAuthorized() {
+        openCheckIn("Hugo Lambert");
+        pay("4111111111111111");
+        screens.waitForText("411111******1111");
+        assertNotNull(deposit("64a000000000000000000403").getAsJsonObject("card"));
+    }
+}
