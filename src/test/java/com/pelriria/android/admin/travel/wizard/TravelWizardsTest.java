@@ -1,0 +1,67 @@
+package com.pelriria.android.admin.travel.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.agenda.AgendaActivity;
+import com.pelriria.android.admin.agenda.AgendaSteps;
+import com.pelriria.android.admin.travel.wizard.checkin.TravelCheckInActivity;
+import com.pelriria.android.admin.travel.wizard.checkout.TravelCheckOutActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppTestRunner.class)
+public class TravelWizardsTest {
+    private Screens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new Screens();
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    private JsonObject travel(final String id) {
+        return screens.backend.store().get("travels", id);
+    }
+
+    /** E9: the check-in validates T-2001, the check-out completes T-2002's return; both wizards close. */
+    @Test
+    public void checkInAndCheckOutFromTheAgenda() {
+        AgendaSteps.agenda(screens, "[Travel] Lyon Part-Dieu");
+        AgendaSteps.taskMenu(screens, "Farid Haddad", "Start the check-in");
+        screens.follow(TravelCheckInActivity.class);
+        AgendaSteps.check(screens, R.id.check_license_car);
+        AgendaSteps.check(screens, R.id.check_license_plate);
+        screens.click("Next");
+        AgendaSteps.check(screens, R.id.check_report_client);
+        screens.click("Complete");
+        screens.waitFor("the validated travel", () -> "validated".equals(
+                travel("64a000000000000000000501").get("status").getAsString()) ? true : null);
+        screens.click("Complete");
+        assertTrue(screens.back() instanceof AgendaActivity);
+        assertTrue(travel("64a000000000000000000501").getAsJsonObject("from").get("ack").getAsBoolean());
+
+        AgendaSteps.taskMenu(screens, "Inès Moreau", "Start the check-out");
+        screens.follow(TravelCheckOutActivity.class);
+        screens.waitForText("Inès Moreau");
+        AgendaSteps.check(screens, R.id.check_id_name);
+        screens.click("Next");
+        AgendaSteps.check(screens, R.id.check_report_client);
+        screens.click("Complete");
+        assertTrue(screens.back() instanceof AgendaActivity);
+        final JsonObject returned = travel("64a000000000000000000502");
+        assertTrue(returned.getAsJsonObject("to").get("ack").getAsBoolean());
+        assertEquals("validated", returned.get("status").getAsString());
+    }
+}
