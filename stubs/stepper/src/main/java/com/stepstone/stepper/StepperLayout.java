@@ -44,6 +44,8 @@ public class StepperLayout extends LinearLayout {
     @Nullable
     private Object shownItem;
     private int shownItemPosition;
+    /** The items kept attached, as a ViewPager keeps the pages next to the current one. */
+    private final java.util.Map<Integer, Object> keptItems = new java.util.HashMap<>();
 
     public StepperLayout(@NonNull final Context context) {
         this(context, null);
@@ -217,12 +219,15 @@ public class StepperLayout extends LinearLayout {
     }
 
     private void removeShownStep() {
-        if (shownItem != null && adapter != null) {
+        if (adapter != null) {
             final PagerAdapter pagerAdapter = adapter.getPagerAdapter();
             pagerAdapter.startUpdate(stepContainer);
-            pagerAdapter.destroyItem(stepContainer, shownItemPosition, shownItem);
+            for (java.util.Map.Entry<Integer, Object> kept : keptItems.entrySet()) {
+                pagerAdapter.destroyItem(stepContainer, kept.getKey(), kept.getValue());
+            }
             pagerAdapter.finishUpdate(stepContainer);
         }
+        keptItems.clear();
         shownItem = null;
     }
 
@@ -231,11 +236,24 @@ public class StepperLayout extends LinearLayout {
         if (stepAdapter == null || position < 0 || position >= getStepCount()) {
             return;
         }
-        removeShownStep();
-
+        // The step left stays attached (hidden) while it is next to the shown one, as in a ViewPager.
         final PagerAdapter pagerAdapter = stepAdapter.getPagerAdapter();
         pagerAdapter.startUpdate(stepContainer);
-        shownItem = pagerAdapter.instantiateItem(stepContainer, position);
+        for (java.util.Iterator<java.util.Map.Entry<Integer, Object>> it = keptItems.entrySet().iterator(); it.hasNext(); ) {
+            final java.util.Map.Entry<Integer, Object> kept = it.next();
+            if (Math.abs(kept.getKey() - position) > 1) {
+                pagerAdapter.destroyItem(stepContainer, kept.getKey(), kept.getValue());
+                it.remove();
+            } else if (kept.getValue() instanceof View) {
+                ((View) kept.getValue()).setVisibility(View.GONE);
+            }
+        }
+        shownItem = keptItems.containsKey(position) ? keptItems.get(position)
+                : pagerAdapter.instantiateItem(stepContainer, position);
+        keptItems.put(position, shownItem);
+        if (shownItem instanceof View) {
+            ((View) shownItem).setVisibility(View.VISIBLE);
+        }
         shownItemPosition = position;
         pagerAdapter.setPrimaryItem(stepContainer, position, shownItem);
         pagerAdapter.finishUpdate(stepContainer);

@@ -1,0 +1,140 @@
+package com.pelriria.android.admin.rent.wizard.checkin;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
+import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.agenda.AgendaSteps;
+import com.pelriria.android.admin.common.view.card.reservation.wizard.AbsPaperCard;
+import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
+import com.pelriria.android.core.view.AutoImageView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+public class RentCheckInTest {
+    private static final String RENT = "64a000000000000000000401";
+
+    private Screens screens;
+
+    @Before
+    public void setUp() throws Exception {
+        screens = new Screens();
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        screens.close();
+    }
+
+    /** Picks a photo for each side of the shown paper from the image picker. */
+    private void pickPhotos() throws IOException {
+        final List<View> images = new ArrayList<>();
+        collectImages(screens.top().findViewById(R.id.stepper), images);
+        for (View image : images) {
+            image.findViewById(R.id.add).performClick();
+            screens.idle();
+            final ShadowActivity.IntentForResult asked = shadowOf(screens.top()).getNextStartedActivityForResult();
+            final File file = new File(screens.top().getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(screens.top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            screens.settle(Duration.ofMillis(300));
+        }
+    }
+
+    private static void collectImages(final View view, final List<View> out) {
+        if (view instanceof AbsPaperCard && !view.isShown()) {
+            return;
+        }
+        if (view instanceof AutoImageView) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectImages(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Runs the document upload service the page started, as the system would. */
+    private void runDocumentSync() {
+        Intent started;
+        while ((started = shadowOf(Screens.app()).getNextStartedService()) != null) {
+            if (started.getComponent() != null && DocumentSyncService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(DocumentSyncService.class, started).create().startCommand(0, 1);
+            }
+        }
+        screens.settle(Duration.ofSeconds(1));
+    }
+
+    /** E5 (up to the terms): deposit, then licence and ID photos uploaded as media and stored on the rent. */
+    @Test
+    public void depositAndDocumentsReachTheTerms() throws IOException {
+        AgendaSteps.agenda(screens, "[Rent] Orly Airport");
+        AgendaSteps.taskMenu(screens, "David Leroy", "Start the check-in");
+        screens.follow(RentCheckInActivity.class);
+        screens.click("Add a deposit");
+        screens.waitForText("Add a credit card");
+        screens.settle(Duration.ofMillis(500));
+        screens.type(R.id.edit_card_name, "David Leroy");
+        screens.type(R.id.edit_card_number, "4111111111111111");
+        screens.type(R.id.edit_card_month, "12");
+        screens.type(R.id.edit_card_year, "30");
+        screens.type(R.id.edit_card_cvv, "123");
+        screens.click("Save");
+        screens.waitForText("411111******1111");
+        AgendaSteps.check(screens, R.id.check_name);
+        AgendaSteps.check(screens, R.id.check_number);
+        screens.click("Next");
+
+        screens.waitForText("The photo on the driving licence matches the driver");
+        pickPhotos();
+        AgendaSteps.check(screens, R.id.check_license_face);
+        AgendaSteps.check(screens, R.id.check_license_name);
+        screens.click("Next");
+        runDocumentSync();
+
+        screens.waitForText("The photo on the ID card matches the driver");
+        pickPhotos();
+        AgendaSteps.check(screens, R.id.check_id_face);
+        AgendaSteps.check(screens, R.id.check_id_name);
+        screens.click("Next");
+        runDocumentSync();
+
+        screens.waitForText("Terms");
+        final List<JsonObject> media = screens.waitFor("the four photos", () -> {
+            final List<JsonObject> stored = screens.backend.store().find("media", null, null);
+            return stored.size() == 4 ? stored : null;
+        });
+        final String rent = screens.backend.store().get("rents", RENT).toString();
+        for (JsonObject photo : media) {
+            assertTrue(rent.contains(photo.get("_id").getAsString()));
+        }
+    }
+}
