@@ -15,10 +15,13 @@ import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.agenda.AgendaActivity;
 import com.pelriria.android.admin.agenda.AgendaSteps;
 import com.pelriria.android.admin.common.view.card.reservation.wizard.AbsPaperCard;
 import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
 import com.pelriria.android.core.view.AutoImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +57,9 @@ public class RentCheckInTest {
 
     /** Picks a photo for each side of the shown paper from the image picker. */
     private void pickPhotos() throws IOException {
-        final List<View> images = new ArrayList<>();
-        collectImages(screens.top().findViewById(R.id.stepper), images);
-        for (View image : images) {
+        final List<AbsPaperCard> papers = new ArrayList<>();
+        collectPapers(screens.top().findViewById(R.id.stepper), papers);
+        for (AutoImageView image : List.of(papers.get(0).getRectoView(), papers.get(0).getVersoView())) {
             image.findViewById(R.id.add).performClick();
             screens.idle();
             final ShadowActivity.IntentForResult asked = shadowOf(screens.top()).getNextStartedActivityForResult();
@@ -65,19 +68,16 @@ public class RentCheckInTest {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             shadowOf(screens.top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            screens.settle(Duration.ofMillis(300));
+            screens.waitFor("the picked photo", () -> image.getMedia());
         }
     }
 
-    private static void collectImages(final View view, final List<View> out) {
-        if (view instanceof AbsPaperCard && !view.isShown()) {
-            return;
-        }
-        if (view instanceof AutoImageView) {
-            out.add(view);
+    private static void collectPapers(final View view, final List<AbsPaperCard> out) {
+        if (view instanceof AbsPaperCard && view.isShown()) {
+            out.add((AbsPaperCard) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectImages(((ViewGroup) view).getChildAt(i), out);
+                collectPapers(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
@@ -93,9 +93,12 @@ public class RentCheckInTest {
         screens.settle(Duration.ofSeconds(1));
     }
 
-    /** E5 (up to the terms): deposit, then licence and ID photos uploaded as media and stored on the rent. */
+    /**
+     * E5: deposit, licence and ID photos uploaded as media, terms accepted, a car from the
+     * available ones, the inspection report, Complete: the rent is validated and the wizard closes.
+     */
     @Test
-    public void depositAndDocumentsReachTheTerms() throws IOException {
+    public void checkInFromTheAgendaValidatesTheRent() throws IOException {
         AgendaSteps.agenda(screens, "[Rent] Orly Airport");
         AgendaSteps.taskMenu(screens, "David Leroy", "Start the check-in");
         screens.follow(RentCheckInActivity.class);
@@ -112,6 +115,10 @@ public class RentCheckInTest {
         AgendaSteps.check(screens, R.id.check_name);
         AgendaSteps.check(screens, R.id.check_number);
         screens.click("Next");
+        // The confirmed card's PUT answers while the licence page shows, and redraws it.
+        screens.waitFor("the confirmed card", () -> "validated".equals(rent().getAsJsonObject("deposit")
+                .getAsJsonObject("card").get("status").getAsString()) ? true : null);
+        screens.settle(Duration.ofSeconds(1));
 
         screens.waitForText("The photo on the driving licence matches the driver");
         pickPhotos();
@@ -121,20 +128,61 @@ public class RentCheckInTest {
         runDocumentSync();
 
         screens.waitForText("The photo on the ID card matches the driver");
+        screens.settle(Duration.ofSeconds(1));
         pickPhotos();
         AgendaSteps.check(screens, R.id.check_id_face);
         AgendaSteps.check(screens, R.id.check_id_name);
         screens.click("Next");
         runDocumentSync();
 
-        screens.waitForText("Terms");
+        screens.waitForText("I accept the rental conditions");
         final List<JsonObject> media = screens.waitFor("the four photos", () -> {
             final List<JsonObject> stored = screens.backend.store().find("media", null, null);
             return stored.size() == 4 ? stored : null;
         });
-        final String rent = screens.backend.store().get("rents", RENT).toString();
+        final String documents = rent().toString();
         for (JsonObject photo : media) {
-            assertTrue(rent.contains(photo.get("_id").getAsString()));
+            assertTrue(documents.contains(photo.get("_id").getAsString()));
         }
+
+        AgendaSteps.tap(screens, "I accept the rental conditions");
+        screens.waitFor("the accepted terms", () -> rent().getAsJsonArray("terms").get(0)
+                .getAsJsonObject().get("checked").getAsBoolean() ? true : null);
+        AgendaSteps.action(screens, R.id.terms_vehicule, R.id.button);
+        final RecyclerView cars = screens.waitFor("the available cars", () -> {
+            final RecyclerView list = screens.dialog() == null ? null : findList(screens.dialog().getWindow().getDecorView());
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
+        cars.getChildAt(0).performClick();
+        screens.waitFor("the picked car", () -> screens.dialog() == null ? true : null);
+        screens.click("Next");
+
+        AgendaSteps.check(screens, R.id.check_report_client);
+        screens.click("Complete");
+        screens.waitFor("the validated rent", () -> "validated".equals(rent().get("status").getAsString()) ? true : null);
+        screens.click("Complete");
+        screens.waitFor("the completed departure", () -> rent().getAsJsonObject("from").has("ack") ? true : null);
+        screens.settle(Duration.ofSeconds(1));
+        assertTrue(screens.back() instanceof AgendaActivity);
+        assertTrue(rent().getAsJsonObject("from").get("ack").getAsBoolean());
+    }
+
+    private JsonObject rent() {
+        return screens.backend.store().get("rents", RENT);
+    }
+
+    private static RecyclerView findList(final View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
