@@ -1,5 +1,6 @@
 package com.pelriria.android.admin.rent.wizard.checkin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
-import com.pelriria.android.admin.agenda.AgendaActivity;
 import com.pelriria.android.admin.agenda.AgendaSteps;
 import com.pelriria.android.admin.common.view.card.reservation.wizard.AbsPaperCard;
 import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
@@ -161,10 +161,10 @@ public class RentCheckInTest {
         screens.click("Complete");
         screens.waitFor("the validated rent", () -> "validated".equals(rent().get("status").getAsString()) ? true : null);
         screens.click("Complete");
-        screens.waitFor("the completed departure", () -> rent().getAsJsonObject("from").has("ack") ? true : null);
-        screens.settle(Duration.ofSeconds(1));
-        assertTrue(screens.back() instanceof AgendaActivity);
-        assertTrue(rent().getAsJsonObject("from").get("ack").getAsBoolean());
+        screens.waitFor("the completed departure", () -> rent().getAsJsonObject("from").has("ack")
+                && rent().getAsJsonObject("from").get("ack").getAsBoolean() ? true : null);
+        screens.waitFor("the wizard to close", () -> screens.top().isFinishing() ? true : null);
+        assertEquals("validated", rent().get("status").getAsString());
     }
 
     private JsonObject rent() {
