@@ -1,9 +1,7 @@
 package com.pelriria.android.admin.agenda;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 
-import java.util.Calendar;
 
 /**
  * Test helper: opens the agenda from the home, picks an agency and opens one of its tasks, as a user
@@ -33,24 +30,6 @@ public final class AgendaTasks {
         screens.follow(AgendaActivity.class);
         tap(screens, agency);
         screens.click("Save");
-        tap(screens, task);
-        return screens.follow(page);
-    }
-
-    /** As open, with the agenda's date moved to tomorrow in the date picker first. */
-    public static <A extends Activity> A openTomorrow(final Screens screens, final String agency, final String task,
-                                                     final Class<A> page) {
-        screens.click("Agenda");
-        screens.follow(AgendaActivity.class);
-        tap(screens, agency);
-        screens.click("Save");
-        shadowOf(screens.top()).clickMenuItem(R.id.action_date);
-        screens.idle();
-        final Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePickerDialog) screens.dialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
-                tomorrow.get(Calendar.DAY_OF_MONTH));
-        screens.click("OK");
         tap(screens, task);
         return screens.follow(page);
     }

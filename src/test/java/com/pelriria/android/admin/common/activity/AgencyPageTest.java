@@ -33,7 +33,7 @@ public class AgencyPageTest {
     @Test
     public void agencyLineOpensTheAgency() {
         screens.signedInHome();
-        AgendaTasks.openTomorrow(screens, "[Rent] Gare de Lyon station", "Emma Bernard", RentActivity.class);
+        AgendaTasks.open(screens, "[Rent] Gare de Lyon station", "Emma Bernard", RentActivity.class);
         screens.waitForText("Gare de Lyon station");
 
         AgendaTasks.lineAction(screens, R.id.card_appointment_to, R.id.line_agency);

@@ -75,7 +75,7 @@ public class ReservationCardsTest {
     @Test
     public void returnCardCancelsTheRent() {
         screens.signedInHome();
-        AgendaTasks.openTomorrow(screens, "[Rent] Gare de Lyon station", "Emma Bernard", RentActivity.class);
+        AgendaTasks.open(screens, "[Rent] Gare de Lyon station", "Emma Bernard", RentActivity.class);
         screens.waitForText("Gare de Lyon station");
 
         AgendaTasks.statusAction(screens, R.id.card_appointment_to);
