@@ -1,6 +1,5 @@
 package com.pelriria.android.admin.agenda;
 
-
 import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
