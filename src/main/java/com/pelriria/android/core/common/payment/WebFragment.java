@@ -102,7 +102,7 @@ public class WebFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
 
-                if (url.startsWith("exampleapp://callback")) {
+                if (url.startsWith("pelriria://callback")) {
                     if (url.contains("success")) {
                         ((SecurePaymentListener) view.getContext()).onSuccess();
                     } else {

@@ -78,15 +78,27 @@ public class DepositTest {
         assertFalse(screens.texts().contains("Data conflict"));
     }
 
-    /** E4: a card enrolled in 3-D Secure opens the stand-in's authentication page. */
+    /** E4: a card enrolled in 3-D Secure opens the stand-in's page; authenticated there, the deposit is authorized. */
     @Test
-    public void enrolledCardOpensTheSecurePage() {
+    public void enrolledCardOpensTheSecurePage() throws Exception {
         openCheckIn("David Leroy");
         pay("4000000000003063");
         final android.app.Fragment page = screens.waitFor("the 3-D Secure page",
                 () -> screens.top().getFragmentManager().findFragmentByTag("TAG_FRAGMENT_3DS"));
-        assertTrue(page.getArguments().getString("url").startsWith(screens.backend.url() + "3ds/"));
+        final String url = page.getArguments().getString("url");
+        assertTrue(url.startsWith(screens.backend.url() + "3ds/"));
         assertEquals("POST", page.getArguments().getString("method"));
+
+        // The user authenticates on the page (its form posted); the page redirects to the app's callback.
+        final java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("authenticate=ok".getBytes());
+        final String html = new String(post.getInputStream().readAllBytes());
+        final String callback = html.substring(html.indexOf("url=") + 4, html.indexOf("\"/>"));
+        final android.webkit.WebView web = page.getView().findViewById(com.pelriria.android.core.R.id.web_view);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, callback));
+        screens.waitForText("400000******3063");
+        assertEquals("authorized", deposit("64a000000000000000000401").get("status").getAsString());
     }
 
     /** E4: an Adyen rent's card is encrypted with its public key and authorized by the stand-in. */
