@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.common.LocationProvider;
+import com.pelriria.android.core.common.Provider;
 import com.pelriria.android.core.common.Validable;
 import com.pelriria.android.core.common.job.check.CheckSyncReceiver;
 import com.pelriria.android.core.data.api.common.FetchPolicy;
 import com.pelriria.android.core.data.model.Check;
 import com.pelriria.android.core.data.model.CheckCarIdentity;
 import com.pelriria.android.core.data.model.ModelHolder;
+import com.pelriria.android.core.fragment.CameraFragment;
 import com.pelriria.android.core.service.AbsCheckSyncService;
 import com.pelriria.android.core.view.PrettyCheckBox;
 import com.pelriria.android.core.view.check.CheckLayout;
@@ -46,6 +48,27 @@ public abstract class AbsCheckActivity extends UniqueModelActivity<Check> {
         public void onLocationUnavailable() {
             onLocationAvailable();
         }
+    };
+
+    // The photo steps show this screen's one camera, created when first asked for.
+    private final Provider<CameraFragment> cameraProvider = new Provider<CameraFragment>() {
+        private CameraFragment camera;
+
+        @Override
+        public CameraFragment get() {
+            return camera != null ? camera : (camera = new CameraFragment());
+        }
+
+        @Override
+        public void reload(final boolean reload) {}
+
+        @Override
+        public void set(@Nullable final CameraFragment object) {
+            camera = object;
+        }
+
+        @Override
+        public void save() {}
     };
 
     private final CheckSyncReceiver syncReceiver = new CheckSyncReceiver() {
@@ -190,6 +213,7 @@ public abstract class AbsCheckActivity extends UniqueModelActivity<Check> {
         findViewById(R.id.button_validate).setOnClickListener(this::onValidateClick);
 
         checkLayout.setLocationProvider(locationProvider);
+        checkLayout.setCameraProvider(cameraProvider);
         if (savedInstanceState != null) {
             locationProvider.restoreState(savedInstanceState);
         }

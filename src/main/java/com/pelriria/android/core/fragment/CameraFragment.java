@@ -961,7 +961,7 @@ public class CameraFragment extends DialogHandlerFragment
         activity.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(containerResId, CameraFragment.this)
-                .commitAllowingStateLoss();
+                .commitNowAllowingStateLoss();
         this.startCamera();
 
         Views.hideSystemUi(activity);

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,12 +32,15 @@ import com.pelriria.android.admin.common.activity.CarChecksActivity;
 import com.pelriria.android.admin.common.activity.CarSearchActivity;
 import com.pelriria.android.admin.common.common.job.service.CheckSyncService;
 import com.pelriria.android.core.activity.SignatureActivity;
+import com.pelriria.android.core.view.AutoImageView;
+import com.pelriria.android.core.view.check.photo.FrontView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -58,9 +63,10 @@ public class LegacyCheckTest {
 
     @Test
     public void aCarCheckIsFilledSignedAndSyncedWithItsNotification() {
+        // The device: a back camera the user lets the app use, with its storage.
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screens.signedInHome();
-        // The camera guide turned off in the settings: the photos are then optional.
-        Screens.app().getSharedPreferences("user_preferences", 0).edit().putBoolean("pref_guide", false).commit();
 
         // The car page, refreshed, keeps the car on the device.
         screens.click("Search cars");
@@ -95,7 +101,14 @@ public class LegacyCheckTest {
         screens.type(R.id.edit_mileage, "12345");
         screens.click("Save");
         screens.click("Save");
-        screens.click("Skip");
+        // The front photo (camera guide on): its empty slot opens the camera, a shot is taken and kept.
+        find(find(root(), FrontView.class), AutoImageView.class).findViewById(R.id.add).performClick();
+        final View camera = screens.top().findViewById(R.id.check_layout_camera);
+        screens.waitFor("the camera's preview", () -> camera.findViewById(R.id.button_capture).isEnabled() ? true : null);
+        camera.findViewById(R.id.button_capture).performClick();
+        screens.idle();
+        camera.findViewById(R.id.button_validate).performClick();
+        screens.idle();
         sign();
         find(screens.top().findViewById(R.id.check_agree), CompoundButton.class).performClick();
         screens.click("Validate");
@@ -118,10 +131,14 @@ public class LegacyCheckTest {
         assertEquals("claire@example.com", check.getAsJsonObject("customer").get("email").getAsString());
         assertEquals(12345, check.getAsJsonObject("mileage").get("value").getAsInt());
         assertTrue(check.getAsJsonObject("signature").get("picture").getAsString().startsWith("data:image"));
+        assertEquals(1, check.getAsJsonArray("pictures").size());
         final NotificationManager notifications = (NotificationManager) Screens.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        final Notification notification = screens.waitFor("the sync notification",
-                () -> shadowOf(notifications).getAllNotifications().isEmpty() ? null : shadowOf(notifications).getAllNotifications().get(0));
+        final String sending = Screens.app().getString(R.string.msg_uploading);
+        final Notification notification = screens.waitFor("the sync's end notification", () -> shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> !sending.equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().orElse(null));
         assertEquals("Inspection report: Renault Clio", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(Screens.app().getString(R.string.msg_upload_success), notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("completed", screens.backend.store().find("checks", conditions, "-created").get(0).get("status").getAsString());
     }
 
     /** Draws a stroke on the signature screen and validates it. */
