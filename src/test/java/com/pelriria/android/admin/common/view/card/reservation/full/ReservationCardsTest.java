@@ -42,10 +42,13 @@ public class ReservationCardsTest {
     }
 
     private String storedStatus(final String id, final String expected) {
-        return screens.waitFor("status " + expected, () -> {
+        final String stored = screens.waitFor("status " + expected, () -> {
             final String status = screens.backend.store().get("rents", id).get("status").getAsString();
             return expected.equals(status) ? status : null;
         });
+        // The page takes the answer: its progress dialog closes.
+        screens.waitFor("the progress to close", () -> screens.dialog() == null ? true : null);
+        return stored;
     }
 
     /** E10: the appointment's status menu completes, validates, then cancels R-1001 with a reason. */
