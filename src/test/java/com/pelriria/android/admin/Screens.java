@@ -236,7 +236,24 @@ public final class Screens implements Closeable {
         return null;
     }
 
-    private static View find(final View view, final String text) {
+    /** The first view under the given one (itself included) of the given type, or null. */
+    public static <V extends View> V find(final View view, final Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view under the given one whose text is the given text, or null. */
+    public static View find(final View view, final String text) {
         if (!view.isShown()) {
             return null;
         }

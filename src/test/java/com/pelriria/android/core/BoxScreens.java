@@ -52,7 +52,7 @@ public final class BoxScreens {
     public static CarActivity carPage(final Screens screens, final String plate, final String makeAndModel) {
         screens.click("Search cars");
         final CarSearchActivity search = screens.follow(CarSearchActivity.class);
-        searchView(search.getWindow().getDecorView()).setQuery(plate, true);
+        Screens.find(search.getWindow().getDecorView(), SearchView.class).setQuery(plate, true);
         clickRow(screens, makeAndModel);
         return screens.follow(CarActivity.class);
     }
@@ -94,21 +94,6 @@ public final class BoxScreens {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 final View found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SearchView searchView(final View view) {
-        if (view instanceof SearchView) {
-            return (SearchView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final SearchView found = searchView(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -1,9 +1,7 @@
 package com.pelriria.android.admin.agenda;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.pelriria.android.admin.Screens;
 
@@ -26,7 +24,7 @@ public final class AgendaSteps {
 
     /** Long-presses the agenda row showing the text, then picks the menu item. */
     public static void taskMenu(final Screens screens, final String row, final String item) {
-        View view = screens.waitFor("row " + row, () -> find(screens.top().getWindow().getDecorView(), row));
+        View view = screens.waitFor("row " + row, () -> Screens.find(screens.top().getWindow().getDecorView(), row));
         while (!view.isLongClickable()) {
             view = (View) view.getParent();
         }
@@ -38,8 +36,8 @@ public final class AgendaSteps {
     /** Taps the row (clickable parent or list item) showing the text, in the dialog or the screen. */
     public static void tap(final Screens screens, final String text) {
         View view = screens.waitFor("\"" + text + "\"", () -> {
-            final View inDialog = screens.dialog() == null ? null : find(screens.dialog().getWindow().getDecorView(), text);
-            return inDialog != null ? inDialog : find(screens.top().getWindow().getDecorView(), text);
+            final View inDialog = screens.dialog() == null ? null : Screens.find(screens.dialog().getWindow().getDecorView(), text);
+            return inDialog != null ? inDialog : Screens.find(screens.top().getWindow().getDecorView(), text);
         });
         while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
@@ -64,24 +62,5 @@ public final class AgendaSteps {
     public static void check(final Screens screens, final int boxId) {
         screens.top().findViewById(boxId).findViewById(com.pelriria.android.admin.R.id.compound).performClick();
         screens.idle();
-    }
-
-    /** The shown view under the root that shows the text, or null. */
-    public static View find(final View view, final String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,10 +3,8 @@ package com.pelriria.android.admin.agenda;
 import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -36,8 +34,8 @@ public final class AgendaTasks {
     /** Taps the clickable row (or line, or list item) that shows the text. */
     public static void tap(final Screens screens, final String text) {
         View view = screens.waitFor("a row showing \"" + text + "\"", () -> {
-            View found = screens.dialog() == null ? null : find(screens.dialog().getWindow().getDecorView(), text);
-            return found != null ? found : find(screens.top().getWindow().getDecorView(), text);
+            View found = screens.dialog() == null ? null : Screens.find(screens.dialog().getWindow().getDecorView(), text);
+            return found != null ? found : Screens.find(screens.top().getWindow().getDecorView(), text);
         });
         while (!view.isClickable() && view.getParent() instanceof View) {
             final ViewParent parent = view.getParent();
@@ -74,24 +72,5 @@ public final class AgendaTasks {
         }
         bar.getMenu().performIdentifierAction(R.id.action_status, 0);
         screens.idle();
-    }
-
-    private static View find(final View view, final String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            final ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                final View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

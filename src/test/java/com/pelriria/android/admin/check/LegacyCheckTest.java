@@ -71,10 +71,10 @@ public class LegacyCheckTest {
         // The car page, refreshed, keeps the car on the device.
         screens.click("Search cars");
         screens.follow(CarSearchActivity.class);
-        find(root(), SearchView.class).setQuery("AB-123-CD", true);
+        Screens.find(root(), SearchView.class).setQuery("AB-123-CD", true);
         clickRow(root(), "Renault Clio");
         screens.follow(CarActivity.class);
-        final SwipeRefreshLayout refresh = find(root(), SwipeRefreshLayout.class);
+        final SwipeRefreshLayout refresh = Screens.find(root(), SwipeRefreshLayout.class);
         field(refresh, "mListener", SwipeRefreshLayout.OnRefreshListener.class).onRefresh();
         screens.settle(Duration.ofSeconds(1));
         screens.top().finish();
@@ -102,7 +102,7 @@ public class LegacyCheckTest {
         screens.click("Save");
         screens.click("Save");
         // The front photo (camera guide on): its empty slot opens the camera, a shot is taken and kept.
-        find(find(root(), FrontView.class), AutoImageView.class).findViewById(R.id.add).performClick();
+        Screens.find(Screens.find(root(), FrontView.class), AutoImageView.class).findViewById(R.id.add).performClick();
         final View camera = screens.top().findViewById(R.id.check_layout_camera);
         screens.waitFor("the camera's preview", () -> camera.findViewById(R.id.button_capture).isEnabled() ? true : null);
         camera.findViewById(R.id.button_capture).performClick();
@@ -110,7 +110,7 @@ public class LegacyCheckTest {
         camera.findViewById(R.id.button_validate).performClick();
         screens.idle();
         sign();
-        find(screens.top().findViewById(R.id.check_agree), CompoundButton.class).performClick();
+        Screens.find(screens.top().findViewById(R.id.check_agree), CompoundButton.class).performClick();
         screens.click("Validate");
         screens.top().onBackPressed();
         screens.back();
@@ -176,21 +176,6 @@ public class LegacyCheckTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 final View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <V extends View> V find(final View view, final Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final V found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

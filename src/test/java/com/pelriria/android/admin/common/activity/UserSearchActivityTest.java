@@ -3,7 +3,6 @@ package com.pelriria.android.admin.common.activity;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -35,24 +34,9 @@ public class UserSearchActivityTest {
         screens.click("Search users");
         screens.follow(UserSearchActivity.class);
 
-        searchView(screens.top().getWindow().getDecorView()).setQuery("Durand", true);
+        Screens.find(screens.top().getWindow().getDecorView(), SearchView.class).setQuery("Durand", true);
 
         screens.waitForText("claire@example.com");
         assertFalse(screens.texts().contains("alice@example.com"));
-    }
-
-    private static SearchView searchView(final View view) {
-        if (view instanceof SearchView) {
-            return (SearchView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final SearchView found = searchView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

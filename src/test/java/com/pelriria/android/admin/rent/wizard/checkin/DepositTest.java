@@ -65,7 +65,7 @@ public class DepositTest {
         final android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && d.findViewById(R.id.edit_card_number) != null).findFirst().get();
         ((android.widget.EditText) card.findViewById(R.id.edit_card_number)).setText("4111111111111111");
-        AgendaSteps.find(card.getWindow().getDecorView(), "Save").performClick();
+        Screens.find(card.getWindow().getDecorView(), "Save").performClick();
         screens.waitForText("411111******1111");
         assertEquals("authorized", deposit("64a000000000000000000401").get("status").getAsString());
 

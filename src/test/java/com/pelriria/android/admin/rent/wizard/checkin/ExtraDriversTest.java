@@ -153,7 +153,7 @@ public class ExtraDriversTest {
         screens.settle(Duration.ofMillis(500));
         dialog.findViewById(R.id.termName).performClick();
         dialog.findViewById(R.id.termResponsability).performClick();
-        AgendaSteps.find(dialog.getWindow().getDecorView(), "Next").performClick();
+        Screens.find(dialog.getWindow().getDecorView(), "Next").performClick();
         screens.settle(Duration.ofMillis(500));
         driverPaper(dialog, R.id.checkLicenceFace, R.id.checkLicenceName);
         driverPaper(dialog, R.id.checkIdFace, R.id.checkIdName);
