@@ -179,6 +179,12 @@ public final class Screens implements Closeable {
         }
     }
 
+    /** Waits, at a user's pace, for the progress shown over the screen to close: the app has taken the answer. */
+    public void waitForProgressGone() {
+        waitFor("the progress to close", () -> dialog() == null ? true : null);
+        settle(Duration.ofMillis(300));
+    }
+
     /** Waits until the screen (or a dialog over it) shows the text. */
     public void waitForText(final String text) {
         waitFor("\"" + text + "\"", () -> texts().contains(text) ? true : null);

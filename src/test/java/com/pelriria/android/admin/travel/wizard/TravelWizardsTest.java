@@ -46,11 +46,11 @@ public class TravelWizardsTest {
         screens.click("Next");
         AgendaSteps.check(screens, R.id.check_report_client);
         screens.click("Complete");
-        screens.waitFor("the validated travel", () -> "validated".equals(
-                travel("64a000000000000000000501").get("status").getAsString()) ? true : null);
+        screens.waitForProgressGone();
         screens.click("Complete");
         assertTrue(screens.back() instanceof AgendaActivity);
         assertTrue(travel("64a000000000000000000501").getAsJsonObject("from").get("ack").getAsBoolean());
+        assertEquals("validated", travel("64a000000000000000000501").get("status").getAsString());
 
         AgendaSteps.taskMenu(screens, "Inès Moreau", "Start the check-out");
         screens.follow(TravelCheckOutActivity.class);

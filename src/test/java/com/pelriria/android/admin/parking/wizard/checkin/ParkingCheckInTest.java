@@ -52,11 +52,12 @@ public class ParkingCheckInTest {
         ticket(R.id.line_ticket_from, "AF7700");
         ticket(R.id.line_ticket_to, "AF7701");
         screens.click("Complete");
-        screens.waitFor("the validated park", () -> "validated".equals(park().get("status").getAsString()) ? true : null);
+        screens.waitForProgressGone();
         screens.click("Complete");
 
         assertEquals(ParkingActivity.class, screens.back().getClass());
         final JsonObject park = park();
+        assertEquals("validated", park.get("status").getAsString());
         assertEquals("06200", park.getAsJsonObject("customer").getAsJsonObject("address").get("postalCode").getAsString());
         assertEquals("AF7701", park.getAsJsonObject("to").getAsJsonObject("ticket").get("reference").getAsString());
     }

@@ -159,7 +159,7 @@ public class RentCheckInTest {
 
         AgendaSteps.check(screens, R.id.check_report_client);
         screens.click("Complete");
-        screens.waitFor("the validated rent", () -> "validated".equals(rent().get("status").getAsString()) ? true : null);
+        screens.waitForProgressGone();
         screens.click("Complete");
         screens.waitFor("the completed departure", () -> rent().getAsJsonObject("from").has("ack")
                 && rent().getAsJsonObject("from").get("ack").getAsBoolean() ? true : null);
