@@ -1,6 +1,13 @@
 package com.pelriria.android.admin.common.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
 
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
@@ -29,7 +36,7 @@ public class AgencyPageTest {
         screens.close();
     }
 
-    /** C7: the agency line of R-1002's return card opens the return agency. */
+    /** C7: the agency line of R-1002's return card opens the return agency, whose address and phone lines open the map and the dialer. */
     @Test
     public void agencyLineOpensTheAgency() {
         screens.signedInHome();
@@ -40,5 +47,33 @@ public class AgencyPageTest {
         screens.follow(AgencyActivity.class);
         screens.waitForText("+33140000002");
         assertTrue(screens.texts().containsAll(List.of("Gare de Lyon station", "Place Louis-Armand, Paris, FR")));
+
+        // A maps app and a dialer on the device take the lines' actions.
+        app("org.example.maps", Intent.ACTION_VIEW, "http");
+        app("org.example.dialer", Intent.ACTION_DIAL, "tel");
+        tapAction(R.id.agency_address);
+        final Intent map = shadowOf(Screens.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("http://maps.google.com/maps?q=loc:48.8443,2.3744"));
+        tapAction(R.id.agency_phone);
+        final Intent dial = shadowOf(Screens.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+33140000002", dial.getDataString());
+    }
+
+    private void tapAction(final int line) {
+        final View button = screens.top().findViewById(line).findViewById(R.id.button);
+        assertTrue("no action shown on the line", button.isShown());
+        button.performClick();
+        screens.idle();
+    }
+
+    private static void app(final String name, final String action, final String scheme) {
+        final ComponentName activity = new ComponentName(name, name + ".Main");
+        shadowOf(Screens.app().getPackageManager()).addActivityIfNotPresent(activity);
+        final IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        shadowOf(Screens.app().getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 }
