@@ -105,6 +105,8 @@ public class CarPageTest {
         screens.waitForText("1 inspection report");
         final List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Peugeot 308", "EF-456-GH|VF3LBYHZ012345678", "Summary", "Inspection reports")));
+        // Its box is enabled: the Bluetooth card shows.
+        assertTrue(screens.top().findViewById(R.id.card_bluetooth).isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelriria.android.admin.common.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -57,5 +58,7 @@ public class NewCarTest {
                         car.get("country").getAsString(), car.get("year").getAsInt()));
         screens.waitForText("Renault Captur");
         assertTrue(screens.texts().contains("MN-012-OP"));
+        // A new car's box is "none": no Bluetooth card.
+        assertFalse(screens.top().findViewById(R.id.card_bluetooth).isShown());
     }
 }
