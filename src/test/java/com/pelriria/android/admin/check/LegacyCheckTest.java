@@ -1,6 +1,7 @@
 package com.pelriria.android.admin.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,16 +142,19 @@ public class LegacyCheckTest {
         assertEquals("completed", screens.backend.store().find("checks", conditions, "-created").get(0).get("status").getAsString());
     }
 
-    /** Draws a stroke on the signature screen and validates it. */
+    /** Draws a stroke on the signature screen and validates it, which only a drawn pad allows. */
     private void sign() {
         screens.follow(SignatureActivity.class);
         final View pad = screens.top().findViewById(R.id.layout_signature);
+        final View validate = screens.top().findViewById(R.id.button_validate);
+        assertFalse(validate.isEnabled());
         final long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         for (int i = 1; i <= 10; i++) {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 8, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 160, 90, 0));
+        assertTrue(validate.isEnabled());
         screens.click("Validate");
         screens.back();
     }
