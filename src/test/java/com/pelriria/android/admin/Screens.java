@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -63,6 +65,16 @@ public final class Screens implements Closeable {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Puts on the device an app whose activity takes the action on URIs of the scheme. */
+    public static void installApp(final String name, final String action, final String scheme) {
+        final ComponentName activity = new ComponentName(name, name + ".Main");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(activity);
+        final IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 
     /** Starts the activity as the launcher does. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 
 import com.pelriria.android.admin.AppTestRunner;
@@ -49,8 +47,8 @@ public class AgencyPageTest {
         assertTrue(screens.texts().containsAll(List.of("Gare de Lyon station", "Place Louis-Armand, Paris, FR")));
 
         // A maps app and a dialer on the device take the lines' actions.
-        app("org.example.maps", Intent.ACTION_VIEW, "http");
-        app("org.example.dialer", Intent.ACTION_DIAL, "tel");
+        Screens.installApp("org.example.maps", Intent.ACTION_VIEW, "http");
+        Screens.installApp("org.example.dialer", Intent.ACTION_DIAL, "tel");
         tapAction(R.id.agency_address);
         final Intent map = shadowOf(Screens.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());
@@ -66,14 +64,5 @@ public class AgencyPageTest {
         assertTrue("no action shown on the line", button.isShown());
         button.performClick();
         screens.idle();
-    }
-
-    private static void app(final String name, final String action, final String scheme) {
-        final ComponentName activity = new ComponentName(name, name + ".Main");
-        shadowOf(Screens.app().getPackageManager()).addActivityIfNotPresent(activity);
-        final IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        shadowOf(Screens.app().getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 }

@@ -1,13 +1,18 @@
 package com.pelriria.android.admin.common.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
 import com.pelriria.android.admin.AppTestRunner;
+import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
+import com.pelriria.android.admin.agenda.AgendaSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,5 +43,15 @@ public class UserSearchActivityTest {
 
         screens.waitForText("claire@example.com");
         assertFalse(screens.texts().contains("alice@example.com"));
+
+        // The user's page dials the user from the phone line's action.
+        AgendaSteps.tap(screens, "claire@example.com");
+        screens.follow(UserActivity.class);
+        Screens.installApp("org.example.dialer", Intent.ACTION_DIAL, "tel");
+        screens.waitFor("the phone action", () -> {
+            final View button = screens.top().findViewById(R.id.line_phone).findViewById(R.id.button);
+            return button.isShown() ? button : null;
+        }).performClick();
+        assertEquals("tel:+33611223344", shadowOf(Screens.app()).getNextStartedActivity().getDataString());
     }
 }
