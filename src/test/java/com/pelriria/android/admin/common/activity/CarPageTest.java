@@ -113,10 +113,13 @@ public class CarPageTest {
         screens.waitForText("1 inspection report");
 
         tapAction(R.id.line_details);
+        final String seat = stored("driverSeatingPosition");
         ((PrettySpinner) screens.dialog().findViewById(R.id.spinner_fuel)).getSpinner().setSelection(2);
         screens.idle();
         screens.click("Save");
         screens.waitFor("the new fuel", () -> "electric".equals(stored("fuel")) ? true : null);
+        // The seat side the dialog showed is the car's own, which the save keeps.
+        assertEquals(seat, stored("driverSeatingPosition"));
 
         tapAction(R.id.line_equipment);
         screens.click("Rear view camera");
