@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -21,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
 import com.pelriria.android.core.activity.StyleableActivity;
+import com.pelriria.android.core.view.appbar.CollapsingAppBarView;
 import com.pelriria.android.core.view.PrettySpinner;
 
 import org.junit.After;
@@ -100,11 +102,14 @@ public class CarPageTest {
 
     @Test
     public void c1ACarPageShowsItsHeaderSummaryAndChecks() {
-        openCar("VF", "Peugeot 308");
+        final CarActivity page = openCar("VF", "Peugeot 308");
 
         screens.waitForText("1 inspection report");
         final List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Peugeot 308", "EF-456-GH|VF3LBYHZ012345678", "Summary", "Inspection reports")));
+        // The car has no picture of its own: the header shows the stand-in's car media once loaded.
+        final ImageView header = Screens.find(page.getWindow().getDecorView(), CollapsingAppBarView.class).getImage();
+        screens.waitFor("the header picture", () -> header.getVisibility() == View.VISIBLE && header.getDrawable() != null ? true : null);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
@@ -19,6 +20,7 @@ import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaSteps;
 import com.pelriria.android.admin.common.view.card.reservation.wizard.AbsPaperCard;
 import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
+import com.pelriria.android.core.activity.WebActivity;
 import com.pelriria.android.core.view.AutoImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +104,7 @@ public class RentCheckInTest {
      */
     @Test
     public void checkInFromTheAgendaValidatesTheRent() throws IOException {
+        final int seeded = screens.backend.store().find("media", null, null).size();
         AgendaSteps.agenda(screens, "[Rent] Orly Airport");
         AgendaSteps.taskMenu(screens, "David Leroy", "Start the check-in");
         screens.follow(RentCheckInActivity.class);
@@ -138,12 +144,24 @@ public class RentCheckInTest {
         screens.waitForText("I accept the rental conditions");
         final List<JsonObject> media = screens.waitFor("the four photos", () -> {
             final List<JsonObject> stored = screens.backend.store().find("media", null, null);
-            return stored.size() == 4 ? stored : null;
+            return stored.size() == seeded + 4 ? stored.subList(seeded, stored.size()) : null;
         });
         final String documents = rent().toString();
         for (JsonObject photo : media) {
             assertTrue(documents.contains(photo.get("_id").getAsString()));
         }
+
+        // The term's attachment opens in the web page, which loads the term's page from the media.
+        final View attachment = screens.top().findViewById(R.id.terms_attachment);
+        assertTrue("the term's attachment button", attachment.isShown());
+        attachment.performClick();
+        final WebActivity web = screens.follow(WebActivity.class);
+        final String page = shadowOf(Screens.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(page, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Rental conditions"));
+        }
+        web.finish();
+        screens.back();
 
         AgendaSteps.tap(screens, "I accept the rental conditions");
         screens.waitFor("the accepted terms", () -> rent().getAsJsonArray("terms").get(0)

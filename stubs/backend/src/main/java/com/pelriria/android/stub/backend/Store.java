@@ -7,7 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -17,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -24,7 +28,7 @@ import java.util.regex.Pattern;
 
 /**
  * The in-memory data: one list of JSON documents per collection (named as in the API paths, e.g.
- * "cars", "rent-todos"), the app config, and uploaded media bytes. Also holds the Mongo-style
+ * "cars", "rent-todos"), the app config, and the seeded and uploaded media bytes. Also holds the Mongo-style
  * query, sort and populate logic the API answers are computed with.
  */
 public final class Store {
@@ -88,6 +92,15 @@ public final class Store {
                     docs.add(doc.getAsJsonObject());
                 }
                 store.collections.put(entry.getKey(), docs);
+            }
+        }
+        // The seed's media are served with the bytes of the file media/<slug> packaged beside data.json.
+        for (JsonObject media : store.docs("media")) {
+            try (InputStream in = Objects.requireNonNull(Store.class.getResourceAsStream("/media/" + string(media, "slug")),
+                    "media/" + string(media, "slug") + " is not on the classpath")) {
+                store.mediaBytes.put(string(media, "slug"), in.readAllBytes());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
         }
         return store;
