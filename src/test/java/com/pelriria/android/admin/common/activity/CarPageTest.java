@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -21,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
 import com.pelriria.android.core.activity.StyleableActivity;
+import com.pelriria.android.core.view.appbar.CollapsingAppBarView;
 import com.pelriria.android.core.view.PrettySpinner;
 
 import org.junit.After;
@@ -100,13 +102,16 @@ public class CarPageTest {
 
     @Test
     public void c1ACarPageShowsItsHeaderSummaryAndChecks() {
-        openCar("VF", "Peugeot 308");
+        final CarActivity page = openCar("VF", "Peugeot 308");
 
         screens.waitForText("1 inspection report");
         final List<String> texts = screens.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Peugeot 308", "EF-456-GH|VF3LBYHZ012345678", "Summary", "Inspection reports")));
         // Its box is enabled: the Bluetooth card shows.
         assertTrue(screens.top().findViewById(R.id.card_bluetooth).isShown());
+        // The car has no picture of its own: the header shows the stand-in's car media once loaded.
+        final ImageView header = Screens.find(page.getWindow().getDecorView(), CollapsingAppBarView.class).getImage();
+        screens.waitFor("the header picture", () -> header.getVisibility() == View.VISIBLE && header.getDrawable() != null ? true : null);
     }
 
     @Test
@@ -115,10 +120,13 @@ public class CarPageTest {
         screens.waitForText("1 inspection report");
 
         tapAction(R.id.line_details);
+        final String seat = stored("driverSeatingPosition");
         ((PrettySpinner) screens.dialog().findViewById(R.id.spinner_fuel)).getSpinner().setSelection(2);
         screens.idle();
         screens.click("Save");
         screens.waitFor("the new fuel", () -> "electric".equals(stored("fuel")) ? true : null);
+        // The seat side the dialog showed is the car's own, which the save keeps.
+        assertEquals(seat, stored("driverSeatingPosition"));
 
         tapAction(R.id.line_equipment);
         screens.click("Rear view camera");
