@@ -26,7 +26,8 @@ class LaterWarningCheckFragment : CheckFragment() {
 
     /**
      * Queues a worker that repeats every four hours, carrying the reservation id (or, for a car's
-     * check, the check id), check type, currency and admin flag it needs.
+     * check, its car's plate and VIN, which stay when the upload stores it under the server's id),
+     * check type, currency and admin flag it needs.
      */
     private fun scheduleNotificationWork() {
         // One schedule per reservation and check type. A null reservationId becomes the text
@@ -39,7 +40,8 @@ class LaterWarningCheckFragment : CheckFragment() {
                 .setInitialDelay(4, TimeUnit.HOURS)
                 .setInputData(Data.Builder()
                     .putString("RENT_ID", checkViewModel().check.modelHolder?.reservationId)
-                    .putString("CHECK_ID", checkViewModel().check.remoteId)
+                    .putString("PLATE", checkViewModel().check.car?.plateNumber)
+                    .putString("VIN", checkViewModel().check.car?.vin)
                     .putString("CHECK_TYPE", checkViewModel().check.type.name)
                     .putString("CURRENCY", checkViewModel().currency)
                     // The reminder reopens the check in the same mode.

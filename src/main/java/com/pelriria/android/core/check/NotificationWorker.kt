@@ -104,12 +104,12 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
   }
 
   override fun doWork(): Result {
-    // With no RENT_ID (a car's check) the check is looked up by CHECK_ID; an empty or unknown
+    // With no RENT_ID (a car's check) the check is looked up by its car; an empty or unknown
     // CHECK_TYPE makes valueOf throw, failing the work.
     val rentId: String? = inputData.getString("RENT_ID")
     val type: String = inputData.getString("CHECK_TYPE") ?: ""
     val check: Check = if (rentId != null) checkRepository.getCheckByReservation(rentId, Check.Type.valueOf(type))
-      else checkRepository.getCheck(inputData.getString("CHECK_ID") ?: "", Check.Type.valueOf(type))
+      else checkRepository.getCheckByPlate(inputData.getString("PLATE") ?: "", inputData.getString("VIN"), Check.Type.valueOf(type))
     val currency = inputData.getString("CURRENCY") ?: ""
     // Example: created 5.4 h ago rounds to 5, leaving 19; after 23.6 h it rounds to 24, leaving 0.
     // No creation time counts as 0 h elapsed, leaving 24.
@@ -117,8 +117,9 @@ class NotificationWorker (context: Context, params: WorkerParameters) : Worker(c
     // Hours left of the 24 hours following the check's creation
     val timeLeft = Math.max(0, 24 - Math.round((currentTimeMillis - (check.created?.time ?: currentTimeMillis)).toFloat() / (60 * 60 * 1000)))
 
-    // A completed check or a used-up window ends the reminders without posting anything.
-    if (check.status === Check.Status.COMPLETED || timeLeft == 0) {
+    // A completed (or, once sent by an agent, validated) check or a used-up window ends the
+    // reminders without posting anything.
+    if (Check.isCompletedOrValidated(check) || timeLeft == 0) {
       // cancel work immediately
       WorkManager.getInstance(applicationContext).cancelWorkById(getId())
       return Result.success()

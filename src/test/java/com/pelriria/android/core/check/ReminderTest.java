@@ -12,6 +12,7 @@ import android.content.Context;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.pelriria.android.admin.AppTestRunner;
@@ -29,8 +30,10 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
-/** D3: "Later" on a car's check schedules the reminder, which posts its notification when the job runs. */
+/** D3: "Later" on a car's check schedules the reminder, which posts its notification when the job runs and ends once the check is sent. */
 @RunWith(AppTestRunner.class)
 public class ReminderTest {
     private Screens screens;
@@ -46,7 +49,7 @@ public class ReminderTest {
     }
 
     @Test
-    public void laterOnACarCheckPostsItsReminder() throws Exception {
+    public void laterOnACarCheckPostsItsReminderUntilItIsSent() throws Exception {
         screens.signedInHome();
         PendingChecksTest.storeCheckLeftProcessing();
         screens.click("Pending checks");
@@ -80,6 +83,32 @@ public class ReminderTest {
         assertEquals("Departure inspection report", reminder.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your inspection report has not been sent yet. You have 24 hours left to complete it.",
                 reminder.extras.getString(Notification.EXTRA_TEXT));
+
+        // Back online, the upload left waiting sends the check (stored under the server's id) and it leaves the pending checks.
+        PendingChecksTest.onlineWithValidatedNetwork();
+        screens.back();
+        screens.waitFor("the sent check to leave the pending checks", () -> screens.texts().contains("AB-123-CD") ? null : true);
+        screens.waitFor("the upload's end (the check validated)", () -> done(WorkManager.getInstance(Screens.app())
+                .getWorkInfosByTag("UploadAdminCheckWorker")).stream().allMatch(i -> i.getState() == WorkInfo.State.SUCCEEDED) ? true : null);
+        // Four hours on (WorkManager reads the wall clock), the reminder's next run finds the sent check and ends the reminders.
+        final Thread due = new Thread(() -> WorkManagerImpl.getInstance(Screens.app()).getWorkDatabase().workSpecDao()
+                .setPeriodStartTime(work, System.currentTimeMillis() - TimeUnit.HOURS.toMillis(5)));
+        due.start();
+        due.join();
+        final JobInfo next = screens.waitFor("the reminder's next job", () -> jobs.getAllPendingJobs().stream()
+                .filter(j -> work.equals(j.getExtras().getString("EXTRA_WORK_SPEC_ID"))).findFirst().orElse(null));
+        service.onStartJob(parameters(next));
+        screens.waitFor("the reminder's end", () -> done(WorkManager.getInstance(Screens.app())
+                .getWorkInfoById(UUID.fromString(work))).getState() == WorkInfo.State.CANCELLED ? true : null);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    private static <T> T done(final java.util.concurrent.Future<T> future) {
+        try {
+            return future.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The parameters the system hands a job service for the job. */

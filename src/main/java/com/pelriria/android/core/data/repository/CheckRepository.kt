@@ -43,6 +43,9 @@ class CheckRepository @Inject constructor(private val checkDao: CheckDao) {
     fun getCheck(checkID: String, type: Check.Type) =
         checkDao.loadCheck(checkID, type)
 
+    fun getCheckByPlate(plate: String, vin: String?, type: Check.Type) =
+        checkDao.queryCheckByPlate(plate, vin, type)
+
     /**
      * Must run inside a coroutine. The check and its pictures are written in one DAO call.
      */

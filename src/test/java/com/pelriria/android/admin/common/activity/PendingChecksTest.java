@@ -53,7 +53,7 @@ public class PendingChecksTest {
     }
 
     /** The device's network is up and validated, as WorkManager's CONNECTED constraint asks on API 26+. */
-    static void onlineWithValidatedNetwork() {
+    public static void onlineWithValidatedNetwork() {
         final android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
                 Screens.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         final android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
