@@ -2,18 +2,31 @@ package com.pelriria.android.admin.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaTasks;
+import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -59,4 +72,43 @@ public class TravelPageTest {
         assertEquals("BNPAFRPP", bank.get("bic").getAsString());
         assertEquals("FR7630006000011234567890189", bank.get("iban").getAsString());
     }
+
+    /** E8: both sides of the registration picked on the car card are uploaded as media, and the travel PUT with them. */
+    @Test
+    public void carCardUploadsTheRegistration() throws IOException {
+        screens.signedInHome();
+        AgendaTasks.open(screens, "[Travel] Lyon Part-Dieu", "Farid Haddad", TravelActivity.class);
+        screens.waitForText("0 comments");
+
+        AgendaTasks.lineAction(screens, R.id.card_car, R.id.line_registration);
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final File file = new File(Screens.app().getCacheDir(), "registration.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        for (int side : new int[] {R.id.recto, R.id.verso}) {
+            screens.dialog().findViewById(side).findViewById(R.id.add).performClick();
+            screens.idle();
+            final Intent picker = shadowOf(screens.top()).getNextStartedActivityForResult().intent;
+            shadowOf(screens.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            screens.idle();
+        }
+        screens.click("Save");
+        Intent sync;
+        while ((sync = shadowOf(Screens.app()).getNextStartedService()) != null) {
+            if (sync.getComponent() != null && DocumentSyncService.class.getName().equals(sync.getComponent().getClassName())) {
+                Robolectric.buildService(DocumentSyncService.class, sync).create().startCommand(0, 1);
+            }
+        }
+        // The job ends by telling the card, which shows it.
+        screens.waitFor("the upload's end", () -> "Document sent.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+
+        final JsonObject registration = screens.backend.store().get("travels", T_2001)
+                .getAsJsonObject("car").getAsJsonObject("registration");
+        for (String side : List.of("recto", "verso")) {
+            final String slug = registration.getAsJsonObject(side).get("slug").getAsString();
+            assertEquals(file.length(), screens.backend.store().mediaBytes(slug).length);
+        }
+    }
+
 }

@@ -58,8 +58,8 @@ public class Travel_Selector extends RxSelector<Travel, Travel_Selector> {
         return this.o(this.schema.idColumn, "=", value);
     }
 
-    public Travel_Selector keyEq(@NonNull String value) {
-        return this.o(this.schema.keyColumn, "=", value);
+    public Travel_Selector remoteIdEq(@NonNull String value) {
+        return this.o(this.schema.remoteIdColumn, "=", value);
     }
 
     public Travel_Selector idGreaterOrEqual(long value) {
