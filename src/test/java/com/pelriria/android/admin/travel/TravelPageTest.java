@@ -15,7 +15,9 @@ import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaTasks;
+import com.pelriria.android.admin.common.activity.CarActivity;
 import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
+import com.pelriria.android.core.BoxScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,4 +113,22 @@ public class TravelPageTest {
         }
     }
 
+    /** E8: a car opened from Search cars is kept on the device: the car card's vehicle line opens its page. */
+    @Test
+    public void carCardOpensTheCarPage() {
+        screens.signedInHome();
+        BoxScreens.carPage(screens, "MN-321-OP", "Volkswagen Golf");
+        screens.waitForText("Inspection reports");
+        screens.top().onBackPressed();
+        screens.back();
+        screens.top().onBackPressed();
+        screens.back();
+        AgendaTasks.open(screens, "[Travel] Lyon Part-Dieu", "Farid Haddad", TravelActivity.class);
+        screens.waitForText("0 comments");
+
+        AgendaTasks.lineAction(screens, R.id.card_car, R.id.line_vehicle);
+        screens.follow(CarActivity.class);
+        screens.waitForText("Inspection reports");
+        assertTrue(screens.texts().toString(), screens.texts().contains("MN-321-OP|WVWZZZAUZJP123456"));
+    }
 }

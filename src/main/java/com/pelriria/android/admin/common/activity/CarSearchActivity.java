@@ -77,6 +77,8 @@ public class CarSearchActivity extends AbsSearchActivity<CarUnique> {
         byte[] thumbnail = MediaHelper.drawableToTintedBytes(
                 holder.imageView.getDrawable(),
                 ContextCompat.getColor(CarSearchActivity.this, R.color.background));
+        // Stored locally before the detail screen opens, as a created car is.
+        model.saveCascade();
         Intent intent = new Intent(CarSearchActivity.this, CarActivity.class);
         // These extra keys must match the ones CarActivity reads.
         intent.putExtra("remote_id", model.getRemoteId());
