@@ -38,6 +38,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         // What Android reports, and what Retrofit and OkHttp look for to pick their Android
         // platform (Retrofit then calls back on the main thread, as the app expects).
         System.setProperty("java.vm.name", "Dalvik");
+        // A spinner tells its selection as on Android: after its layout, once it shows the selected
+        // item's view. Robolectric otherwise calls the listener from setSelection at once, with no view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     public AppTestRunner(final Class<?> testClass) throws InitializationError {
