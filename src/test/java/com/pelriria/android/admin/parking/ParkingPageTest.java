@@ -29,7 +29,7 @@ public class ParkingPageTest {
         screens.close();
     }
 
-    /** E1: P-3001 shows its cards; its client line opens the client's identity. */
+    /** E1: P-3001 shows its cards; its options line lists its options; its client line opens the client's identity. */
     @Test
     public void parkingPageShowsItsCardsAndTheClient() {
         screens.signedInHome();
@@ -38,7 +38,11 @@ public class ParkingPageTest {
         screens.waitForText("0 comments");
         assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of(
                 "Citroën C3", "Car", "QR-654-ST", "Client", "Gaëlle Roux", "Appointment", "Options",
-                "No additional options", "Shuttle", "2 people", "Travel tickets", "Website", "Open a support case")));
+                "Car wash", "Shuttle", "2 people", "Travel tickets", "Website", "Open a support case")));
+
+        AgendaTasks.lineAction(screens, R.id.card_options, R.id.line_options_additional);
+        screens.waitForText("EV charging");
+        screens.dialog().dismiss();
 
         AgendaTasks.lineAction(screens, R.id.card_client, R.id.line_name);
         screens.follow(UserIdentityActivity.class);

@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 
+import com.google.gson.JsonElement;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaTasks;
+import com.pelriria.android.core.BoxScreens;
+import com.pelriria.android.core.DebugMibActivity;
+import com.pelriria.android.core.data.model.Rent;
+import com.pelriria.android.core.view.PrettyCheckBox;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -31,7 +38,10 @@ public class RentPageTest {
         screens.close();
     }
 
-    /** E3: R-1001 opens from the agenda with its car, driver, deposit, shuttle, logs, website and angel cards. */
+    /**
+     * E3: R-1001 opens from the agenda with its car, driver, deposit, shuttle, logs, website and angel cards;
+     * the car's registration line shows the paper; the Bluetooth card opens the screen of the car's box.
+     */
     @Test
     public void rentPageShowsItsCards() {
         screens.signedInHome();
@@ -45,5 +55,47 @@ public class RentPageTest {
         // Both legs at one agency: the merged card stands for the departure and return cards.
         assertEquals(View.GONE, page.findViewById(R.id.card_appointment_from).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.card_appointment_to).getVisibility());
+
+        // The registration paper opens with both its sides' pictures.
+        AgendaTasks.lineAction(screens, R.id.card_car, R.id.line_registration);
+        for (int side : new int[] {R.id.recto, R.id.verso}) {
+            screens.waitFor("the paper's picture", () -> screens.dialog() != null
+                    && screens.dialog().findViewById(side).findViewById(R.id.image).isShown() ? true : null);
+        }
+        screens.dialog().dismiss();
+
+        BoxScreens.phone();
+        screens.click("Bluetooth");
+        final DebugMibActivity box = screens.follow(DebugMibActivity.class);
+        final Rent rent = Parcels.unwrap(box.getIntent().getParcelableExtra("EXTRA_RENT"));
+        assertEquals("64a000000000000000000e01", rent.getCar().getCarBox().getDeviceId());
+    }
+
+    /** E3: the options card's dialog lists the insurance's and the rent's options; two child seats are saved. */
+    @Test
+    public void optionsDialogSavesAQuantity() {
+        screens.signedInHome();
+        AgendaTasks.open(screens, "[Rent] Orly Airport", "David Leroy", RentActivity.class);
+        screens.waitForText("Additional driver");
+
+        AgendaTasks.lineAction(screens, R.id.card_options, R.id.line_options_additional);
+        screens.waitForText("Child seat");
+        assertTrue(screens.texts().toString(), screens.texts().containsAll(List.of("Glass and tyres", "Additional driver")));
+        View seat = Screens.find(screens.dialog().getWindow().getDecorView(), "Child seat");
+        while (!(seat instanceof PrettyCheckBox)) {
+            seat = (View) seat.getParent();
+        }
+        ((Spinner) seat.findViewById(com.pelriria.android.core.R.id.quantityPicker)).setSelection(2);
+        screens.idle();
+        screens.click("Save");
+
+        screens.waitForText("Additional driver,Child seat (x2)");
+        int seats = -1;
+        for (JsonElement option : screens.backend.store().get("rents", "64a000000000000000000401").getAsJsonArray("options")) {
+            if ("child-seat".equals(option.getAsJsonObject().get("code").getAsString())) {
+                seats = option.getAsJsonObject().get("quantity").getAsInt();
+            }
+        }
+        assertEquals(2, seats);
     }
 }

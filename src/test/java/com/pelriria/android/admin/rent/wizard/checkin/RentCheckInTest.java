@@ -99,6 +99,7 @@ public class RentCheckInTest {
      */
     @Test
     public void checkInFromTheAgendaValidatesTheRent() throws IOException {
+        final int seeded = screens.backend.store().find("media", null, null).size();
         AgendaSteps.agenda(screens, "[Rent] Orly Airport");
         AgendaSteps.taskMenu(screens, "David Leroy", "Start the check-in");
         screens.follow(RentCheckInActivity.class);
@@ -138,7 +139,7 @@ public class RentCheckInTest {
         screens.waitForText("I accept the rental conditions");
         final List<JsonObject> media = screens.waitFor("the four photos", () -> {
             final List<JsonObject> stored = screens.backend.store().find("media", null, null);
-            return stored.size() == 4 ? stored : null;
+            return stored.size() == seeded + 4 ? stored.subList(seeded, stored.size()) : null;
         });
         final String documents = rent().toString();
         for (JsonObject photo : media) {

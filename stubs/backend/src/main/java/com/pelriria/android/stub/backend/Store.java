@@ -73,7 +73,7 @@ public final class Store {
     /**
      * Reads a data file: "config" is the app config object, every other member an array of
      * documents. Strings "@now" / "@today" with steps like "+1d", "-2h", "+30m" become UTC dates,
-     * and "${baseUrl}" becomes the server's URL.
+     * and "${baseUrl}" becomes the server's URL. A "media" document's base64 "data" is its bytes.
      */
     static Store load(Reader reader, String baseUrl) {
         final JsonObject data = JsonParser.parseReader(reader).getAsJsonObject();
@@ -86,6 +86,10 @@ public final class Store {
                 final List<JsonObject> docs = new ArrayList<>();
                 for (JsonElement doc : value.getAsJsonArray()) {
                     docs.add(doc.getAsJsonObject());
+                    if ("media".equals(entry.getKey()) && doc.getAsJsonObject().has("data")) {
+                        store.mediaBytes.put(string(doc.getAsJsonObject(), "slug"),
+                                java.util.Base64.getDecoder().decode(doc.getAsJsonObject().remove("data").getAsString()));
+                    }
                 }
                 store.collections.put(entry.getKey(), docs);
             }

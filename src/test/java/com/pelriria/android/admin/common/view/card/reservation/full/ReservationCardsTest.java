@@ -74,12 +74,14 @@ public class ReservationCardsTest {
         assertEquals("customer-no-show", screens.backend.store().get("rents", R_1001).get("statusReason").getAsString());
     }
 
-    /** E10: the departure and return cards (legs at two agencies) offer the cancellation too. */
+    /** E10: the departure and return cards (legs at two agencies) offer the cancellation too; R-1002's invoice counts. */
     @Test
     public void returnCardCancelsTheRent() {
         screens.signedInHome();
         AgendaTasks.open(screens, "[Rent] Gare de Lyon station", "Emma Bernard", RentActivity.class);
         screens.waitForText("Gare de Lyon station");
+        // Its closed debit invoice is counted.
+        screens.waitForText("1 invoice");
 
         AgendaTasks.statusAction(screens, R.id.card_appointment_to);
         screens.click("Cancel the reservation");
