@@ -10,12 +10,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
 import com.pelriria.android.core.data.api.remote.ServerInterface;
 import com.pelriria.android.stub.backend.BackendStub;
 
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -189,6 +194,31 @@ public final class Screens implements Closeable {
             Thread.currentThread().interrupt();
             throw new AssertionError(e);
         }
+    }
+
+    /** Answers the image picker that the image view's add button opens with a fresh photo, and returns its file. */
+    public File pickPhoto(final View image) throws IOException {
+        image.findViewById(R.id.add).performClick();
+        idle();
+        final Intent picker = shadowOf(top()).getNextStartedActivityForResult().intent;
+        final File file = new File(top().getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        return file;
+    }
+
+    /** Runs the document upload service that the app started, as the system would. */
+    public void runDocumentSync() {
+        Intent started;
+        while ((started = shadowOf(app()).getNextStartedService()) != null) {
+            if (started.getComponent() != null && DocumentSyncService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(DocumentSyncService.class, started).create().startCommand(0, 1);
+            }
+        }
+        settle(Duration.ofSeconds(1));
     }
 
     /** Waits, at a user's pace, for the progress shown over the screen to close: the app has taken the answer. */

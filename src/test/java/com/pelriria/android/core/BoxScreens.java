@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -57,12 +56,22 @@ public final class BoxScreens {
         return screens.follow(CarActivity.class);
     }
 
+    /** From the home: the car's page opened from Search cars, then back to the home. */
+    public static void carSeen(final Screens screens, final String plate, final String makeAndModel) {
+        carPage(screens, plate, makeAndModel);
+        screens.waitForText("Inspection reports");
+        screens.top().onBackPressed();
+        screens.back();
+        screens.top().onBackPressed();
+        screens.back();
+    }
+
     /** Taps the list row (of the screen or the dialog over it) that shows the text. */
     public static void clickRow(final Screens screens, final String text) {
         screens.waitForText(text);
-        View row = screens.dialog() != null ? textView(screens.dialog().getWindow().getDecorView(), text) : null;
+        View row = screens.dialog() != null ? Screens.find(screens.dialog().getWindow().getDecorView(), text) : null;
         if (row == null) {
-            row = textView(screens.top().getWindow().getDecorView(), text);
+            row = Screens.find(screens.top().getWindow().getDecorView(), text);
         }
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
@@ -85,20 +94,5 @@ public final class BoxScreens {
                 () -> screens.top().findViewById(id).isEnabled() ? screens.top().findViewById(id) : null);
         view.performClick();
         screens.idle();
-    }
-
-    private static View textView(final View view, final String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -15,10 +15,8 @@ import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -32,6 +30,7 @@ import com.pelriria.android.admin.common.activity.CarActivity;
 import com.pelriria.android.admin.common.activity.CarChecksActivity;
 import com.pelriria.android.admin.common.activity.CarSearchActivity;
 import com.pelriria.android.admin.common.common.job.service.CheckSyncService;
+import com.pelriria.android.core.BoxScreens;
 import com.pelriria.android.core.activity.SignatureActivity;
 import com.pelriria.android.core.view.AutoImageView;
 import com.pelriria.android.core.view.check.photo.FrontView;
@@ -73,7 +72,7 @@ public class LegacyCheckTest {
         screens.click("Search cars");
         screens.follow(CarSearchActivity.class);
         Screens.find(root(), SearchView.class).setQuery("AB-123-CD", true);
-        clickRow(root(), "Renault Clio");
+        BoxScreens.clickRow(screens, "Renault Clio");
         screens.follow(CarActivity.class);
         final SwipeRefreshLayout refresh = Screens.find(root(), SwipeRefreshLayout.class);
         field(refresh, "mListener", SwipeRefreshLayout.OnRefreshListener.class).onRefresh();
@@ -93,7 +92,7 @@ public class LegacyCheckTest {
         choices.performItemClick(choices.getChildAt(0), 0, 0);
         screens.settle(Duration.ofMillis(500));
         screens.type(R.id.edit_search, "Claire");
-        clickRow(screens.dialog().getWindow().getDecorView(), "claire@example.com");
+        BoxScreens.clickRow(screens, "claire@example.com");
         screens.follow(CheckActivity.class);
 
         screens.click("Sign");
@@ -161,31 +160,6 @@ public class LegacyCheckTest {
 
     private View root() {
         return screens.top().getWindow().getDecorView();
-    }
-
-    /** Clicks the list row (the clickable view) holding the text. */
-    private void clickRow(final View root, final String text) {
-        View view = screens.waitFor("a row showing " + text, () -> findText(root, text));
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        screens.idle();
-    }
-
-    private static View findText(final View view, final String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T> T field(final Object owner, final String name, final Class<T> type) {

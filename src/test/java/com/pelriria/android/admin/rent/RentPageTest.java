@@ -107,12 +107,7 @@ public class RentPageTest {
     @Test
     public void carDetailsEditTheRentsCar() {
         screens.signedInHome();
-        BoxScreens.carPage(screens, "AB-123-CD", "Renault Clio");
-        screens.waitForText("Inspection reports");
-        screens.top().onBackPressed();
-        screens.back();
-        screens.top().onBackPressed();
-        screens.back();
+        BoxScreens.carSeen(screens, "AB-123-CD", "Renault Clio");
         AgendaTasks.open(screens, "[Rent] Orly Airport", "David Leroy", RentActivity.class);
         screens.waitForText("2 comments");
 

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
@@ -16,18 +12,15 @@ import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaTasks;
 import com.pelriria.android.admin.common.activity.CarActivity;
-import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
 import com.pelriria.android.core.BoxScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
@@ -84,24 +77,12 @@ public class TravelPageTest {
 
         AgendaTasks.lineAction(screens, R.id.card_car, R.id.line_registration);
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        final File file = new File(Screens.app().getCacheDir(), "registration.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = null;
         for (int side : new int[] {R.id.recto, R.id.verso}) {
-            screens.dialog().findViewById(side).findViewById(R.id.add).performClick();
-            screens.idle();
-            final Intent picker = shadowOf(screens.top()).getNextStartedActivityForResult().intent;
-            shadowOf(screens.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            screens.idle();
+            file = screens.pickPhoto(screens.dialog().findViewById(side));
         }
         screens.click("Save");
-        Intent sync;
-        while ((sync = shadowOf(Screens.app()).getNextStartedService()) != null) {
-            if (sync.getComponent() != null && DocumentSyncService.class.getName().equals(sync.getComponent().getClassName())) {
-                Robolectric.buildService(DocumentSyncService.class, sync).create().startCommand(0, 1);
-            }
-        }
+        screens.runDocumentSync();
         // The job ends by telling the card, which shows it.
         screens.waitFor("the upload's end", () -> "Document sent.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
 
@@ -117,12 +98,7 @@ public class TravelPageTest {
     @Test
     public void carCardOpensTheCarPage() {
         screens.signedInHome();
-        BoxScreens.carPage(screens, "MN-321-OP", "Volkswagen Golf");
-        screens.waitForText("Inspection reports");
-        screens.top().onBackPressed();
-        screens.back();
-        screens.top().onBackPressed();
-        screens.back();
+        BoxScreens.carSeen(screens, "MN-321-OP", "Volkswagen Golf");
         AgendaTasks.open(screens, "[Travel] Lyon Part-Dieu", "Farid Haddad", TravelActivity.class);
         screens.waitForText("0 comments");
 

@@ -55,16 +55,15 @@ public final class Travel extends Reservation implements ICarIdentifiable {
     protected static final String MEMBER_MAXMILEAGE = "maxMileage";
 
     /**
-     * A null remote id returns null without touching the database, even though the parameter is
-     * marked non-null. Otherwise the row with that remote id is looked up and passed through
-     * Model.load.
+     * A null key returns null without touching the database, even though the parameter is marked
+     * non-null. Otherwise the row with that remote id is looked up and passed through Model.load.
      */
     @Nullable
-    public static Travel load(@NonNull String remoteId) {
-        return remoteId == null ? null
+    public static Travel load(@NonNull String key) {
+        return key == null ? null
                 : (Travel) Model.load((Model) Orm.getDatabase()
                 .selectTravel()
-                .remoteIdEq(remoteId)
+                .remoteIdEq(key)
                 .W());
     }
 

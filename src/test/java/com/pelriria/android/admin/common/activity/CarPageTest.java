@@ -5,25 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
+import com.pelriria.android.core.BoxScreens;
 import com.pelriria.android.core.activity.StyleableActivity;
-import com.pelriria.android.core.view.appbar.CollapsingAppBarView;
 import com.pelriria.android.core.view.PrettySpinner;
+import com.pelriria.android.core.view.appbar.CollapsingAppBarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -61,7 +55,7 @@ public class CarPageTest {
         final CarSearchActivity search = screens.follow(CarSearchActivity.class);
         ((SearchView) search.findViewById(R.id.search)).setQuery(query, true);
         screens.waitForText(row);
-        clickRow(screens, row);
+        BoxScreens.clickRow(screens, row);
         noTransition();
         return screens.follow(CarActivity.class);
     }
@@ -72,32 +66,6 @@ public class CarPageTest {
      */
     static void noTransition() {
         shadowOf(Screens.app()).peekNextStartedActivity().removeExtra(StyleableActivity.TRANSITION_KEY);
-    }
-
-    /** Clicks the list row (the clickable parent) of the text. */
-    static void clickRow(final Screens screens, final String text) {
-        final View root = (screens.dialog() != null ? screens.dialog().getWindow() : screens.top().getWindow()).getDecorView();
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        screens.idle();
-    }
-
-    private static View find(final View view, final String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -115,7 +83,7 @@ public class CarPageTest {
     }
 
     @Test
-    public void c2TheSummaryEditsAreSavedToTheBackend() {
+    public void c2TheSummaryEditsAreSavedToTheBackend() throws IOException {
         openCar("VF", "Peugeot 308");
         screens.waitForText("1 inspection report");
 
@@ -137,36 +105,16 @@ public class CarPageTest {
         // The registration paper: a picture picked for its front, uploaded by the sync service.
         tapAction(R.id.line_registration);
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        screens.dialog().findViewById(R.id.recto).findViewById(R.id.add).performClick();
-        screens.idle();
-        final Intent picker = shadowOf(screens.top()).getNextStartedActivityForResult().intent;
-        shadowOf(screens.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        screens.idle();
+        final File picture = screens.pickPhoto(screens.dialog().findViewById(R.id.recto));
         screens.click("Save");
-        Intent sync = shadowOf(Screens.app()).getNextStartedService();
-        while (!DocumentSyncService.class.getName().equals(sync.getComponent().getClassName())) {
-            sync = shadowOf(Screens.app()).getNextStartedService();
-        }
-        Robolectric.buildService(DocumentSyncService.class, sync).create().startCommand(0, 1);
+        screens.runDocumentSync();
         final String slug = screens.waitFor("the uploaded paper", () -> {
             final JsonObject car = screens.backend.store().get("cars", PEUGEOT);
             return car.has("registration") ? car.getAsJsonObject("registration").getAsJsonObject("recto").get("slug").getAsString() : null;
         });
-        assertEquals(PICTURE.length, screens.backend.store().mediaBytes(slug).length);
+        assertEquals(picture.length(), screens.backend.store().mediaBytes(slug).length);
         // The job ends by telling the card, which shows it.
         screens.waitFor("the upload's end", () -> "Document sent.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
-    }
-
-    private static final byte[] PICTURE = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
-
-    private static File picture() {
-        final File file = new File(Screens.app().getCacheDir(), "registration.jpg");
-        try {
-            Files.write(file.toPath(), PICTURE);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
     }
 
     private void tapAction(final int line) {

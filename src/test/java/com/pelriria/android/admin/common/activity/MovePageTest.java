@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.Screens;
+import com.pelriria.android.core.BoxScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +33,7 @@ public class MovePageTest {
         screens.click("Search moves");
         screens.follow(MoveSearchActivity.class);
         screens.waitForText("AB-123-CD|VF1RJA00012345678");
-        CarPageTest.clickRow(screens, "AB-123-CD|VF1RJA00012345678");
+        BoxScreens.clickRow(screens, "AB-123-CD|VF1RJA00012345678");
         CarPageTest.noTransition();
         screens.follow(MoveActivity.class);
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
+import com.pelriria.android.core.BoxScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +41,10 @@ public class NewCarTest {
         screens.type(R.id.edit_car_registration, "MN-012-OP");
         screens.top().findViewById(R.id.edit_car_model).performClick();
         screens.waitForText("Captur");
-        CarPageTest.clickRow(screens, "Captur");
+        BoxScreens.clickRow(screens, "Captur");
         screens.top().findViewById(R.id.edit_car_country).performClick();
         screens.waitForText("Spain");
-        CarPageTest.clickRow(screens, "France");
+        BoxScreens.clickRow(screens, "France");
         screens.type(R.id.edit_car_year, "2024");
         screens.click("Create");
         screens.follow(CarActivity.class);

@@ -37,18 +37,6 @@ public class DepositTest {
         screens.waitForText("Add a deposit");
     }
 
-    private void pay(final String number) {
-        screens.click("Add a deposit");
-        screens.waitForText("Add a credit card");
-        screens.settle(java.time.Duration.ofMillis(500));
-        screens.type(R.id.edit_card_name, "David Leroy");
-        screens.type(R.id.edit_card_number, number);
-        screens.type(R.id.edit_card_month, "12");
-        screens.type(R.id.edit_card_year, "30");
-        screens.type(R.id.edit_card_cvv, "123");
-        screens.click("Save");
-    }
-
     private JsonObject deposit(final String rent) {
         return screens.backend.store().get("rents", rent).getAsJsonObject("deposit");
     }
@@ -57,7 +45,7 @@ public class DepositTest {
     @Test
     public void cardDepositIsAuthorizedShownAndConfirmed() {
         openCheckIn("David Leroy");
-        pay("4111111111111112");
+        CheckInSteps.pay(screens, "4111111111111112");
         screens.waitForText("Payment failed");
         screens.click("OK");
 
@@ -82,7 +70,7 @@ public class DepositTest {
     @Test
     public void enrolledCardOpensTheSecurePage() throws Exception {
         openCheckIn("David Leroy");
-        pay("4000000000003063");
+        CheckInSteps.pay(screens, "4000000000003063");
         final android.app.Fragment page = screens.waitFor("the 3-D Secure page",
                 () -> screens.top().getFragmentManager().findFragmentByTag("TAG_FRAGMENT_3DS"));
         final String url = page.getArguments().getString("url");
@@ -105,7 +93,7 @@ public class DepositTest {
     @Test
     public void adyenCardIsAuthorized() {
         openCheckIn("Hugo Lambert");
-        pay("4111111111111111");
+        CheckInSteps.pay(screens, "4111111111111111");
         screens.waitForText("411111******1111");
         assertNotNull(deposit("64a000000000000000000403").getAsJsonObject("card"));
     }

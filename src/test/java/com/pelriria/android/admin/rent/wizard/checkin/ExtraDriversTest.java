@@ -5,13 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -19,28 +14,19 @@ import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaSteps;
-import com.pelriria.android.admin.common.common.job.service.DocumentSyncService;
-import com.pelriria.android.admin.common.view.card.reservation.wizard.AbsPaperCard;
 import com.pelriria.android.core.view.AutoImageView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class ExtraDriversTest {
-    private static final String RENT = "64a000000000000000000401";
-
     private Screens screens;
 
     @Before
@@ -55,56 +41,12 @@ public class ExtraDriversTest {
         screens.close();
     }
 
-    /** Answers the image picker the top activity started last with a fresh photo. */
-    private void pickPhoto(final AutoImageView image) throws IOException {
-        image.findViewById(R.id.add).performClick();
-        screens.idle();
-        final ShadowActivity.IntentForResult asked = shadowOf(screens.top()).getNextStartedActivityForResult();
-        final File file = new File(screens.top().getCacheDir(), "photo" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screens.top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        screens.waitFor("the picked photo", () -> image.getMedia());
-    }
-
-    /** The main driver's papers: photos of both sides, both boxes ticked, Next, uploads run. */
-    private void mainDriverPaper(final String shown, final int face, final int name) throws IOException {
-        screens.waitForText(shown);
-        screens.settle(Duration.ofSeconds(1));
-        final List<View> papers = new ArrayList<>();
-        collect(screens.top().findViewById(R.id.stepper), AbsPaperCard.class, papers);
-        pickPhoto(((AbsPaperCard) papers.get(0)).getRectoView());
-        pickPhoto(((AbsPaperCard) papers.get(0)).getVersoView());
-        AgendaSteps.check(screens, face);
-        AgendaSteps.check(screens, name);
-        screens.click("Next");
-        Intent started;
-        while ((started = shadowOf(Screens.app()).getNextStartedService()) != null) {
-            if (DocumentSyncService.class.getName().equals(started.getComponent().getClassName())) {
-                Robolectric.buildService(DocumentSyncService.class, started).create().startCommand(0, 1);
-            }
-        }
-        screens.settle(Duration.ofSeconds(1));
-    }
-
-    private static void collect(final View view, final Class<?> type, final List<View> out) {
-        if (type.isInstance(view) && view.isShown()) {
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
-    }
-
     /** One page of the add-driver dialog: its photos picked, its boxes ticked, its Next. */
     private void driverPaper(final Dialog dialog, final int face, final int name) throws IOException {
         final View page = (View) dialog.findViewById(face).getParent();
-        final List<View> images = new ArrayList<>();
-        collect(page, AutoImageView.class, images);
-        for (View image : images) {
-            pickPhoto((AutoImageView) image);
+        for (AutoImageView image : CheckInSteps.shown(page, AutoImageView.class)) {
+            screens.pickPhoto(image);
+            screens.waitFor("the picked photo", image::getMedia);
         }
         page.findViewById(face).findViewById(R.id.compound).performClick();
         page.findViewById(name).findViewById(R.id.compound).performClick();
@@ -115,26 +57,9 @@ public class ExtraDriversTest {
     /** E6: an extra driver added from the terms page (info, address, licence, ID) is stored on the rent. */
     @Test
     public void extraDriverFromTheTermsIsStoredOnTheRent() throws IOException {
-        AgendaSteps.agenda(screens, "[Rent] Orly Airport");
-        AgendaSteps.taskMenu(screens, "David Leroy", "Start the check-in");
-        screens.follow(RentCheckInActivity.class);
-        screens.click("Add a deposit");
-        screens.waitForText("Add a credit card");
-        screens.settle(Duration.ofMillis(500));
-        screens.type(R.id.edit_card_name, "David Leroy");
-        screens.type(R.id.edit_card_number, "4111111111111111");
-        screens.type(R.id.edit_card_month, "12");
-        screens.type(R.id.edit_card_year, "30");
-        screens.type(R.id.edit_card_cvv, "123");
-        screens.click("Save");
-        screens.waitForText("411111******1111");
-        AgendaSteps.check(screens, R.id.check_name);
-        AgendaSteps.check(screens, R.id.check_number);
-        screens.click("Next");
-        screens.waitFor("the confirmed card", () -> "validated".equals(rent().getAsJsonObject("deposit")
-                .getAsJsonObject("card").get("status").getAsString()) ? true : null);
-        mainDriverPaper("The photo on the driving licence matches the driver", R.id.check_license_face, R.id.check_license_name);
-        mainDriverPaper("The photo on the ID card matches the driver", R.id.check_id_face, R.id.check_id_name);
+        CheckInSteps.depositConfirmed(screens);
+        CheckInSteps.driverPaper(screens, "The photo on the driving licence matches the driver", R.id.check_license_face, R.id.check_license_name);
+        CheckInSteps.driverPaper(screens, "The photo on the ID card matches the driver", R.id.check_id_face, R.id.check_id_name);
         screens.waitForText("I accept the rental conditions");
 
         screens.top().findViewById(R.id.terms_drivers).performClick();
@@ -173,6 +98,6 @@ public class ExtraDriversTest {
     }
 
     private JsonObject rent() {
-        return screens.backend.store().get("rents", RENT);
+        return screens.backend.store().get("rents", CheckInSteps.RENT);
     }
 }

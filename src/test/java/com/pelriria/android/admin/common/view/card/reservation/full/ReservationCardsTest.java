@@ -47,7 +47,7 @@ public class ReservationCardsTest {
             return expected.equals(status) ? status : null;
         });
         // The page takes the answer: its progress dialog closes.
-        screens.waitFor("the progress to close", () -> screens.dialog() == null ? true : null);
+        screens.waitForProgressGone();
         return stored;
     }
 
