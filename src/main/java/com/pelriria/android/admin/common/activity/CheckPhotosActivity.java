@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.common.CheckPhotoAdapter;
+import com.pelriria.android.basic.Files;
 import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.Logs;
@@ -25,6 +26,7 @@ import com.pelriria.android.core.fragment.dialog.Alert;
 import com.pelriria.android.core.view.PrettyRecycler;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,8 +67,14 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
     // Runs only when the permission check returns true; otherwise nothing is copied or deleted.
     if (MediaHelper.requestStoragePermission(CheckPhotosActivity.this, PERMISSION_REQUEST_CODE)) {
       Logs.recordLog(photo.toString());
-      MediaHelper.copyMediaInBackground(getApplicationContext(), photo.getPath());
-      // The record is deleted right after the copy is started, so the list no longer shows it.
+      // The file is copied before the record, and the file with it, is deleted, so the list no
+      // longer shows it.
+      final File source = new File(photo.getPath());
+      try {
+        Files.copy(source, new File(MediaHelper.getPublicPicturesAppDir(getApplicationContext()), source.getName()));
+      } catch (final IOException e) {
+        Logs.recordException(e);
+      }
       photo.deleteCascade();
       final String name = getString(R.string.app_name);
       Toast.makeText(
