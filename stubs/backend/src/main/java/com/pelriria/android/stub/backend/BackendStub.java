@@ -1076,12 +1076,15 @@ public final class BackendStub {
         if (email == null || email.isEmpty()) {
             throw new Failure(400, "email.required", "the key user's e-mail is missing");
         }
-        if (!mibFind("mib-key-users", "email", email).isEmpty()) {
-            throw new Failure(409, "key-user.exists", "a key user has the e-mail " + email);
+        // Look-up and insert hold the store together: the server answers on several threads at once.
+        synchronized (store) {
+            if (!mibFind("mib-key-users", "email", email).isEmpty()) {
+                throw new Failure(409, "key-user.exists", "a key user has the e-mail " + email);
+            }
+            final JsonObject user = new JsonObject();
+            user.addProperty("email", email);
+            return json(201, mibOut(store.insert("mib-key-users", user)));
         }
-        final JsonObject user = new JsonObject();
-        user.addProperty("email", email);
-        return json(201, mibOut(store.insert("mib-key-users", user)));
     }
 
     /** A key of a known key user to the device, from startDate to endDate. */
