@@ -361,19 +361,22 @@ public final class MediaHelper {
     public static void copyMediaInBackground(final @NonNull Context context, final @NonNull String src) {
         // Runs on a new thread and returns at once. IO failures are only logged and never reach
         // the caller.
-        Thread thread = new Thread(() -> {
-            final File publicDir = getPublicPicturesAppDir(context);
-            final File inputFile = new File(src);
-            final File destinationFile =
-                    new File(publicDir, inputFile.getName());
-
-            try {
-                Files.copy(inputFile, destinationFile);
-            } catch (final IOException e) {
-                Logs.recordException(e);
-            }
-        });
+        Thread thread = new Thread(() -> copyMedia(context, src));
         thread.start();
+    }
+
+    /** Copies the file into the public pictures directory under its name, on the calling thread. */
+    public static void copyMedia(final @NonNull Context context, final @NonNull String src) {
+        final File publicDir = getPublicPicturesAppDir(context);
+        final File inputFile = new File(src);
+        final File destinationFile =
+                new File(publicDir, inputFile.getName());
+
+        try {
+            Files.copy(inputFile, destinationFile);
+        } catch (final IOException e) {
+            Logs.recordException(e);
+        }
     }
 
     /**

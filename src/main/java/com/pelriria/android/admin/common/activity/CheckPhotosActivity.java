@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.common.CheckPhotoAdapter;
-import com.pelriria.android.basic.Files;
 import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.Logs;
@@ -26,7 +25,6 @@ import com.pelriria.android.core.fragment.dialog.Alert;
 import com.pelriria.android.core.view.PrettyRecycler;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,12 +67,7 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
       Logs.recordLog(photo.toString());
       // The file is copied before the record, and the file with it, is deleted, so the list no
       // longer shows it.
-      final File source = new File(photo.getPath());
-      try {
-        Files.copy(source, new File(MediaHelper.getPublicPicturesAppDir(getApplicationContext()), source.getName()));
-      } catch (final IOException e) {
-        Logs.recordException(e);
-      }
+      MediaHelper.copyMedia(getApplicationContext(), photo.getPath());
       photo.deleteCascade();
       final String name = getString(R.string.app_name);
       Toast.makeText(
