@@ -482,6 +482,10 @@ public final class PlatformManager {
                 .map(new Function<retrofit2.Response<TaOperationFromPlatform>, TaOperationFromPlatform>() {
                     @Override
                     public TaOperationFromPlatform apply(retrofit2.Response<TaOperationFromPlatform> response) {
+                        if (response.body() == null) {
+                            return new TaOperationFromPlatform();
+                        }
+
                         return response.body();
                     }
                 })
@@ -519,6 +523,10 @@ public final class PlatformManager {
                 .map(new Function<retrofit2.Response<TaOperationFromPlatform>, TaOperationFromPlatform>() {
                     @Override
                     public TaOperationFromPlatform apply(retrofit2.Response<TaOperationFromPlatform> response) {
+                        if (response.body() == null) {
+                            return new TaOperationFromPlatform();
+                        }
+
                         return response.body();
                     }
                 })
