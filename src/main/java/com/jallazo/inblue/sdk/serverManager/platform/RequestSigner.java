@@ -155,7 +155,8 @@ public class RequestSigner {
             }
 
             for (String query : orderedQuerySet) {
-                canonicalQueryString += uriEncode(query) + "=" + uriEncode(request.url().queryParameter(query)) + "&";
+                String value = request.url().queryParameter(query);
+                canonicalQueryString += uriEncode(query) + "=" + uriEncode(value == null ? "" : value) + "&";
             }
 
             if (canonicalQueryString.length() > 0) {
@@ -172,8 +173,8 @@ public class RequestSigner {
 
     /**
      * Percent-encodes everything outside A-Z, a-z, 0-9 and "-_.~", using uppercase hex. i walks
-     * the input and j walks the growing result: each encoded character turns one character into
-     * three, so j moves two extra. For example, "a b" gives "a%20b". At the space both i and j are
+     * the input and j walks the growing result: each encoded character becomes three characters
+     * per UTF-8 byte, so j moves past all of them. For example, "a b" gives "a%20b". At the space both i and j are
      * 1, and afterwards 'b' sits at j = 4.
      */
     private String uriEncode(String inputString) {
@@ -189,9 +190,19 @@ public class RequestSigner {
                     || (elem == '-' || elem == '_' || elem == '.' || elem == '~')) {
                 // do nothing
             } else {
-                String hexString = String.format("%02X", (int) elem.charValue());
-                result = percentEncodeAt(result, j, hexString);
-                j = j + 2;
+                int codePoint = inputString.codePointAt(i);
+                int charCount = Character.charCount(codePoint);
+                byte[] bytes = inputString.substring(i, i + charCount).getBytes(Charset.forName("UTF-8"));
+                String hexString = "";
+                for (byte b : bytes) {
+                    hexString += "%" + String.format("%02X", b & 0xFF);
+                }
+                result = percentEncodeAt(result, j, hexString.substring(1));
+                if (charCount == 2) {
+                    result = result.substring(0, j + hexString.length()) + result.substring(j + hexString.length() + 1);
+                }
+                j = j + hexString.length() - 1;
+                i = i + charCount - 1;
             }
             i++;
             j++;
