@@ -730,8 +730,9 @@ public final class AgendaActivity extends ModelsActivity<Task> {
             return;
         }
 
-        // With no list loaded yet, a returned task is dropped rather than shown on its own.
+        // With no list loaded yet, a returned task is shown on its own.
         if (Lists.isEmpty(models)) {
+            onModelsLoaded(new ArrayList<>(Collections.singletonList(task)));
             return;
         }
 
