@@ -178,8 +178,8 @@ public class TaskAdapter
     @NonNull
     @Override
     public String getSectionName(int position) {
-        // An empty list yields an empty section label.
-        if (tasks.isEmpty()) {
+        // An empty list or a missing date yields an empty section label.
+        if (tasks.isEmpty() || tasks.get(position).getDate() == null) {
             return "";
         }
         return timeFormat.format(tasks.get(position).getDate());
