@@ -417,6 +417,8 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 
                     if(token != null) {
                         requestOtp2(token);
+                    } else {
+                        createReadyBuilder().apply();
                     }
                 } else
                     createReadyBuilder().apply();
