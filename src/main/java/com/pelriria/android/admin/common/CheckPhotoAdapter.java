@@ -70,7 +70,7 @@ public class CheckPhotoAdapter extends RecyclerView.Adapter<CheckPhotoAdapter.Vi
                 .apply(new RequestOptions().centerCrop())
                 .into(holder.thumbnail);
 
-        final File file = new File(photo.getPath());
+        final File file = new File(photo.getPath() != null ? photo.getPath() : "");
         // Size in decimal megabytes (1,000,000 bytes), rounded half up to two places. Example:
         // 2,345,678 bytes gives 2.345678, shown as 2.35. Float.toString makes BigDecimal start
         // from the printed value rather than the exact binary float.
