@@ -58,6 +58,9 @@ public class CheckSyncJobAdapter extends RecyclerView.Adapter<CheckSyncJobAdapte
     }
 
     private void onActionButtonClick(final Check check, final int theme, final View view) {
+        if (check == null) {
+            return;
+        }
         this.startCheckActivity(this.context, check, theme);
     }
 
