@@ -178,6 +178,9 @@ public class Updater implements Loadable {
 		downloadReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(@NonNull final Context context, @NonNull final Intent intent) {
+				if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+					return;
+				}
 				downloadReceiver = null;
 				activity.unregisterReceiver(this);
 
@@ -204,7 +207,7 @@ public class Updater implements Loadable {
 			try {
 				app = (AndroidApp) Bundles.getSerializableFromIntent(activity.getIntent(), "", savedInstanceState, KEY_ANDROID_APP, FetchPolicy.ALLOW);
 
-				if (checkStoragePermission(activity, REQUEST_WRITE_STORAGE)) {
+				if (downloadId != 0 && checkStoragePermission(activity, REQUEST_WRITE_STORAGE)) {
 					startDownload(app);
 				}
 			} catch (Bundles.GetForbiddenException e) {
