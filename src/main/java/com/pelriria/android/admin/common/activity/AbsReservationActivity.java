@@ -137,12 +137,12 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
         }
 
         if (appointmentType < 0) {
-            if (!Boolean.TRUE.equals(model.getAppointment(0).getCompleted())) {
+            if (model.getAppointment(0) != null && !Boolean.TRUE.equals(model.getAppointment(0).getCompleted())) {
                 appointmentType = 0;
                 return true;
             }
 
-            if (!Boolean.TRUE.equals(model.getAppointment(1).getCompleted())) {
+            if (model.getAppointment(1) != null && !Boolean.TRUE.equals(model.getAppointment(1).getCompleted())) {
                 appointmentType = 1;
                 return true;
             }
