@@ -109,7 +109,7 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
         );
 
         // The debug card is made visible only for cars whose box is enabled.
-        if (model.getCarBox().getEnabled()) {
+        if (Boolean.TRUE.equals(Preconditions2.safeGet(() -> model.getCarBox().getEnabled()))) {
             bluetoothDebugCard.setVisibility(View.VISIBLE);
             bluetoothDebugCard.setOnClickListener(view -> onDebugClicked(view));
         }
