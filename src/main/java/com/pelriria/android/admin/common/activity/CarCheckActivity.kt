@@ -120,7 +120,7 @@ class CarCheckActivity : AuthenticatedActivity() {
     private var adapter: ListCheckAdapter? = null
     private lateinit var linearLayoutManager: LinearLayoutManager
     /**
-     * Starts as IN; only picking the second choice in the type dialog changes it, to OUT.
+     * Starts as IN; each pick in the type dialog sets it, to OUT for the second choice and IN otherwise.
      */
     private var type: Check.Type? = Check.Type.IN
     private lateinit var car: CarUnique
@@ -135,9 +135,7 @@ class CarCheckActivity : AuthenticatedActivity() {
                 .setAuthToken(Accounts.getCurrentAuthToken(this@CarCheckActivity, null))
                 .setMeta(index).show()
             // The second choice (return) creates an OUT check
-            if (userPicker.getMeta() == 1) {
-                type = Check.Type.OUT
-            }
+            type = if (index == 1) Check.Type.OUT else Check.Type.IN
         }
     }
 
@@ -255,7 +253,7 @@ class CarCheckActivity : AuthenticatedActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if ((resultCode == Activity.RESULT_OK) && (data != null) && (data.hasExtra("model"))) {
             val model = Parcels.unwrap<Check>(data.getParcelableExtra("model"))
-            checks = checks?.plus(model)
+            checks = checks?.filterNot { model.remoteId != null && it.remoteId == model.remoteId }?.plus(model)
             adapter = ListCheckAdapter(checks!!, this@CarCheckActivity)
             findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         }
