@@ -138,6 +138,7 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
         else {
           // A photo without a path has no file to move, so its record is deleted without asking.
           photo.deleteCascade();
+          CheckPhotosActivity.this.fetchWith(FetchPolicy.ALLOW, null);
         }
       }
     };
@@ -171,7 +172,6 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
     final List<CheckPhoto> photoList = Orm.getDatabase()
             .newCheckPhotoSelector()
             .whereTextEquals(checkId)
-            .limit(5)
             .U();
 
     // The adapter holds this same list object, so it is refilled in place rather than replaced.
