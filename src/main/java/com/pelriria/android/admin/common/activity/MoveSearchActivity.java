@@ -133,6 +133,8 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
                         .load(move.getPicture().getUri(size, size))
                         .apply(new RequestOptions().fitCenter())
                         .into(holder.imageView);
+            } else {
+                Glide.with(context).clear(holder.imageView);
             }
         }
     }
@@ -225,11 +227,12 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
                 @Override
                 protected FilterResults performFiltering(final CharSequence constraint) {
                     final FilterResults results = new FilterResults();
+                    ArrayList<CarUnique> found = cars;
                     // Filter runs performFiltering on a worker thread, so the blocking fetch does
                     // not stall the UI. On any failure the exception is swallowed and the previous
                     // list is kept.
                     try {
-                        cars = new CarsRepository(
+                        found = new CarsRepository(
                                 getContext(),
                                 getAuthToken(),
                                 constraint != null ? constraint.toString() : ""
@@ -237,8 +240,8 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
                     } catch (final Throwable ignored) {
                     }
 
-                    results.values = cars;
-                    results.count = cars.size();
+                    results.values = found;
+                    results.count = found.size();
 
                     return results;
                 }
@@ -248,6 +251,9 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
                                               final FilterResults results) {
                     // Zero results invalidate the adapter, which hides the dropdown instead of
                     // showing an empty list.
+                    if (results != null && results.values != null) {
+                        cars = (ArrayList<CarUnique>) results.values;
+                    }
                     if (results != null && results.count > 0) {
                         AutoCompleteAdapter.this.notifyDataSetChanged();
                     } else {
