@@ -236,6 +236,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
             this.move = new Move();
         } else {
             this.move = Parcels.unwrap(savedInstanceState.getParcelable("move"));
+            this.carRemoteId = savedInstanceState.getString("carRemoteId");
         }
 
         // carRemoteId is what submitMove posts as the car. The plate only fills the text field,
@@ -277,9 +278,8 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
 
     @Override
     public void fetch() {
-        // Nothing is loaded here. cancel hides the loading view and resubmits when the progress
-        // dialog is showing.
-        this.cancel();
+        // Nothing is loaded here. The loading view is hidden without submitting the move again.
+        this.createReadyBuilder().apply();
     }
 
     @Override
@@ -410,6 +410,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
         super.onSaveInstanceState(outState);
         // Saved under the same "move" key that onCreate unwraps.
         outState.putParcelable("move", Parcels.wrap(this.move));
+        outState.putString("carRemoteId", this.carRemoteId);
     }
 
     @Override
@@ -534,7 +535,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                 .addOnCompleteListener(this, new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
-                        Location location = task.getResult();
+                        Location location = task.isSuccessful() ? task.getResult() : null;
                         if (location != null) {
                             move.setLatLngCompat(new Double[]{
                                     location.getLatitude(),
@@ -587,10 +588,11 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                 @Override
                 protected FilterResults performFiltering(final CharSequence constraint) {
                     final FilterResults results = new FilterResults();
+                    ArrayList<CarUnique> found = items;
 
                     try {
                         // Load cars and assign them
-                        items = (ArrayList<CarUnique>) new CarsRepository(
+                        found = (ArrayList<CarUnique>) new CarsRepository(
                                 AutoCompleteAdapter.this.getContext(),
                                 getAuthToken(),
                                 constraint != null ? constraint.toString() : ""
@@ -600,8 +602,8 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                         // Ignored
                     }
 
-                    results.values = items;
-                    results.count = items.size();
+                    results.values = found;
+                    results.count = found.size();
 
                     return results;
                 }
@@ -609,6 +611,9 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                 @Override
                 protected void publishResults(final CharSequence constraint,
                                               final FilterResults results) {
+                    if ((results != null) && (results.values != null)) {
+                        items = (ArrayList<CarUnique>) results.values;
+                    }
                     // No results invalidates the data, which closes the dropdown. Any result
                     // refreshes it.
                     if ((results != null) && (results.count > 0)) {
