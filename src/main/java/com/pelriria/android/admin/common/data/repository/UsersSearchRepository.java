@@ -35,8 +35,22 @@ public final class UsersSearchRepository extends RestDataRepository<ArrayList<Ab
         if (TextUtils.isEmpty(filter)) {
             return "";
         } else {
-            return Remote.toJsonObject(Pair.create("$regex", filter.toLowerCase()));
+            return Remote.toJsonObject(Pair.create("$regex", escapeRegex(filter.toLowerCase())));
         }
+    }
+
+    private static String escapeRegex(@NonNull final String text) {
+        final StringBuilder builder = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            final char c = text.charAt(i);
+            if ("\\^$.|?*+()[]{}".indexOf(c) >= 0) {
+                // Remote.toJsonObject writes the text into the JSON as is, so the escaping backslash
+                // is doubled there, and a backslash typed by the user too.
+                builder.append(c == '\\' ? "\\\\\\" : "\\\\");
+            }
+            builder.append(c);
+        }
+        return builder.toString();
     }
 
     /**
