@@ -183,7 +183,7 @@ class AngelSender : DialogFragment() {
                                             recipients = recipients,
                                             priority = priority.value,
                                             subject = (view.findViewById<EditText>(R.id.edit_message)).text.toString(),
-                                            statusReason = objects[selectedObjectIndex].let { objectName ->
+                                            statusReason = objects.getOrNull(selectedObjectIndex)?.let { objectName ->
                                                 objectsMap.values.firstOrNull { it.any { keyLabelPair -> keyLabelPair.second == objectName } }
                                                         ?.let { matchingEntry ->
                                                             matchingEntry.find { it.second == objectName }?.first
@@ -262,14 +262,14 @@ class AngelSender : DialogFragment() {
                         // example, {"A" -> [(k1,"x"),(k2,"y")]} gives ["A","x","y"]. Categories
                         // come out in HashMap order, not server order.
                         objects = collectSpinnerItems()
-                        view.findViewById<PrettySpinner>(R.id.spinner_object)?.setAdapter(CustomSpinnerAdapter(requireContext(), R.layout.partial_prettyspinner_item, objects, objectsMap))
+                        view.findViewById<PrettySpinner>(R.id.spinner_object)?.setAdapter(CustomSpinnerAdapter(view.context, R.layout.partial_prettyspinner_item, objects, objectsMap))
                         // Index 0 is always a category header, so 1 is the first child of the
                         // first category.
                         view.findViewById<PrettySpinner>(R.id.spinner_object)?.setSelection(1)
                     }
 
                     override fun onError(pError: RemoteError) {
-                        Toast.makeText(context, R.string.title_error, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(view.context, R.string.title_error, Toast.LENGTH_SHORT).show()
                     }
                 })
     }
@@ -306,6 +306,7 @@ class AngelSender : DialogFragment() {
     }
 
     private fun sendSupportCase(sc: SupportCase) {
+        val appContext = requireContext().applicationContext
         com.pelriria.android.core.data.api.remote.Remote.enqueue(Remote.getAdminApi().postSupportCase(
                 com.pelriria.android.core.data.api.remote.Remote.bearer((activity as AuthenticatedActivity).authToken), sc),
                 object : RestCallback<SupportCase?>(requireActivity()) {
@@ -314,7 +315,7 @@ class AngelSender : DialogFragment() {
 
                     override fun onError(pError: RemoteError) {
                         pError.printStackTrace()
-                        Toast.makeText(requireContext(), R.string.title_error, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(appContext, R.string.title_error, Toast.LENGTH_SHORT).show()
                     }
                 })
     }
