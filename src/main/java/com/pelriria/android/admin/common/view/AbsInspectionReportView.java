@@ -40,6 +40,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
     private PrettyCheckBox clientReportCheckBox;
 
     private boolean logPosted;
+    private boolean logPending;
     
     @LayoutRes
     protected abstract int getLayout();
@@ -136,7 +137,8 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
 
             // With no reservation nothing is posted, and the page still does not advance.
             final T reservation = getProvider().get();
-            if (reservation != null) {
+            if (reservation != null && !logPending) {
+                logPending = true;
                 // Création du log de cette vérification faite par l'agent.
                 final Log log = new Log();
                 log.setLevel("warn");
@@ -150,6 +152,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
                         new RestCallback<Log>(getActivity()) {
                             @Override
                             public void onError(@NonNull final RemoteError error) {
+                                logPending = false;
                                 final String message = AbsInspectionReportView.this.getResources().getString(R.string.msg_data_update_fail);
                                 Toast.makeText(AbsInspectionReportView.this.getContext(), message, Toast.LENGTH_LONG).show();
                             }
@@ -157,6 +160,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
                             @Override
                             public void onSuccess(@Nullable final Log log) {
                                 logPosted = true;
+                                logPending = false;
                                 getAutoStepper().next();
                             }
                         });
