@@ -68,10 +68,11 @@ public class BottomSheetTimeSpinner extends BottomSheetDialogFragment {
 
         if(selectedTime.before(leastTime)){
             isUpdating = true;
-            // Only one field moves: the hour if it is too early, otherwise the minute.
+            // The hour moves if it is too early, and the minute moves if it is too early.
             if(hour < leastTime.get(Calendar.HOUR_OF_DAY)){
                 timePicker.setCurrentHour(leastTime.get(Calendar.HOUR_OF_DAY));
-            }else if(getSelectedMinute() < leastTime.get(Calendar.MINUTE)){
+            }
+            if(getSelectedMinute() < leastTime.get(Calendar.MINUTE)){
                 timePicker.setCurrentMinute(leastTime.get(Calendar.MINUTE));
             }
             isUpdating = false;
