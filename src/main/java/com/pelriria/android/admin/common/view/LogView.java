@@ -148,7 +148,7 @@ public class LogView extends RelativeLayout {
         if (!TextUtils.isEmpty(log.getMessage())) {
             messageView.setText(Html.fromHtml(log.getMessage()));
         }
-        dateView.setText(format.format(date));
+        dateView.setText(date != null ? format.format(date) : "");
 
         // -- recipients -- //
         final List<LogRecipient> recipients = log.getRecipients() != null ? log.getRecipients() : new ArrayList<>();
