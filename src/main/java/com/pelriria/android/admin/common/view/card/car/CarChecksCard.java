@@ -157,10 +157,16 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
             public void onResponse(final Call<List<Check>> cb, final Response<List<Check>> response) {
                 // The count is stored before `runnable` runs, so the following bind reads the new
                 // value.
-                setCheckCount(response.body().size());
+                final List<Check> body = response.body();
+                if (body == null) {
+                    getErrorBar().setText(R.string.msg_data_load_fail).show();
+                    return;
+                }
 
-                if (response.body().size() != 0) {
-                    for (final Check check : response.body()) {
+                setCheckCount(body.size());
+
+                if (body.size() != 0) {
+                    for (final Check check : body) {
                         // Each save goes to the single-thread executor, so saves run off the
                         // callback thread, one at a time, in list order. `runnable` below does not
                         // wait for them.
@@ -189,10 +195,12 @@ public final class CarChecksCard extends ValidableResourceCard<CarUnique> {
     public void bind(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras, @Nullable Runnable callback) {
         final CarUnique carUnique = Preconditions2.checkNotNull(provider.get());
 
-        // `checkCount` is unboxed here, so it must already be set by `load`, `restoreState` or
-        // `onActivityResult`. The count is both the plural quantity and the format argument, e.g.
-        // 3 selects the plural form and prints 3.
-        checksLine.setText(getResources().getQuantityString(R.plurals.unit_check_value, checkCount, checkCount));
+        // `checkCount` is unboxed here, so the text is only set once `load`, `restoreState` or
+        // `onActivityResult` has provided a count. The count is both the plural quantity and the
+        // format argument, e.g. 3 selects the plural form and prints 3.
+        if (checkCount != null) {
+            checksLine.setText(getResources().getQuantityString(R.plurals.unit_check_value, checkCount, checkCount));
+        }
         checksLine.setOnActionButtonClicked(v -> openCheckActivity(carUnique, v));
         super.bind(fetchPolicy, extras, callback);
     }
