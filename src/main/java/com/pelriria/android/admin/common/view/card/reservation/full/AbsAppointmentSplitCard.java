@@ -171,7 +171,9 @@ public abstract class AbsAppointmentSplitCard<T extends Reservation> extends Val
         // Long date with short time, switched to the appointment's timezone so the time reads as
         // local to the appointment.
         final DateFormat timezoneDateFormat = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT);
-        Dates.applyTimeZone(timezoneDateFormat, appointment.getTimezone());
+        if (appointment != null) {
+            Dates.applyTimeZone(timezoneDateFormat, appointment.getTimezone());
+        }
 
         placeLine.setText(getSpotName(reservation));
         dateLine.setText(getDateText(reservation, timezoneDateFormat));
