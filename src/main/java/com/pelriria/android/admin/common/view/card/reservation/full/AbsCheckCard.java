@@ -72,6 +72,8 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
     protected int appointmentType;
     protected Progress.Callback progressCallback;
     protected Alert.Callback alertCallback;
+    private LiveData<Resource<Check>> observedCheckResource;
+    private Observer<Resource<Check>> checkObserver;
 
     /**
      * Only check entities change the card. Progress and error broadcasts are left without effect
@@ -314,8 +316,6 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
             }
         }
 
-        getCheckRepository().deleteCheck(check);
-
         return check;
     }
 
@@ -405,7 +405,11 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
                 AbsCheckRepository.buildEntityHolderQuery(holder,
                         getCheckType().getValue()));
 
-        checkResource.observeForever(new Observer<Resource<Check>>() {
+        if (observedCheckResource != null && checkObserver != null) {
+            observedCheckResource.removeObserver(checkObserver);
+        }
+        observedCheckResource = checkResource;
+        checkObserver = new Observer<Resource<Check>>() {
             @Override
             public void onChanged(Resource<Check> checkResource) {
                 Log.v("onChanged", "checkResource " + checkResource);
@@ -421,7 +425,8 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
                     setCheck(null);
                 }
             }
-        });
+        };
+        checkResource.observeForever(checkObserver);
     }
 
     @Nullable
@@ -459,12 +464,18 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         registerReceiver2(syncReceiver, CheckSyncReceiver.createIntentFilter(getContext()));
+        if (observedCheckResource != null && checkObserver != null) {
+            observedCheckResource.observeForever(checkObserver);
+        }
     }
 
     @CallSuper
     @Override
     protected void onDetachedFromWindow() {
         unregisterReceiverSafely(syncReceiver);
+        if (observedCheckResource != null && checkObserver != null) {
+            observedCheckResource.removeObserver(checkObserver);
+        }
         super.onDetachedFromWindow();
     }
 
