@@ -148,7 +148,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
         // This class's entry is taken from the head of the queue before the rest passes to the
         // parent.
         final SavedState savedState = (SavedState) state.remove();
-        setInvoices((List<Invoice>) savedState.invoices);
+        setInvoices(savedState.invoices != null ? savedState.invoices : new ArrayList<Invoice>());
         super.restoreState(state);
     }
 
