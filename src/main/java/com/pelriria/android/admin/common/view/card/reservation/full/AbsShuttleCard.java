@@ -93,8 +93,8 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         final Reservation reservation = Preconditions2.checkNotNull(provider.get());
 
         // The card is available when at least one side has its shuttle enabled.
-        return reservation.getFrom().getShuttle().getEnabled()
-                || reservation.getTo().getShuttle().getEnabled();
+        return Boolean.TRUE.equals(Preconditions2.safeGet(() -> reservation.getFrom().getShuttle().getEnabled()))
+                || Boolean.TRUE.equals(Preconditions2.safeGet(() -> reservation.getTo().getShuttle().getEnabled()));
     }
 
     @Override
@@ -108,10 +108,10 @@ public abstract class AbsShuttleCard<T extends Reservation> extends ValidableRes
         // and its line is hidden. For example, if the from side is enabled with people null,
         // fromCompleteCount is 0 and the line shows it. If the to side is disabled with people 3,
         // toCompleteCount is 3 and the line is shown.
-        final Integer fromCompleteCount = reservation.getFrom().getShuttle().getEnabled()
+        final Integer fromCompleteCount = Boolean.TRUE.equals(Preconditions2.safeGet(() -> reservation.getFrom().getShuttle().getEnabled()))
                 && fromCount == null
                 ? Integer.valueOf(0) : fromCount;
-        final Integer toCompleteCount = reservation.getTo().getShuttle().getEnabled()
+        final Integer toCompleteCount = Boolean.TRUE.equals(Preconditions2.safeGet(() -> reservation.getTo().getShuttle().getEnabled()))
                 && toCount == null
                 ? Integer.valueOf(0) : toCount;
 
