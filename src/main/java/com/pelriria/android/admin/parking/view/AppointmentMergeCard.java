@@ -55,7 +55,7 @@ public final class AppointmentMergeCard extends AbsAppointmentMergeCard<Parking>
     @NonNull
     static ArrayList<String> cancelReasonKeys() {
         final ArrayList<String> keys = new ArrayList<>();
-        keys.add("customer-mCar-damaged");
+        keys.add("customer-car-damaged");
         keys.add("customer-mind-changed");
         keys.add("customer-travel-cancelled");
         keys.add("customer-travel-modified");
@@ -63,6 +63,7 @@ public final class AppointmentMergeCard extends AbsAppointmentMergeCard<Parking>
         keys.add("customer-park-duplicated");
         keys.add("customer-park-simulated");
         keys.add("customer-no-show");
+        keys.add("customer-other");
         return keys;
     }
 

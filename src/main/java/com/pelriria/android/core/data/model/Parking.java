@@ -55,7 +55,7 @@ public final class Parking extends PricedReservationModel<
      * printStatus compares these values against getStatusReason(). Only six of them have a
      * dedicated label there; the others are shown as their raw value.
      */
-    public final static String STATUS_REASON_CUSTOMER_CAR_DAMAGED   = "customer-mCar-damaged";
+    public final static String STATUS_REASON_CUSTOMER_CAR_DAMAGED   = "customer-car-damaged";
     public final static String STATUS_REASON_CUSTOMER_FREE_PARKING_CHANGED = "customer-free-parking-changed";
     public final static String STATUS_REASON_CUSTOMER_MIND_CHANGED  = "customer-mind-changed";
     public final static String STATUS_REASON_CUSTOMER_NO_SHOW       = "customer-no-show";
