@@ -125,7 +125,6 @@ public final class CarCard extends ValidableResourceCard<Rent> {
     @Override
     @CallSuper
     protected void bind(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable callback) {
-        super.bind(policy, data, callback);
         final Rent rent = Preconditions2.checkNotNull(this.provider.get());
         final Car car = rent.getCar();
         final Paper paper;
@@ -183,7 +182,9 @@ public final class CarCard extends ValidableResourceCard<Rent> {
         setStatus(Validable.Status.NONE);
         // Filtering on the car id keeps other cars' certificate syncs from refreshing this card or
         // closing its dialogs.
-        documentSyncReceiver.setFilter(DocumentType.CAR_CERTIFICATE, "" + rent.getCar().getId());
+        if (car != null) {
+            documentSyncReceiver.setFilter(DocumentType.CAR_CERTIFICATE, "" + car.getId());
+        }
         super.bind(policy, data, callback);
     }
 
