@@ -136,7 +136,7 @@ public final class DepositCard extends ValidableResourceCard<Rent> {
         numberLine.setText(DepositPaymentCard.printNumber(card));
 
         // A skipped deposit shows a status label in place of the amount.
-        if ("skipped".equals(deposit.getStatus())) {
+        if (deposit != null && "skipped".equals(deposit.getStatus())) {
             amountLine.setText(getStringRes(R.string.title_deposit_status_skipped));
         } else {
             amountLine.setText(Price.print(Preconditions2.safeGet(() -> deposit.getAmount())));
