@@ -104,10 +104,13 @@ public class DepositView extends AutoStepperPage<Rent> {
     }
 
     /**
-     * Requires deposit, which is set in load2, and its status to be non-null, otherwise this
-     * throws NullPointerException.
+     * Returns false when deposit, which is set in load2, is null. Otherwise requires its status
+     * to be non-null, or this throws NullPointerException.
      */
     private boolean isDepositIncomplete() {
+        if (deposit == null) {
+            return false;
+        }
         String status = deposit.getStatus();
         return status.equals("pending") || status.equals("unauthorized") || status.equals("on-site") ;
     }
@@ -121,7 +124,9 @@ public class DepositView extends AutoStepperPage<Rent> {
         deposit = Preconditions2.safeGet(() -> getProviderDeposit());
         final String providerDepositCardStatus = Preconditions2.safeGet(() -> providerDepositCard.getStatus());
         final String providerDepositCardNumber = Preconditions2.safeGet(() -> providerDepositCard.getNumber());
-        deposit.getName();
+        if (deposit != null) {
+            deposit.getName();
+        }
 
         if (skipped) {
             noInvoiceView.setVisibility(GONE);
@@ -198,8 +203,8 @@ public class DepositView extends AutoStepperPage<Rent> {
         }
 
         // The add button is offered for the deposit statuses pending, unauthorized and on-site,
-        // the same set that blocks onNextClicked. isDepositIncomplete needs deposit and its status
-        // to be non-null.
+        // the same set that blocks onNextClicked. isDepositIncomplete is false for a null deposit
+        // and otherwise needs its status to be non-null.
         if (isDepositIncomplete()) {
             addDepositButton.setVisibility(VISIBLE);
             addDepositButton.setOnClickListener(view -> { onAddDepositClicked(view);});
