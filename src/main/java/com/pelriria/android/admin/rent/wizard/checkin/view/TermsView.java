@@ -53,6 +53,7 @@ import com.pelriria.android.core.view.Terms;
 import java.net.HttpURLConnection;
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -264,10 +265,11 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
 
         if (Lists.isEmpty(rent.getTerms())) {
             termsCard.setVisibility(GONE);
+            allRequiredChecked = true;
         } else {
             termsCard.setVisibility(VISIBLE);
             // getInvalidField reads this flag. It ends up true only if every required term is
-            // checked, and it is recomputed only when the rent has terms.
+            // checked, or if the rent has no terms.
             allRequiredChecked = true;
 
             int i = 0;
@@ -387,25 +389,33 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
 
     @Override
     public void onTimeSelected(final boolean start, final int hour, final int minute) {
-        // Date.setHours and setMinutes change the rent's own Date objects in place and work in the
-        // device's default time zone. No request is made here; the change stays local until
+        // setTimeInZone changes the rent's own Date objects in place and works in the start
+        // location's time zone. No request is made here; the change stays local until
         // another edit sends the rent.
         if (start) {
             final Date date = getProvider().get().getFrom().getDate();
-            date.setHours(hour);
-            date.setMinutes(minute);
+            setTimeInZone(date, hour, minute);
             // Chains to the end-time picker. The label is refreshed only after the end time is
             // chosen.
             showTimePicker(false);
         } else {
             final Date date = getProvider().get().getTo().getDate();
-            date.setHours(hour);
-            date.setMinutes(minute);
+            setTimeInZone(date, hour, minute);
 
             final DateFormat datefmt = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             Dates.applyTimeZone(datefmt, getProvider().get().getFrom().getTimezone());
             datesLine.setText(Dates.format(getProvider().get().getFrom().getDate(), datefmt) + " -> " + Dates.format(getProvider().get().getTo().getDate(), datefmt));
         }
+    }
+
+    private void setTimeInZone(final Date date, final int hour, final int minute) {
+        final DateFormat fmt = DateFormat.getDateTimeInstance();
+        Dates.applyTimeZone(fmt, getProvider().get().getFrom().getTimezone());
+        final Calendar calendar = Calendar.getInstance(fmt.getTimeZone());
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        date.setTime(calendar.getTimeInMillis());
     }
 
     /**
