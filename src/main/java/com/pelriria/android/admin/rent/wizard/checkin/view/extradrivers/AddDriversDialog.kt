@@ -263,9 +263,11 @@ class AddDriversDialog : AppCompatDialogFragment(), ExtraDriverViewListener {
         driverIdentity.firstName = firstName
         driverIdentity.lastName = lastName
         driverIdentity.email = email
-        // Inserting at the index shifts the driver already there and later ones up by one. Each
-        // call inserts another entry.
-        listener.rent.additionalDrivers.add(extraDriverIndex, driverIdentity)
+        // Inserting at the index shifts the driver already there and later ones up by one. The
+        // driver is inserted once; later calls update the same entry.
+        if (listener.rent.additionalDrivers.none { it === driverIdentity }) {
+            listener.rent.additionalDrivers.add(extraDriverIndex, driverIdentity)
+        }
         notifyDriverNameListeners(firstName, lastName)
     }
 
