@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.common.activity.AbsReservationWizardActivity;
 import com.pelriria.android.admin.common.data.repository.TravelRepository;
-import com.pelriria.android.admin.travel.wizard.checkin.view.InspectionReportView;
+import com.pelriria.android.admin.travel.wizard.checkout.view.InspectionReportView;
 import com.pelriria.android.admin.travel.wizard.checkout.view.IdView;
 import com.pelriria.android.core.data.api.remote.Remote;
 import com.pelriria.android.core.data.api.repository.DataRepository;
