@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Static helpers for Bluetooth LE scanning. The scan state lives in the static callback list, so
@@ -100,13 +101,14 @@ public final class Bluetooths {
         // This handler is bound to the calling thread's Looper, so onDeviceFound and onTimeout run
         // on the thread that called startScan. That thread must have a Looper.
         final Handler callbackHandler = new Handler();
+        final AtomicBoolean ended = new AtomicBoolean(false);
         BluetoothAdapter.LeScanCallback scanCallback = new BluetoothAdapter.LeScanCallback() {
             @Override
             public void onLeScan(@NonNull BluetoothDevice device, int rssi, byte[] scanRecord) {
                 // Scan results can keep arriving after a match until the stop takes effect. The
                 // list check makes only the first matching result count. Devices with no
                 // advertised name never match.
-                if (deviceName.equals(device.getName()) && containsCallback(callback)) {
+                if (deviceName.equals(device.getName()) && containsCallback(callback) && ended.compareAndSet(false, true)) {
                     removeCallback(callback);
                     adapter.stopLeScan(this);
                     callbackHandler.post(() -> callback.onDeviceFound(device));
@@ -116,9 +118,9 @@ public final class Bluetooths {
         // Ensure timeout.
         Handler timeoutHandler = new Handler(Looper.getMainLooper());
         // Runs on the main thread after SCAN_TIMEOUT_MS (5000 ms). If the device was already
-        // found, the callback is gone from the list and this does nothing.
+        // found, this scan is already marked ended and this does nothing.
         timeoutHandler.postDelayed(() -> {
-            if (containsCallback(callback)) {
+            if (containsCallback(callback) && ended.compareAndSet(false, true)) {
                 removeCallback(callback);
                 adapter.stopLeScan(scanCallback);
                 callbackHandler.post(callback::onTimeout);
