@@ -81,7 +81,8 @@ public final class Bundles {
         @Nullable Bundle defaultBundle,
         @NonNull String defaultKey,
         boolean defaultValue) {
-        return getFromBundles(new BooleanGetter(defaultValue), bundle, key, defaultBundle, defaultKey);
+        final Boolean result = getFromBundles(new BooleanGetter(defaultValue), bundle, key, defaultBundle, defaultKey);
+        return result != null ? result : defaultValue;
     }
 
     /**
