@@ -280,7 +280,7 @@ public final class Cameras {
     /**
      * rotations is snapped to the nearest multiple of 90 (44 → 0, 45 → 90, 135 → 180). Back
      * camera: orientation 90 with rotations 90 gives 180. The front camera is mirrored:
-     * orientation 270 with rotations 0 gives (270 + 180) % 360 = 90.
+     * orientation 270 with rotations 0 gives (0 - 270 + 360) % 360 = 90.
      */
     public static int getDisplayOrientation(int cameraId, int rotations) {
         final Camera.CameraInfo    cameraInfo = new Camera.CameraInfo();
@@ -291,7 +291,7 @@ public final class Cameras {
         rotations = (rotations + 45) / 90 * 90;
 
         if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            result = (cameraInfo.orientation - rotations + 180) % 360; // Miroir.
+            result = (rotations - cameraInfo.orientation + 360) % 360; // Miroir.
         } else {
             result = (cameraInfo.orientation + rotations) % 360;
         }
@@ -415,11 +415,15 @@ public final class Cameras {
     }
 
     public static boolean setPictureRatio(@NonNull Camera camera, float ratio) {
-        return setPictureSize(camera, findPictureSizeForRatio(camera, ratio));
+        final Camera.Size size = findPictureSizeForRatio(camera, ratio);
+
+        return size != null && setPictureSize(camera, size);
     }
 
     public static boolean setPreviewRatio(@NonNull Camera camera, float ratio) {
-        return setPreviewSize(camera, findPreviewSizeForRatio(camera, ratio));
+        final Camera.Size size = findPreviewSizeForRatio(camera, ratio);
+
+        return size != null && setPreviewSize(camera, size);
     }
 
     /**
