@@ -223,10 +223,16 @@ class DebugBleActivity : AppCompatActivity() {
 
                     override fun onSuccess(pCar: JsonElement?) {
                         Log.v("get car Information", "success ")
-                        // Any missing object along this path, or a null body, throws inside the
-                        // callback instead of reaching onFailure.
-                        val fuel = pCar!!.asJsonObject.get("carbox").asJsonObject.get("params").asJsonObject.get("status").asJsonObject.get("raw").asJsonObject.get("fuel_level").asInt
-                        val mileage = pCar.asJsonObject.get("carbox").asJsonObject.get("params").asJsonObject.get("status").asJsonObject.get("raw").asJsonObject.get("mileage").getAsInt().toInt()
+                        // A null body or any missing object along this path is reported the
+                        // same way as onError.
+                        val raw = pCar?.asJsonObject?.get("carbox")?.asJsonObject?.get("params")?.asJsonObject?.get("status")?.asJsonObject?.get("raw")?.asJsonObject
+                        val fuel = raw?.get("fuel_level")?.asInt
+                        val mileage = raw?.get("mileage")?.asInt
+                        if (fuel == null || mileage == null) {
+                            Log.e("get car Info", "onFailure : missing car status")
+                            Toast.makeText(this@DebugBleActivity, "Error when getting car informations", Toast.LENGTH_SHORT).show()
+                            return
+                        }
 
                         val carState = CarState(fuel, mileage)
                         val intent = Intent().putExtra("carState", Parcels.wrap(carState))
