@@ -225,10 +225,15 @@ class DebugBtaActivity : AppCompatActivity() {
             override fun onSuccess(pCar: JsonElement?) {
                 Log.v("get car Information", "success ")
 
-                // Reads carbox.params.status.raw. A missing key throws here instead of reaching
-                // onError.
-                val ff = pCar!!.asJsonObject["carbox"].asJsonObject["params"].asJsonObject["status"].asJsonObject["raw"].asJsonObject["fuel_level"].asInt
-                val mi = pCar.asJsonObject["carbox"].asJsonObject["params"].asJsonObject["status"].asJsonObject["raw"].asJsonObject["mileage"].getAsInt().toInt()
+                // Reads carbox.params.status.raw. A missing body or key is reported like an error.
+                val raw = pCar?.asJsonObject?.get("carbox")?.asJsonObject?.get("params")?.asJsonObject?.get("status")?.asJsonObject?.get("raw")?.asJsonObject
+                val ff = raw?.get("fuel_level")?.asInt
+                val mi = raw?.get("mileage")?.asInt
+                if (ff == null || mi == null) {
+                    Log.e("get car Info", "missing carbox status")
+                    Toast.makeText(this@DebugBtaActivity, "Error when getting car informations", Toast.LENGTH_SHORT).show()
+                    return
+                }
 
                 val state = CarState(
                         fuelLevel = ff,
@@ -396,8 +401,8 @@ class DebugBtaActivity : AppCompatActivity() {
     private fun createStatusList(): ArrayList<BleStatus> {
         val statuses = ArrayList<BleStatus>()
         statuses.add(BleStatus("Online", 0, BleStatusType.VALUE))
-        statuses.add(BleStatus("Total Mileage", 0, BleStatusType.VALUE))
         statuses.add(BleStatus("Fuel Level", 0, BleStatusType.VALUE))
+        statuses.add(BleStatus("Total Mileage", 0, BleStatusType.VALUE))
         statuses.add(BleStatus("Electric Level", 0, BleStatusType.VALUE))
         return statuses
     }
