@@ -154,8 +154,10 @@ class DebugMibActivity : AppCompatActivity() {
      * with.
      */
     override fun onDestroy() {
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(commandReceiver)
-        unregisterReceiver(bluetoothStateReceiver)
+        if (serviceConnection != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(commandReceiver)
+            unregisterReceiver(bluetoothStateReceiver)
+        }
         stopService()
         if (serviceConnection != null) {
             unbindService(serviceConnection!!)
@@ -319,7 +321,7 @@ class DebugMibActivity : AppCompatActivity() {
     }
 
     /**
-     * The fine permission is always added, so a request is issued on every call. The return value
+     * A request is issued only when a location permission is missing. The return value
      * reflects the state before the user answers; a grant given now arrives later through
      * onRequestPermissionsResult.
      */
@@ -329,8 +331,8 @@ class DebugMibActivity : AppCompatActivity() {
             || ContextCompat.checkSelfPermission(this, fineLocationPermission) != PackageManager.PERMISSION_GRANTED
         ) {
             list.add(coarseLocationPermission)
+            list.add(fineLocationPermission)
         }
-        list.add(fineLocationPermission)
         if (list.isNotEmpty()) {
             ActivityCompat.requestPermissions(this, list.toTypedArray(), permissionRequestCode)
         }
