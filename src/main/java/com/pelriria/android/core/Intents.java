@@ -140,7 +140,7 @@ public final class Intents {
         // The same toast is shown for an empty address and for no app able to open the URL; true
         // only once the activity is started.
         if (!TextUtils.isEmpty(address)) {
-            final String url = "http://maps.google.com/maps?q=" + address;
+            final String url = "http://maps.google.com/maps?q=" + Uri.encode(address, ":,");
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
             if (canResolve(context, intent)) {
