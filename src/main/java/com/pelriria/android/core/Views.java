@@ -236,8 +236,8 @@ public final class Views {
 
     public static void showKeyboardForced(@NonNull View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         view.requestFocus();
+        manager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
     public static void hideKeyboard(@NonNull View view) {
