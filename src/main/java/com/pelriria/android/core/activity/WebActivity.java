@@ -171,8 +171,8 @@ public class WebActivity extends StyleableActivity {
         }
         setTitle(title);
         // Open PDF documents through the Google Docs viewer
-        if (url.contains("createpdf") || url.contains(".pdf") && !url.contains("docs.google.com/viewer")) {
-            url = "https://docs.google.com/viewer?url=" + url;
+        if ((url.contains("createpdf") || url.contains(".pdf")) && !url.contains("docs.google.com/viewer")) {
+            url = "https://docs.google.com/viewer?url=" + Uri.encode(url);
         }
         webView.loadUrl(url, header);
     }
