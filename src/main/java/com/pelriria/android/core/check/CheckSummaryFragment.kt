@@ -261,11 +261,11 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
             // Navigate to check picture detail modal
             imageGrid.setOnItemClickListener { parent, _, position, _ ->
                 val picture = parent.getItemAtPosition(position) as Media
-                // Picks the first step whose tag appears among the picture's tags. first() throws
-                // NoSuchElementException when no step matches.
+                // Picks the first step whose tag appears among the picture's tags. Nothing happens
+                // when no step matches.
                 val step = checkViewModel().steps.filter { step ->
                     picture.tags?.find { it == step.mTag } != null
-                }.first()
+                }.firstOrNull() ?: return@setOnItemClickListener
                 this.findNavController().navigate(
                         R.id.cameraCheckFragment,
                         bundleOf(
@@ -286,6 +286,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
         if (this.isEditable()) {
             // Long click shows a delete button for a few seconds
             additionalPicturesGrid.setOnItemLongClickListener { _, view, position, _ ->
+                val pic = additionalPictures[position]
                 view.findViewById<View>(R.id.overlay)?.show()
                 view.findViewById<ImageView>(R.id.delete)?.let { deleteImageView ->
                     deleteImageView.show()
@@ -293,7 +294,7 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                         // The picture is removed from the extra list, from the model's picture
                         // store and from check().pictures. It is then saved before the grid is
                         // refreshed.
-                        val pic = additionalPictures.removeAt(position)
+                        if (!additionalPictures.remove(pic)) return@setOnClickListener
                         checkViewModel().removePicture(pic)
                         val list = checkViewModel().check.pictures?.filter { it != pic }
                         checkViewModel().check.pictures = list
@@ -467,13 +468,19 @@ class CheckSummaryFragment : CheckFragment(), Header.Listener {
                         if (checkViewModel().check.type == Check.Type.IN) R.string.title_agree_departure else R.string.title_agree_return
                 )
                 // Replaces the listener set above. For client checks, send follows only this
-                // switch, and setMaskMentionChecked is no longer called from it.
+                // switch.
                 mentionMaskSwitch.setOnCheckedChangeListener { _, isChecked ->
+                    checkViewModel().setMaskMentionChecked(isChecked)
                     if (isChecked) {
                         this.requireView().findViewById<Button>(R.id.send).enable()
                     } else {
                         this.requireView().findViewById<Button>(R.id.send).disable()
                     }
+                }
+                if (mentionMaskSwitch.isChecked) {
+                    this.requireView().findViewById<Button>(R.id.send).enable()
+                } else {
+                    this.requireView().findViewById<Button>(R.id.send).disable()
                 }
             } else {
                 listOf<View>(
