@@ -285,11 +285,11 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
   }
 
   /**
-   * One name per reservation and check type. cancelUpload and both enqueue methods rely on it to
-   * find the same chain.
+   * One name per reservation (or per check when it has no reservation) and check type.
+   * cancelUpload and both enqueue methods rely on it to find the same chain.
    */
   private fun buildUploadWorkName(check: Check): String {
-    return "uploadWork/${check.modelHolder?.reservationId}/${check.type.name}"
+    return "uploadWork/${check.modelHolder?.reservationId ?: check.remoteId}/${check.type.name}"
   }
 
   fun refreshCameraSteps() {
@@ -551,6 +551,9 @@ class CheckViewModel(application: Application): AndroidViewModel(application) {
   }
 
   fun enqueueCheckUpload(check: Check) {
+    if (WorkManager.getInstance(getApplication<Application>())
+        .getWorkInfosForUniqueWork(buildUploadWorkName(check)).get()
+        .any { !it.state.isFinished }) return
     val uploadWorker = OneTimeWorkRequest.Builder(
       UploadWorker::class.java
     ).setInputData(
