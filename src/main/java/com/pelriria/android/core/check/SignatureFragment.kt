@@ -89,6 +89,7 @@ class SignatureFragment : CheckFragment() {
         // Restore a previously saved signature once the pad is laid out
         requireView().findViewById<SignaturePad>(R.id.pad).postDelayed(object : Runnable {
             override fun run() {
+                if (this@SignatureFragment.view == null) return
                 viewModel.getSignatureBitmap()?.let {
                     requireView().findViewById<SignaturePad>(R.id.pad).setSignatureBitmap(it)
                     when (isModal) {
