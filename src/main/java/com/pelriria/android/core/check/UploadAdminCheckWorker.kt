@@ -65,6 +65,7 @@ class UploadAdminCheckWorker(
         val intent = Intent()
         intent.action = "UPDATE_CHECK"
         intent.putExtra("remoteID", remoteID)
+        intent.setPackage(this.applicationContext.packageName)
         this.applicationContext.sendBroadcast(intent)
     }
 
@@ -221,6 +222,8 @@ class UploadAdminCheckWorker(
     }
 
     override fun doWork(): Result {
+        // The check, ids and token live in the companion object, so runs take turns.
+        return synchronized(Companion) {
         accessToken = Remote.bearer(Accounts.getCurrentAuthToken(applicationContext, null))
 
         // Missing inputs become "undefined"; with no RENT_ID the check is looked up by CHECK_ID
@@ -275,6 +278,7 @@ class UploadAdminCheckWorker(
         runBlocking { checkRepository.saveCheck(mCheck) }
 
         return Result.success()
+        }
     }
 
 }
