@@ -50,11 +50,12 @@ class UploadCheckFragment : CheckFragment() {
             if (intent.action!! == "UPDATE_CHECK") {
                 Log.w("CameraCheckFragment", "UPDATE_CHECK")
                 // A missing "remoteID" extra is passed on as an empty string.
-                checkViewModel().loadCheckByRemoteId(intent.getStringExtra("remoteID") ?: "")
-                    .observe(
+                val checkLiveData = checkViewModel().loadCheckByRemoteId(intent.getStringExtra("remoteID") ?: "")
+                checkLiveData.observe(
                         this@UploadCheckFragment,
                         object : Observer<Check> {
                             override fun onChanged(value: Check) {
+                                checkLiveData.removeObserver(this)
                                 checkViewModel().updateCheck(value)
                                 Log.v("updateCheckReceiver", "check is changed !!!!")
                                 // The extra one in the total means picture uploads alone never
@@ -443,11 +444,11 @@ class UploadCheckFragment : CheckFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        requireActivity().unregisterReceiver(updateReceiver)
     }
 
     override fun onPause() {
         super.onPause()
+        requireActivity().unregisterReceiver(updateReceiver)
         // Only non-admin uploads are cancelled when the screen pauses, so admin uploads keep
         // running in the background. A null isAdmin cancels nothing.
         checkViewModel().isAdmin?.let {
