@@ -30,14 +30,14 @@ class UploadCheckWorker(
     companion object {
         const val TAG = "UploadCheckWorker"
 
-        /**
-         * Held in the companion object, so this is shared by every worker instance; doWork must
-         * assign it before completeCheck or putCheck reads it, or an
-         * UninitializedPropertyAccessException is thrown.
-         */
-        lateinit var mCheck: Check
         lateinit var mServerInterface: ServerInterface
     }
+
+    /**
+     * Held per worker instance; doWork must assign it before completeCheck or putCheck reads it,
+     * or an UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var mCheck: Check
 
     @Inject
     lateinit var checkRepository: CheckRepository
@@ -193,6 +193,7 @@ class UploadCheckWorker(
                     return Result.failure() // putCheck() does not end the uploads
                 } else {
                     // Medias uploads not ended but check has no identifier, we can't put it
+                    return Result.failure()
                 }
             }
         } catch (e: Exception) {
@@ -205,8 +206,7 @@ class UploadCheckWorker(
             return Result.failure()
         }
 
-        // Reached after completeCheck succeeds, and also when uploads are pending but the check
-        // has no valid remote id; both paths report success with RENT_ID as output.
+        // Reached only after completeCheck succeeds; reports success with RENT_ID as output.
         val outputData = Data.Builder().put("RENT_ID", reservId).build()
         Log.v(TAG, "upload check success")
         val currentDate = Date()
