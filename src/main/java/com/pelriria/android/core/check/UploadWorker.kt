@@ -29,15 +29,15 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
 
     companion object {
         const val TAG = "CheckUploadWorker"
-        /**
-         * These fields live in the companion object, so every UploadWorker instance in the process
-         * shares them. doWork sets them before any upload, and linkPicture and uploadPhoto read
-         * them, so those methods need doWork to have run first.
-         */
-        lateinit var mCheck : Check
-        lateinit var rentID : String
-        var isAdmin = false
     }
+
+    /**
+     * These fields belong to each UploadWorker instance. doWork sets them before any upload, and
+     * linkPicture and uploadPhoto read them, so those methods need doWork to have run first.
+     */
+    lateinit var mCheck : Check
+    lateinit var rentID : String
+    var isAdmin = false
 
     var context: Context
 
@@ -56,6 +56,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
         var intent = Intent()
         intent.action = "UPDATE_CHECK"
         intent.putExtra("remoteID", remoteID)
+        intent.setPackage(context.packageName)
         context.sendBroadcast(intent)
     }
 
@@ -111,7 +112,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
                                 // When this call comes from uploadPhotos through the
                                 // already-uploaded branch, the exception reaches doWork and fails
                                 // the run. When it comes through uploadPhoto, that method's catch
-                                // absorbs it.
+                                // passes it on to doWork as well.
                                 throw RuntimeException()
                             }
 
@@ -232,8 +233,8 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
     }
 
     /**
-     * Returns the same Media when a file was present, whether or not the upload succeeded. Returns
-     * null when there is no file or any exception is thrown, including a link failure.
+     * Returns the same Media when a file was present and the upload succeeded. Returns null when
+     * there is no file. A failed upload or link throws to the caller.
      */
     protected fun uploadPhoto(
             pPicture: Media,
@@ -265,6 +266,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
                 } else {
                     Logs.recordException(Remote.toServerError(response));
                     Log.e(TAG, "failed postMediaJpeg");
+                    throw RuntimeException()
                 }
                 return pPicture
 
@@ -273,6 +275,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
             }
         } catch (e: Exception) {
             Log.e(TAG, "failed postMediaJpeg "+e);
+            throw e
         }
 
         return null
