@@ -114,7 +114,9 @@ public class AppBarScrollPainter {
             originalIcons.put(i, menu.getItem(i).getIcon());
         }
 
-        applyScrollFraction(lastFraction);
+        if (lastFraction >= 0) {
+            applyScrollFraction(lastFraction);
+        }
     }
 
     public void setAlternativeTitle(AlternativeTitle alternativeTitle) {
