@@ -14,7 +14,7 @@ import java.util.Map;
  * Keeps one holder per dialog tag and binds each registered callback to the holder of its tag.
  * Callbacks register from their constructor, before a subclass can set what its key suffix reads,
  * so until attach is called they are only queued and their tag is built at attach time. While
- * attached, a callback is bound as soon as it registers.
+ * attached, a callback is bound the next time a holder is requested or read.
  */
 public class DialogHandlerDelegate {
     private final Map<String, BaseResourceHolder<AbsDialog.Callback>> holders = new HashMap<>();
@@ -26,11 +26,7 @@ public class DialogHandlerDelegate {
     }
 
     public void register(@NonNull final AbsDialog.Callback callback) {
-        if (attached) {
-            bind(callback);
-        } else {
-            pending.add(callback);
-        }
+        pending.add(callback);
     }
 
     /**
@@ -38,6 +34,7 @@ public class DialogHandlerDelegate {
      */
     public void unregister(@Nullable final AbsDialog.Callback callback) {
         pending.remove(callback);
+        bindPending();
         for (final BaseResourceHolder<AbsDialog.Callback> holder : holders.values()) {
             if (holder.get() == callback) {
                 holder.setValue(null);
@@ -46,14 +43,23 @@ public class DialogHandlerDelegate {
     }
 
     /**
-     * Binds the queued callbacks, in registration order, and binds later ones at once.
+     * Binds the queued callbacks, in registration order, and binds later ones when a holder is
+     * next requested or read.
      */
     public void attach() {
         attached = true;
-        for (final AbsDialog.Callback callback : pending) {
+        bindPending();
+    }
+
+    private void bindPending() {
+        if (!attached || pending.isEmpty()) {
+            return;
+        }
+        final List<AbsDialog.Callback> queued = new ArrayList<>(pending);
+        pending.clear();
+        for (final AbsDialog.Callback callback : queued) {
             bind(callback);
         }
-        pending.clear();
     }
 
     /**
@@ -70,9 +76,17 @@ public class DialogHandlerDelegate {
     @NonNull
     @SuppressWarnings("unchecked")
     public <C extends AbsDialog.Callback> BaseResourceHolder<C> getHolder(@NonNull final String key) {
+        bindPending();
         BaseResourceHolder<AbsDialog.Callback> holder = holders.get(key);
         if (holder == null) {
-            holder = new BaseResourceHolder<>();
+            // Reading a holder first binds the callbacks queued since, so it sees the latest one.
+            holder = new BaseResourceHolder<AbsDialog.Callback>() {
+                @Override
+                public AbsDialog.Callback get() {
+                    bindPending();
+                    return super.get();
+                }
+            };
             holders.put(key, holder);
         }
         return (BaseResourceHolder<C>) (BaseResourceHolder<?>) holder;
