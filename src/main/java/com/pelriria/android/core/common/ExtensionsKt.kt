@@ -123,6 +123,7 @@ fun ensureLocationSettings(ctx: Activity, requestCode: Int): Boolean {
     LocationServices.SettingsApi.checkLocationSettings(googleApiClient, requestBuilder.build())
         .setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(result: LocationSettingsResult) {
+                googleApiClient.disconnect()
                 val status: Status = result.status
                 when (status.statusCode) {
                     LocationSettingsStatusCodes.SUCCESS -> {
