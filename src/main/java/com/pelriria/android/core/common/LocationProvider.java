@@ -246,6 +246,9 @@ public abstract class LocationProvider
                                     }
                                 }
                             }
+                            else {
+                                onLocationUnavailable();
+                            }
                         }
 
                         @Override
