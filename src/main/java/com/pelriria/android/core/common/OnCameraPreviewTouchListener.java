@@ -29,6 +29,7 @@ public abstract class OnCameraPreviewTouchListener implements View.OnTouchListen
     public abstract void onFocusError();
 
     private void onAutoFocus(final boolean success, final Camera camera) {
+        // Called whether or not the focus succeeded: the host hides its focus ring here.
         onFocusError();
     }
 
@@ -57,17 +58,17 @@ public abstract class OnCameraPreviewTouchListener implements View.OnTouchListen
         final int height = v.getHeight();
         final int offsetHorizontal;
         final int offsetVertical;
-        if (left < 0) {
-            offsetHorizontal = -left;
-        } else if (right > width) {
-            offsetHorizontal = width - right;
+        if (left < -1000) {
+            offsetHorizontal = -1000 - left;
+        } else if (right > 1000) {
+            offsetHorizontal = 1000 - right;
         } else {
             offsetHorizontal = 0;
         }
-        if (top < 0) {
-            offsetVertical = -top;
-        } else if (bottom > height) {
-            offsetVertical = height - bottom;
+        if (top < -1000) {
+            offsetVertical = -1000 - top;
+        } else if (bottom > 1000) {
+            offsetVertical = 1000 - bottom;
         } else {
             offsetVertical = 0;
         }
