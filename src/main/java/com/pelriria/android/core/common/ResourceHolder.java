@@ -13,13 +13,15 @@ public abstract class ResourceHolder<T> extends BaseResourceHolder<T> {
     private Bundle arguments;
 
     /**
-     * Every new value calls onFetch with the last request. Both the policy and the arguments stay
-     * null until setRequest has been called.
+     * Every new value calls onFetch with the last request, once one has been set. Both the policy
+     * and the arguments stay null until setRequest has been called.
      */
     @Override
     public final void setValue(@Nullable final T value) {
         super.setValue(value);
-        onFetch(fetchPolicy, arguments);
+        if (fetchPolicy != null) {
+            onFetch(fetchPolicy, arguments);
+        }
     }
 
     @CallSuper
