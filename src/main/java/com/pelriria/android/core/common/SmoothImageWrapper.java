@@ -47,13 +47,13 @@ public class SmoothImageWrapper {
         int width = imageWidth;
         int height = imageHeight;
         if (layoutParameters.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            final int screenWidth = Views.getUsableScreenSize(activity).x - Views.dpToPx(activity, layoutParameters.rightMargin) - Views.dpToPx(activity, layoutParameters.leftMargin);
+            final int screenWidth = Views.getUsableScreenSize(activity).x - layoutParameters.rightMargin - layoutParameters.leftMargin;
             width = Math.min((int) (view.getHeight() * ratio), screenWidth);
             layoutParameters.width = width;
             relayout(view);
         } else if (layoutParameters.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             final int minHeight = Views.getActionBarHeight(activity);
-            final int maxHeight = Views.getUsableScreenSize(activity).y - Views.dpToPx(activity, layoutParameters.bottomMargin) - Views.dpToPx(activity, layoutParameters.topMargin);
+            final int maxHeight = Views.getUsableScreenSize(activity).y - layoutParameters.bottomMargin - layoutParameters.topMargin;
             height = Math.max(minHeight, Math.min((int) (view.getWidth() / ratio), maxHeight));
             layoutParameters.height = height;
             relayout(view);
