@@ -105,6 +105,6 @@ public class Snacker {
     }
 
     public void showLong(@Nullable final String message) {
-        show(message, Snackbar.LENGTH_SHORT);
+        show(message, Snackbar.LENGTH_LONG);
     }
 }
