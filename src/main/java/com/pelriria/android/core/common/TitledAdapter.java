@@ -33,7 +33,9 @@ public class TitledAdapter<T> extends ArrayAdapter<T>
     {
         clear();
         add(header);
-        addAll(items);
+        if (items != null) {
+            addAll(items);
+        }
         this.items = items;
     }
 
