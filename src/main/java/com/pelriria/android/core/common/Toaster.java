@@ -1,6 +1,7 @@
 package com.pelriria.android.core.common;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -45,13 +46,11 @@ public class Toaster
                 lastToast = Toast.makeText(ctx, msg, Toast.LENGTH_LONG);
             }
             lastToast.show();
-        } catch (Exception exception) { // fallback: show the toast on a freshly prepared Looper
-            Looper.prepare();
-
-            Toast ts = Toast.makeText(ctx, msg, Toast.LENGTH_LONG);
-            ts.show();
-
-            Looper.loop();
+        } catch (Exception exception) { // fallback: show the toast on the main Looper
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Toast ts = Toast.makeText(ctx, msg, Toast.LENGTH_LONG);
+                ts.show();
+            });
         }
     }
 
