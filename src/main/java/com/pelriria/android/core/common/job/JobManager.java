@@ -143,7 +143,7 @@ public abstract class JobManager<J extends Job>
      * @param job La <i>task</i> cible.
      * @throws IllegalArgumentException Si la tâche n'est pas dans la liste.
      */
-    public final void recordAttempt(@NonNull final J job) {
+    public final synchronized void recordAttempt(@NonNull final J job) {
         if (!get().contains(job)) {
             throw new IllegalArgumentException();
         }
