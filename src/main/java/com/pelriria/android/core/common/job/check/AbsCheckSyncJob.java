@@ -98,6 +98,7 @@ public abstract class AbsCheckSyncJob
     protected transient int pendingPictures;
     protected transient int totalPictures;
     protected transient Media failedMedia;
+    private transient boolean signaturePictureDropped;
 
     protected AbsCheckSyncJob(@NonNull final String checkId,
                             @Nullable final String auth) {
@@ -210,6 +211,7 @@ public abstract class AbsCheckSyncJob
     protected void perform() throws Throwable {
         InitContextDelegate.initialize(this.getContext(), true, true, true, true, false);
         this.check = Check.load(this.checkId);
+        this.signaturePictureDropped = false;
 
         //On envoie le check avec le status processing
         if (StatusUtils.hasStatus(this.check, "processing")) {
@@ -286,10 +288,15 @@ public abstract class AbsCheckSyncJob
                     case 413:
                         final Signature signature = this.check.getSignature();
 
+                        if (signature == null || this.signaturePictureDropped) {
+                            break;
+                        }
+
                         if (signature != null) {
                             // For 413 the signature image is dropped to shrink the payload, and
                             // the whole upload restarts without rethrowing.
                             signature.setPicture(null);
+                            this.signaturePictureDropped = true;
                         }
 
                         this.check.setSignature(signature);
