@@ -160,6 +160,7 @@ public abstract class AbsDocumentSyncJob extends Job {
         intent.putExtra(TYPE_EXTRA, type);
         intent.putExtra(ID_EXTRA, objectId);
         intent.putExtra(DRIVER_INDEX_EXTRA, driverIndex);
+        intent.setPackage(getContext().getPackageName());
         getContext().sendBroadcast(intent);
     }
 
