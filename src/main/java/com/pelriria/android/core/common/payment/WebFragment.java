@@ -3,6 +3,7 @@ package com.pelriria.android.core.common.payment;
 import android.annotation.SuppressLint;
 import android.app.Fragment;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,7 +155,7 @@ public class WebFragment extends Fragment {
 
             // PDF documents are displayed through the Google Docs viewer
             if ((url.contains("createpdf")) || (url.contains(".pdf")) || url.contains("/api/print")) {
-                loadUrl = "https://docs.google.com/viewer?embedded=true&url=" + url;
+                loadUrl = "https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(url);
             }
 
             webView.loadUrl(loadUrl);
