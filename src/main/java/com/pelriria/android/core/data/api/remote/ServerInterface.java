@@ -564,10 +564,10 @@ public final class ServerInterface {
 
     private ServerInterface(@NonNull String countryCode, @Nullable String language, @Nullable String currency, Context context) {
         final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        final String language3 = Locale.getDefault().getLanguage();
-        final String resolvedCountry = resolveCountry(context);
-        // Country and language sent in headers come from the device locale (or SIM country) at
-        // this point. Currency is taken from the caller.
+        final String language3 = language != null ? language : Locale.getDefault().getLanguage();
+        final String resolvedCountry = !TextUtils.isEmpty(countryCode) ? countryCode : resolveCountry(context);
+        // Country, language and currency sent in headers are taken from the caller. A missing or
+        // empty country, or a missing language, falls back to the device locale (or SIM country).
         this.httpClient = buildHttpClient(resolvedCountry, language3, currency, context);
         retrofitBuilder.client(this.httpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(buildGson()));
