@@ -15,14 +15,14 @@ import com.pelriria.android.core.data.model.TravelBank;
 public class TravelBankStaticAdapter {
 
     /**
-     * The fields are name|cca2|iban|bic. The pipe is escaped because split takes a regex. Fewer
-     * than four fields, including a trailing empty bic that split drops, gives an empty
+     * The fields are name|cca2|iban|bic. The pipe is escaped because split takes a regex. A
+     * trailing empty bic is kept as an empty field. Fewer than four fields gives an empty
      * TravelBank.
      */
     @NonNull
     public static TravelBank deserialize(@NonNull final String serialized) {
         try {
-            final String[] split = serialized.split("\\|");
+            final String[] split = serialized.split("\\|", -1);
             final TravelBank travelBank = new TravelBank();
 
             travelBank.setName(split[0]);
