@@ -378,7 +378,13 @@ public abstract class DataRepository<T> {
 
         // Copied into a local first because clearState() may null the field before the posted
         // runnable runs on the main thread.
-        final Callback<T> callback = this.callback;
+        final Callback<T> callback;
+        synchronized (this) {
+            if (isCanceled()) {
+                return;
+            }
+            callback = this.callback;
+        }
         executors.getMainThreadExecutor().execute(() -> {
             callback.onProgress(progress);
         });
@@ -393,7 +399,13 @@ public abstract class DataRepository<T> {
         // Runs on the calling worker thread, before the callback is posted.
         onDataCached(data);
 
-        final Callback<T> callback = this.callback;
+        final Callback<T> callback;
+        synchronized (this) {
+            if (isCanceled()) {
+                return;
+            }
+            callback = this.callback;
+        }
         executors.getMainThreadExecutor().execute(() -> {
             callback.onSuccess(data);
         });
@@ -408,7 +420,13 @@ public abstract class DataRepository<T> {
             return;
         }
 
-        final Callback<T> callback = this.callback;
+        final Callback<T> callback;
+        synchronized (this) {
+            if (isCanceled()) {
+                return;
+            }
+            callback = this.callback;
+        }
         executors.getMainThreadExecutor().execute(() -> {
             callback.onError(error);
         });
@@ -561,6 +579,9 @@ public abstract class DataRepository<T> {
                     // Any empty List, whatever its element type, maps to noResults instead of
                     // success.
                     if (result instanceof List && ((List) result).size() == 0) {
+                        if (idlingResource != null) {
+                            idlingResource.setIdle(true);
+                        }
                         liveData.setValue(Resource.noResults(result));
                     } else {
                         if (idlingResource != null) {
