@@ -133,6 +133,8 @@ public class LocationRepository extends DataRepository<Location> {
         }
 
         final Location location = lastLocation;
+        LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, locationCallback);
+        googleApiClient.disconnect();
         // No fix within the wait reports a LocationError built from the successful connection
         // result.
         if (location == null) {
