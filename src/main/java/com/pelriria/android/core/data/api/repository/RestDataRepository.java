@@ -61,14 +61,14 @@ public abstract class RestDataRepository<Result> extends DataRepository<Result> 
 
         ArrayList<String> granted = Accounts.getCurrentUser(getContext()).getPermissions();
         // A granted "*" accepts any call.
-        if (Lists.isEmpty(granted) || granted.contains("*")) {
+        if (!Lists.isEmpty(granted) && granted.contains("*")) {
             return;
         }
 
         boolean valid = false;
         // One matching permission is enough. The user does not need all of them.
         for (String required2 : required) {
-            if (granted.contains(required2)) {
+            if (granted != null && granted.contains(required2)) {
                 valid = true;
                 break;
             }
