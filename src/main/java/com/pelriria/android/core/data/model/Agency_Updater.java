@@ -275,7 +275,8 @@ public class Agency_Updater extends RxUpdater<Agency, Agency_Updater> {
     }
 
     public Agency_Updater setAddress(@Nullable com.pelriria.android.core.data.model.Address value) {
-        e.put("`address`", value.getId());
+        if (value == null) e.putNull("`address`");
+        else e.put("`address`", value.getId());
         return this;
     }
 
@@ -288,7 +289,8 @@ public class Agency_Updater extends RxUpdater<Agency, Agency_Updater> {
     }
 
     public Agency_Updater setInsurance(@Nullable com.pelriria.android.core.data.model.Insurance value) {
-        e.put("`insurance`", value.getId());
+        if (value == null) e.putNull("`insurance`");
+        else e.put("`insurance`", value.getId());
         return this;
     }
 
