@@ -166,7 +166,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
             @Override
             @Nullable
             public Long g(@NonNull AndroidApp m) {
-                return (m.getApkField().getId());
+                return (m.getApkField() != null ? m.getApkField().getId() : null);
             }
         };
         nameColumn = new ColumnDef<AndroidApp, String>(this,"name", String.class, "TEXT", ColumnDef.i) {
