@@ -286,7 +286,11 @@ public class AndroidApp_Updater extends RxUpdater<AndroidApp, AndroidApp_Updater
      * Only the media id is written to `apk`, not the MediaField object.
      */
     public AndroidApp_Updater setApk(@Nullable MediaField value) {
-        e.put("`apk`", Long.valueOf(value.getId()));
+        if (value == null) {
+            e.putNull("`apk`");
+        } else {
+            e.put("`apk`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
