@@ -576,7 +576,11 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
      * Only the value of services.getId() is written to the services column, not the object itself.
      */
     public AppConfig_Updater setServices(@Nullable com.pelriria.android.core.data.model.AppConfigServices services) {
+        if (services == null) {
+            e.putNull("`services`");
+        } else {
             e.put("`services`", services.getId());
+        }
         return this;
     }
 
@@ -584,7 +588,11 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
      * As with services, only logo.getId() is written to the logo column.
      */
     public AppConfig_Updater setLogo(@Nullable MediaField logo) {
+        if (logo == null) {
+            e.putNull("`logo`");
+        } else {
             e.put("`logo`", logo.getId());
+        }
         return this;
     }
 
@@ -592,7 +600,11 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
      * Only colors.getId() is written to the colors column.
      */
     public AppConfig_Updater setColors(@Nullable com.pelriria.android.core.data.model.Color colors) {
+        if (colors == null) {
+            e.putNull("`colors`");
+        } else {
             e.put("`colors`", colors.getId());
+        }
         return this;
     }
 
