@@ -104,7 +104,8 @@ class Appointment extends Model implements IName, IPhone, IAddress, IMedia {
         // 12:00 UTC in a zone at +1h with DST active adds 3,600,000 + 3,600,000 ms, and formatting
         // the result in UTC reads 14:00. A zone ID that TimeZone does not recognise yields GMT and
         // no shift.
-        final Calendar c = Calendar.getInstance(TimeZone.getTimeZone(appointment.getTimezone()));
+        final String timezone = appointment.getTimezone();
+        final Calendar c = Calendar.getInstance(TimeZone.getTimeZone(timezone != null ? timezone : "GMT"));
         // The appointment must carry a date; Calendar.setTime throws on null.
         c.setTime(appointment.mDate);
 
@@ -118,7 +119,8 @@ class Appointment extends Model implements IName, IPhone, IAddress, IMedia {
     public static long getLocalTime(@NonNull final Date date) {
         // This overload takes the model's own Date type, which carries its timezone. It applies
         // the same shift as above using that timezone.
-        final Calendar c = Calendar.getInstance(TimeZone.getTimeZone(date.getTimezone()));
+        final String timezone = date.getTimezone();
+        final Calendar c = Calendar.getInstance(TimeZone.getTimeZone(timezone != null ? timezone : "GMT"));
         c.setTime(date.getValue());
 
         final long epoch = date.getValue().getTime();
@@ -637,7 +639,7 @@ class Appointment extends Model implements IName, IPhone, IAddress, IMedia {
     public
     void setEquipments(@Nullable final List<Equipment> equipments) {
         // Stores a copy, so later changes to the caller's list do not reach this appointment.
-        mEquipments = new ArrayList<>(equipments);
+        mEquipments = equipments != null ? new ArrayList<>(equipments) : new ArrayList<Equipment>();
     }
 
     @Nullable
