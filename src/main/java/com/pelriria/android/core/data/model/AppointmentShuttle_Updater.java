@@ -173,7 +173,11 @@ public class AppointmentShuttle_Updater extends RxUpdater<AppointmentShuttle, Ap
      * Only the schedule's id is written, so the column holds a reference to the schedule row.
      */
     public AppointmentShuttle_Updater setSchedule(@Nullable AppointmentShuttleSchedule value) {
-        e.put("`schedule`", Long.valueOf(value.getId()));
+        if (value == null) {
+            e.putNull("`schedule`");
+        } else {
+            e.put("`schedule`", Long.valueOf(value.getId()));
+        }
         return this;
     }
     
