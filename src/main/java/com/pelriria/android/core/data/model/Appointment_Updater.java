@@ -47,31 +47,66 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
     {
         // An association is stored as the referenced object's id in the `rating` column, not as
         // the object. address, shuttle, agency, spot, ticket, valet and logo follow the same rule.
-        e.put("`rating`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`rating`");
+        }
+        else
+        {
+            e.put("`rating`", v.getId());
+        }
         return this;
     }
 
     public Appointment_Updater setAddress(@Nullable Address v)
     {
-        e.put("`address`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`address`");
+        }
+        else
+        {
+            e.put("`address`", v.getId());
+        }
         return this;
     }
 
     public Appointment_Updater setShuttle(@Nullable AppointmentShuttle v)
     {
-        e.put("`shuttle`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`shuttle`");
+        }
+        else
+        {
+            e.put("`shuttle`", v.getId());
+        }
         return this;
     }
 
     public Appointment_Updater setAgency(@Nullable AgencyField v)
     {
-        e.put("`agency`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`agency`");
+        }
+        else
+        {
+            e.put("`agency`", v.getId());
+        }
         return this;
     }
 
     public Appointment_Updater setSpot(@Nullable Spot v)
     {
-        e.put("`spot`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`spot`");
+        }
+        else
+        {
+            e.put("`spot`", v.getId());
+        }
         return this;
     }
 
@@ -121,7 +156,14 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater setTicket(@Nullable Ticket v)
     {
-        e.put("`ticket`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`ticket`");
+        }
+        else
+        {
+            e.put("`ticket`", v.getId());
+        }
         return this;
     }
 
@@ -171,7 +213,14 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater setValet(@Nullable AppointmentValet v)
     {
-        e.put("`valet`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`valet`");
+        }
+        else
+        {
+            e.put("`valet`", v.getId());
+        }
         return this;
     }
 
@@ -496,7 +545,14 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
 
     public Appointment_Updater setLogo(@Nullable MediaField v)
     {
-        e.put("`logo`", v.getId());
+        if (v == null)
+        {
+            e.putNull("`logo`");
+        }
+        else
+        {
+            e.put("`logo`", v.getId());
+        }
         return this;
     }
 
