@@ -58,7 +58,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setBluetoothAccessToken(@Nullable CarBoxBluetoothAccessToken value){
         // Only the referenced token's row id is stored in the column, not the token itself.
-        e.put("`bluetoothAccessToken`", Long.valueOf(value.getId()));
+        if(value == null) e.putNull("`bluetoothAccessToken`"); else e.put("`bluetoothAccessToken`", Long.valueOf(value.getId()));
         return this;
     }
 
@@ -130,7 +130,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setKeyUser(@Nullable CarBoxKeyUser value){
         // Like the other object setters, this writes the referenced row id into the column.
-        e.put("`keyUser`", Long.valueOf(value.getId()));
+        if(value == null) e.putNull("`keyUser`"); else e.put("`keyUser`", Long.valueOf(value.getId()));
         return this;
     }
     /**
@@ -187,7 +187,7 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater setKey(@Nullable CarBoxMibKey value){
         // The backquotes let key, an SQL keyword, be used as a column name.
-        e.put("`key`", Long.valueOf(value.getId()));
+        if(value == null) e.putNull("`key`"); else e.put("`key`", Long.valueOf(value.getId()));
         return this;
     }
 
