@@ -243,7 +243,11 @@ public class CarIdentity_Updater extends RxUpdater<CarIdentity, CarIdentity_Upda
      * which passes the Paper through Paper_Relation first.
      */
     public CarIdentity_Updater setRegistration(@Nullable Paper paper) {
-        this.e.put("`registration`", Long.valueOf(paper.getId()));
+        if (paper == null) {
+            this.e.putNull("`registration`");
+        } else {
+            this.e.put("`registration`", Long.valueOf(paper.getId()));
+        }
         return this;
     }
 
