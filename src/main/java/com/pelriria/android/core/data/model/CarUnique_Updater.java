@@ -67,22 +67,38 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     public CarUnique_Updater setCarBox(@Nullable CarBox carBox) {
         // Column names keep their backtick quoting, which is how SQLite quotes identifiers. New
         // columns should follow the same form.
-        e.put("`carbox`", carBox.getId());
+        if (carBox == null) {
+            e.putNull("`carbox`");
+        } else {
+            e.put("`carbox`", carBox.getId());
+        }
         return this;
     }
 
     public CarUnique_Updater setRegistration(@Nullable Paper registration) {
-        e.put("`registration`", registration.getId());
+        if (registration == null) {
+            e.putNull("`registration`");
+        } else {
+            e.put("`registration`", registration.getId());
+        }
         return this;
     }
 
     public CarUnique_Updater setInsurance(@Nullable MediaField insurance) {
-        e.put("`insurance`", insurance.getId());
+        if (insurance == null) {
+            e.putNull("`insurance`");
+        } else {
+            e.put("`insurance`", insurance.getId());
+        }
         return this;
     }
 
     public CarUnique_Updater setPicture(@Nullable MediaField picture) {
-        e.put("`picture`", picture.getId());
+        if (picture == null) {
+            e.putNull("`picture`");
+        } else {
+            e.put("`picture`", picture.getId());
+        }
         return this;
     }
 
