@@ -680,6 +680,9 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
         if (check == null || otherCheck == null) {
             return false;
         }
+        if (check.getCarIdentifiable() == null || otherCheck.getCarIdentifiable() == null) {
+            return false;
+        }
         return Preconditions2.equal(
                 makeLocalId(check.getCarIdentifiable(), check.getType()),
                 makeLocalId(otherCheck.getCarIdentifiable(), otherCheck.getType())
