@@ -134,6 +134,11 @@ public class CheckPhoto extends Model {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return path != null ? path.hashCode() : 0;
+    }
+
     public @Nullable
     @Getter(DESCRIPTION_COLUMN)
     String getDescription() {
