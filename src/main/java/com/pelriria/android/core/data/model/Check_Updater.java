@@ -700,28 +700,40 @@ public class Check_Updater
 
     public Check_Updater setModelHolder(@Nullable ModelHolder value)
     {
-        e.put("`modelHolder`", value.getId());
+        if (value == null)
+            e.putNull("`modelHolder`");
+        else
+            e.put("`modelHolder`", value.getId());
         return this;
     }
 
 
     public Check_Updater setOutside(@Nullable Side value)
     {
-        e.put("`outside`", value.getId());
+        if (value == null)
+            e.putNull("`outside`");
+        else
+            e.put("`outside`", value.getId());
         return this;
     }
 
 
     public Check_Updater setInside(@Nullable Side value)
     {
-        e.put("`inside`", value.getId());
+        if (value == null)
+            e.putNull("`inside`");
+        else
+            e.put("`inside`", value.getId());
         return this;
     }
 
 
     public Check_Updater setCustomer(@Nullable UserIdentity value)
     {
-        e.put("`customer`", value.getId());
+        if (value == null)
+            e.putNull("`customer`");
+        else
+            e.put("`customer`", value.getId());
         return this;
     }
 
@@ -742,14 +754,20 @@ public class Check_Updater
 
     public Check_Updater setCar(@Nullable CheckCarIdentity value)
     {
-        e.put("`car`", value.getId());
+        if (value == null)
+            e.putNull("`car`");
+        else
+            e.put("`car`", value.getId());
         return this;
     }
 
 
     public Check_Updater setSignature(@Nullable Signature value)
     {
-        e.put("`signature`", value.getId());
+        if (value == null)
+            e.putNull("`signature`");
+        else
+            e.put("`signature`", value.getId());
         return this;
     }
 
