@@ -321,8 +321,8 @@ public class Color_Schema implements Schema<Color> {
     }
 
     /**
-     * Unlike Color_Relation.J, these keys are unquoted. Nulls are put explicitly, so the column is
-     * written as NULL rather than omitted.
+     * Unlike Color_Relation.J, these keys are unquoted, except primary, which is a reserved word.
+     * Nulls are put explicitly, so the column is written as NULL rather than omitted.
      */
     @NonNull
     @Override
@@ -330,9 +330,9 @@ public class Color_Schema implements Schema<Color> {
         ContentValues contentValues = new ContentValues();
         contentValues.put("__last_insert", object.getLastInsert());
         if (object.getPrimary() != null) {
-            contentValues.put("primary", object.getPrimary());
+            contentValues.put("`primary`", object.getPrimary());
         } else {
-            contentValues.putNull("primary");
+            contentValues.putNull("`primary`");
         }
         if (object.getSecondary() != null) {
             contentValues.put("secondary", object.getSecondary());
