@@ -303,7 +303,7 @@ public final class Country extends UniqueModel implements IName, IPhone {
   @Getter(MEMBER_NAME)
   public String getName() {
     return new java.util.Locale(java.util.Locale.getDefault().getLanguage(),
-        getCca2())
+        Texts.orEmpty(getCca2()))
         .getDisplayCountry();
   }
 
