@@ -85,7 +85,11 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
     }
 
     public Country_Updater setPhone(@Nullable CountryPhone value) {
-        e.put("`phone`", value.getId());
+        if (value == null) {
+            e.putNull("`phone`");
+        } else {
+            e.put("`phone`", value.getId());
+        }
         return this;
     }
 
@@ -157,7 +161,11 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
     }
 
     public Country_Updater setPlace(@Nullable PlaceField value) {
-        e.put("`place`", value.getId());
+        if (value == null) {
+            e.putNull("`place`");
+        } else {
+            e.put("`place`", value.getId());
+        }
         return this;
     }
 
