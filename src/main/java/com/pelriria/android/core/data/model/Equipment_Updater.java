@@ -176,11 +176,14 @@ public class Equipment_Updater extends RxUpdater<Equipment, Equipment_Updater> {
     }
 
     /**
-     * picture.getId() is called without a null check, so a null picture throws
-     * NullPointerException.
+     * A non-null picture is stored as picture.getId(). A null picture takes the putNull branch.
      */
     public Equipment_Updater setPicture(@Nullable MediaField picture) {
-        e.put("`picture`", picture.getId());
+        if (picture == null) {
+            e.putNull("`picture`");
+        } else {
+            e.put("`picture`", picture.getId());
+        }
         return this;
     }
 
