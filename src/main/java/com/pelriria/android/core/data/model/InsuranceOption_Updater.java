@@ -113,7 +113,12 @@ public class InsuranceOption_Updater extends RxUpdater<InsuranceOption, Insuranc
     public InsuranceOption_Updater setAttachment(@Nullable MediaField field) {
         // Only the MediaField's id is written to `attachment`, boxed with Long.valueOf; the media
         // record itself is not touched by this updater.
-        e.put("`attachment`", Long.valueOf(field.getId()));
+        if (field == null) {
+            e.putNull("`attachment`");
+        }
+        else {
+            e.put("`attachment`", Long.valueOf(field.getId()));
+        }
         return this;
     }
 
@@ -280,7 +285,12 @@ public class InsuranceOption_Updater extends RxUpdater<InsuranceOption, Insuranc
 
     public InsuranceOption_Updater setPicture(@Nullable MediaField field) {
         // Like setAttachment, this stores only the field's id in `picture`.
-        e.put("`picture`", Long.valueOf(field.getId()));
+        if (field == null) {
+            e.putNull("`picture`");
+        }
+        else {
+            e.put("`picture`", Long.valueOf(field.getId()));
+        }
         return this;
     }
 
