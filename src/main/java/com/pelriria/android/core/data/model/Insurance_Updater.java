@@ -21,7 +21,11 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
     public Insurance_Updater setAgreement(@Nullable MediaField param0) {
         // Only the id of the media field is stored in the agreement column. The media it refers to
         // is not written here.
-        this.e.put("`agreement`", param0.getId());
+        if (param0 == null) {
+            this.e.putNull("`agreement`");
+        } else {
+            this.e.put("`agreement`", param0.getId());
+        }
         return this;
     }
 
@@ -171,7 +175,11 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
 
     public Insurance_Updater setLogo(@Nullable MediaField param0) {
         // Like the agreement column, the logo column stores only the media field's id.
-        this.e.put("`logo`", param0.getId());
+        if (param0 == null) {
+            this.e.putNull("`logo`");
+        } else {
+            this.e.put("`logo`", param0.getId());
+        }
         return this;
     }
 
