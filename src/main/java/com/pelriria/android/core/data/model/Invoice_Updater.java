@@ -85,7 +85,12 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
 
     public Invoice_Updater setVoucher(@Nullable MediaField value) {
-        e.put("`voucher`", value.getId());
+        if (value == null) {
+            e.putNull("`voucher`");
+        }
+        else {
+            e.put("`voucher`", value.getId());
+        }
         return this;
     }
 
@@ -108,7 +113,12 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
 
     public Invoice_Updater setModelHolder(@Nullable ModelHolder value) {
-        e.put("`modelHolder`", value.getId());
+        if (value == null) {
+            e.putNull("`modelHolder`");
+        }
+        else {
+            e.put("`modelHolder`", value.getId());
+        }
         return this;
     }
 
