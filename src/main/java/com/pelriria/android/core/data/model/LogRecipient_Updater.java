@@ -48,7 +48,11 @@ public class LogRecipient_Updater extends RxUpdater<LogRecipient, LogRecipient_U
 
   public LogRecipient_Updater setAddress(@Nullable Address value) {
     // Only getId() of the Address is written to the `address` column, not the object itself.
-    e.put("`address`", value.getId());
+    if (value == null) {
+      e.putNull("`address`");
+    } else {
+      e.put("`address`", value.getId());
+    }
     return this;
   }
 
