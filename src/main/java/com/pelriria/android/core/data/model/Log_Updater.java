@@ -34,7 +34,11 @@ public class Log_Updater extends RxUpdater<Log , Log_Updater> {
     }
 
     public Log_Updater setSender(@Nullable UserIdentity value) {
-        e.put("`sender`", value.getId());
+        if (value == null) {
+            e.putNull("`sender`");
+        } else {
+            e.put("`sender`", value.getId());
+        }
         return this;
     }
 
@@ -101,7 +105,11 @@ public class Log_Updater extends RxUpdater<Log , Log_Updater> {
     }
 
     public Log_Updater setModelHolder(@Nullable ModelHolder value) {
-        e.put("`modelHolder`", value.getId());
+        if (value == null) {
+            e.putNull("`modelHolder`");
+        } else {
+            e.put("`modelHolder`", value.getId());
+        }
         return this;
     }
 
