@@ -372,9 +372,9 @@ public final class Move extends UniqueModel implements ICarIdentifiable, IUserId
      */
     @Override
     public void setLatLngCompat(@Nullable @Size(2) Double[] pLatLng) {
-        mLocation = null == pLatLng ? null : new LatLng(pLatLng[1], pLatLng[0]);
-        mLatitude = null == pLatLng ? null : pLatLng[1];
-        mLongitude = null == pLatLng ? null : pLatLng[0];
+        mLocation = null == pLatLng ? null : new LatLng(pLatLng[0], pLatLng[1]);
+        mLatitude = null == pLatLng ? null : pLatLng[0];
+        mLongitude = null == pLatLng ? null : pLatLng[1];
     }
 
     @Setter(MEMBER_LATITUDE)

@@ -150,15 +150,15 @@ public final class PostMove
         mFuel = fuel;
     }
 
-    // Expects the pair as [longitude, latitude]
+    // Expects the pair as [latitude, longitude]
     public void setLatLngCompat(@Nullable @Size(2) final Double[] latLng) {
         // The caller's array is kept by reference. Later writes to it change mLocation but not the
         // latitude and longitude already copied out.
         mLocation = latLng;
-        // Index 1 is latitude and index 0 is longitude, so {2.35, 48.85} gives latitude 48.85 and
+        // Index 0 is latitude and index 1 is longitude, so {48.85, 2.35} gives latitude 48.85 and
         // longitude 2.35. An array shorter than 2 throws ArrayIndexOutOfBoundsException.
-        mLatitude = latLng == null ? null: latLng[1];
-        mLongitude = latLng == null ? null: latLng[0];
+        mLatitude = latLng == null ? null: latLng[0];
+        mLongitude = latLng == null ? null: latLng[1];
     }
 
     public void setLatitude(@Nullable final Double latitude) {
