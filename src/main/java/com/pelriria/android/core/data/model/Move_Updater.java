@@ -52,22 +52,38 @@ public class Move_Updater extends RxUpdater<Move, Move_Updater> {
      * Only the related object's id goes into the column, not the object itself.
      */
     public Move_Updater setCar(@Nullable CarIdentity value) {
-        e.put("`car`", value.getId());
+        if (value == null) {
+            e.putNull("`car`");
+        } else {
+            e.put("`car`", value.getId());
+        }
         return this;
     }
 
     public Move_Updater setUser(@Nullable UserIdentity value) {
-        e.put("`user`", value.getId());
+        if (value == null) {
+            e.putNull("`user`");
+        } else {
+            e.put("`user`", value.getId());
+        }
         return this;
     }
 
     public Move_Updater setAgency(@Nullable AgencyField value) {
-        e.put("`agency`", value.getId());
+        if (value == null) {
+            e.putNull("`agency`");
+        } else {
+            e.put("`agency`", value.getId());
+        }
         return this;
     }
 
     public Move_Updater setPicture(@Nullable MediaField value) {
-        e.put("`picture`", value.getId());
+        if (value == null) {
+            e.putNull("`picture`");
+        } else {
+            e.put("`picture`", value.getId());
+        }
         return this;
     }
 
