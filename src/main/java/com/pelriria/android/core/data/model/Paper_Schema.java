@@ -117,7 +117,7 @@ public class Paper_Schema implements Schema<Paper> {
             @Nullable
             @Override
             public Long g(@NonNull Paper model) {
-                return model.getRectoField().getId();
+                return model.getRectoField() != null ? model.getRectoField().getId() : null;
             }
 
             @Nullable
@@ -141,7 +141,7 @@ public class Paper_Schema implements Schema<Paper> {
             @Nullable
             @Override
             public Long g(@NonNull Paper model) {
-                return model.getVersoField().getId();
+                return model.getVersoField() != null ? model.getVersoField().getId() : null;
             }
 
             @Nullable
