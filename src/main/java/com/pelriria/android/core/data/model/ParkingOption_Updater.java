@@ -89,12 +89,20 @@ public class ParkingOption_Updater
      * ParkingOption_Relation.J, so the column points at whatever media row carries that id.
      */
     public com.pelriria.android.core.data.model.ParkingOption_Updater setPicture(@Nullable com.pelriria.android.core.data.model.field.MediaField value) {
-        e.put("`picture`", value.getId());
+        if (value == null) {
+            e.putNull("`picture`");
+        } else {
+            e.put("`picture`", value.getId());
+        }
         return this;
     }
 
     public com.pelriria.android.core.data.model.ParkingOption_Updater setAttachment(@Nullable com.pelriria.android.core.data.model.field.MediaField value) {
-        e.put("`attachment`", value.getId());
+        if (value == null) {
+            e.putNull("`attachment`");
+        } else {
+            e.put("`attachment`", value.getId());
+        }
         return this;
     }
 
