@@ -168,7 +168,7 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
             @Nullable
             @Override
             public Long g(@NonNull PaymentMethodConfiguration model) {
-                return model.getLogoField().getId();
+                return model.getLogoField() != null ? model.getLogoField().getId() : null;
             }
         };
 
