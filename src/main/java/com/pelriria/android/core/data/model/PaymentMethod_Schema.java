@@ -94,7 +94,7 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
             @Override
             public Long g(@NonNull PaymentMethod object) {
                 // The stored params value is the nested object's id, not the object itself.
-                return object.getParams().getId();
+                return object.getParams() != null ? object.getParams().getId() : null;
             }
 
             @Nullable
