@@ -144,7 +144,11 @@ public class PaymentParams_Updater extends RxUpdater<PaymentParams, PaymentParam
      * Writes the method's id into the foreign-key column rather than the object.
      */
     public PaymentParams_Updater method(@Nullable PaymentMethod method) {
-        e.put("`method`", method.getId());
+        if (method == null) {
+            e.putNull("`method`");
+        } else {
+            e.put("`method`", method.getId());
+        }
         return this;
     }
 
