@@ -157,7 +157,11 @@ public class Payment_Updater extends RxUpdater<Payment, Payment_Updater> {
 
 	public Payment_Updater setParams(@Nullable com.pelriria.android.core.data.model.PaymentParams params) {
 		// The column stores the id of the PaymentParams object, not its fields.
-		e.put("`params`", params.getId());
+		if(params == null) {
+			e.putNull("`params`");
+		} else {
+			e.put("`params`", params.getId());
+		}
 		return this;
 	}
 }
