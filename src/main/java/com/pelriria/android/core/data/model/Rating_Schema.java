@@ -167,7 +167,7 @@ public class Rating_Schema implements Schema<Rating> {
             @Nullable
             @Override
             public Long g(@NonNull Rating model) {
-                return model.getDistribution().getId();
+                return model.getDistribution() != null ? model.getDistribution().getId() : null;
             }
         };
         // This is the SELECT order that n reads by offset: five Rating columns, then the seven
