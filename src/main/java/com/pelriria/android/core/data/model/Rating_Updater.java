@@ -61,7 +61,11 @@ public class Rating_Updater extends RxUpdater<Rating, Rating_Updater> {
     public Rating_Updater setDistribution(@Nullable RatingDistribution value) {
         // Only the distribution's id is written into the column; no RatingDistribution row is
         // updated here.
-        this.e.put("`distribution`", value.getId());
+        if (value == null) {
+            this.e.putNull("`distribution`");
+        } else {
+            this.e.put("`distribution`", value.getId());
+        }
         return this;
     }
 
