@@ -199,7 +199,11 @@ public class RentOption_Updater extends RxUpdater<RentOption, RentOption_Updater
      * row itself, so that row has to be saved separately.
      */
     public RentOption_Updater setPicture(@Nullable MediaField value) {
-        e.put("`picture`", value.getId());
+        if (value == null) {
+            e.putNull("`picture`");
+        } else {
+            e.put("`picture`", value.getId());
+        }
         return this;
     }
     
@@ -207,7 +211,11 @@ public class RentOption_Updater extends RxUpdater<RentOption, RentOption_Updater
      * Same as setPicture: only the id of the attachment goes into the column.
      */
     public RentOption_Updater setAttachment(@Nullable MediaField value) {
-        e.put("`attachment`", value.getId());
+        if (value == null) {
+            e.putNull("`attachment`");
+        } else {
+            e.put("`attachment`", value.getId());
+        }
         return this;
     }
     
