@@ -441,8 +441,12 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
     }
 
     public Ride_Updater setFrom(@Nullable Appointment value) {
-        // Only the appointment's id goes into the from column, not the appointment itself.
-        e.put("`from`", value.getId());
+        if (value == null) {
+            e.putNull("`from`");
+        } else {
+            // Only the appointment's id goes into the from column, not the appointment itself.
+            e.put("`from`", value.getId());
+        }
         return this;
     }
 
