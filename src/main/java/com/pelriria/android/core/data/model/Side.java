@@ -197,7 +197,7 @@ public final class Side extends Model
         // builds "<tear label>, <burn label>, ", and the last two characters are then cut.
         String result = context.getString(R.string.title_check_condition_unused);
 
-        if (!Lists.isEmpty(side.getRemarks())) {
+        if (side != null && !Lists.isEmpty(side.getRemarks())) {
             result = "";
 
             for (String visit : side.getRemarks()) {
