@@ -20,7 +20,11 @@ public class Terms_Updater extends RxUpdater<Terms, Terms_Updater> {
     public Terms_Updater setAttachment(@Nullable MediaField newValue) {
         // Writes the MediaField's id into the attachment column. The MediaField row itself is not
         // changed.
-        this.e.put("`attachment`", newValue.getId());
+        if (null == newValue) {
+            this.e.putNull("`attachment`");
+        } else {
+            this.e.put("`attachment`", newValue.getId());
+        }
         return (Terms_Updater)this;
     }
 
