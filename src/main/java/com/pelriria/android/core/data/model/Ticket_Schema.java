@@ -159,7 +159,7 @@ public class Ticket_Schema implements Schema<Ticket> {
        @Override
        @Nullable
        public Long g(@NonNull Ticket object) {
-         return object.getSpot().getId();
+         return object.getSpot() != null ? object.getSpot().getId() : null;
        }
      };
      // Stored as 1 or 0. Any nonzero integer reads back as true, and SQL NULL reads back as null.
