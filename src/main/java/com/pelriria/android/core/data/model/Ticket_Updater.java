@@ -179,7 +179,11 @@ public class Ticket_Updater extends RxUpdater<Ticket, Ticket_Updater>{
    * Only the Spot's `__id` is written. The Spot row itself is neither inserted nor changed.
    */
   public Ticket_Updater setSpot(@Nullable Spot model) {
-    e.put("`spot`", model.getId());
+    if (model == null) {
+      e.putNull("`spot`");
+    } else {
+      e.put("`spot`", model.getId());
+    }
     return this;
   }
 
