@@ -125,7 +125,7 @@ public final class Time implements Serializable {
         if (time != null) {
             // The value is rounded to the nearest whole number before formatting: 1.5 gives 2 and
             // 2.4 gives 2.
-            final Integer value = (int) Math.round(time.getValue());
+            final Integer value = time.getIntegerValue();
             if (value != null) {
                 final String unit = time.getUnit();
                 final Resources resources = context.getResources();
