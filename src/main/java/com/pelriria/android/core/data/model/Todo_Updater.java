@@ -327,7 +327,11 @@ public class Todo_Updater extends RxUpdater<Todo, Todo_Updater> {
      * Sets the new value of agency.
      */
     public Todo_Updater setAgency(@Nullable AgencyField agency) {
-        e.put("`agency`", agency.getId());
+        if (agency == null) {
+            e.putNull("`agency`");
+        } else {
+            e.put("`agency`", agency.getId());
+        }
         return this;
     }
 
@@ -335,7 +339,11 @@ public class Todo_Updater extends RxUpdater<Todo, Todo_Updater> {
      * Sets the new value of assignee.
      */
     public Todo_Updater setAssignee(@Nullable UserField assignee) {
-        e.put("`assignee`", assignee.getId());
+        if (assignee == null) {
+            e.putNull("`assignee`");
+        } else {
+            e.put("`assignee`", assignee.getId());
+        }
         return this;
     }
 
