@@ -193,7 +193,11 @@ public class TravelAlertAppointment_Updater extends
     public TravelAlertAppointment_Updater setSpot(@Nullable Spot v) {
         // Only the spot's id is stored, as a reference to the Spot row; the Spot itself is not
         // written here.
-        e.put("`spot`", v.getId());
+        if (v == null) {
+            e.putNull("`spot`");
+        } else {
+            e.put("`spot`", v.getId());
+        }
         return this;
     }
 
