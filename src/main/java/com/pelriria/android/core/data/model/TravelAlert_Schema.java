@@ -120,7 +120,7 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
             @Nullable
             @Override
             public Long g(@NonNull TravelAlert model) {
-                Long key = model.getFrom().getId();
+                Long key = model.getFrom() != null ? model.getFrom().getId() : null;
                 return key;
             }
         };
@@ -142,7 +142,7 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
             @Nullable
             @Override
             public Long g(@NonNull TravelAlert model) {
-                Long key = model.getTo().getId();
+                Long key = model.getTo() != null ? model.getTo().getId() : null;
                 return key;
             }
         };
@@ -164,7 +164,7 @@ public class TravelAlert_Schema implements Schema<TravelAlert> {
             @Nullable
             @Override
             public Long g(@NonNull TravelAlert model) {
-                Long key = model.getCar().getId();
+                Long key = model.getCar() != null ? model.getCar().getId() : null;
                 return key;
             }
         };
