@@ -50,7 +50,13 @@ public class TravelTicket_Updater
    }
 
    public TravelTicket_Updater setCar(@Nullable CarIdentity value) {
-      e.put("`car`", value.getId());
+
+      if (value == null) {
+         e.putNull("`car`");
+      }
+      else {
+         e.put("`car`", value.getId());
+      }
       return this;
    }
 
@@ -96,7 +102,13 @@ public class TravelTicket_Updater
    }
 
    public TravelTicket_Updater setDriver(@Nullable DriverIdentity value) {
-      e.put("`driver`", value.getId());
+
+      if (value == null) {
+         e.putNull("`driver`");
+      }
+      else {
+         e.put("`driver`", value.getId());
+      }
       return this;
    }
 
@@ -131,7 +143,13 @@ public class TravelTicket_Updater
    }
 
    public TravelTicket_Updater setPicture(@Nullable Paper value) {
-      e.put("`picture`", value.getId());
+
+      if (value == null) {
+         e.putNull("`picture`");
+      }
+      else {
+         e.put("`picture`", value.getId());
+      }
       return this;
    }
 
