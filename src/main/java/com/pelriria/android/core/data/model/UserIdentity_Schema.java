@@ -235,7 +235,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
             @Nullable
             @Override
             public Long g(@NonNull final UserIdentity value) {
-                return value.getAddress().getId();
+                return value.getAddress() != null ? value.getAddress().getId() : null;
             }
         };
         languageColumn = new ColumnDef<UserIdentity, java.lang.String>(this, "language", String.class, "TEXT", ColumnDef.i) {
