@@ -24,7 +24,11 @@ public class UserIdentity_Updater extends RxUpdater<UserIdentity, UserIdentity_U
     }
 
     public UserIdentity_Updater setAddress(@Nullable Address address) {
-        this.e.put("`address`", address.getId());
+        if (address == null) {
+            this.e.putNull("`address`");
+        } else {
+            this.e.put("`address`", address.getId());
+        }
         return this;
     }
 
