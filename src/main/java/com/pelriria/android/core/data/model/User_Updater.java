@@ -44,7 +44,11 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      */
     @NonNull
     public User_Updater setAddress(@Nullable Address value) {
-        e.put("`address`", value.getId());
+        if (value == null) {
+            e.putNull("`address`");
+        } else {
+            e.put("`address`", value.getId());
+        }
         return this;
     }
 
