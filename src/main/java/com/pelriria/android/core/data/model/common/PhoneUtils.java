@@ -32,7 +32,8 @@ public final class PhoneUtils {
     @NonNull
     public static String rawPhone(@Nullable IPhone iPhone) {
         // Returned unformatted, exactly as stored.
-        return Preconditions2.safeGet(() -> iPhone.getPhoneNumber());
+        String phone = Preconditions2.safeGet(() -> iPhone.getPhoneNumber());
+        return phone != null ? phone : "";
     }
 
     // End region: IPhone
