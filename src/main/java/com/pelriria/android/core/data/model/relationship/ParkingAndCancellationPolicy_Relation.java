@@ -267,7 +267,7 @@ public class ParkingAndCancellationPolicy_Relation
         // An id of 0 skips the update and goes straight to the else branch. A nonzero id also goes
         // there when the update call returns zero.
         if(model.getId() != 0
-                    && G().whereModel2Eq(model.getId()).x(cv).v() != 0) {
+                    && G().whereIdEq(model.getId()).x(cv).v() != 0) {
             // The row is read back by id, so the caller gets a fresh instance, not the argument.
             return F().whereIdEquals(model.getId()).V();
         } else {
