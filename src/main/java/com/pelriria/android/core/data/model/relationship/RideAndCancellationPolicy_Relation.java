@@ -464,7 +464,7 @@ public class RideAndCancellationPolicy_Relation extends RxRelation<RideAndCancel
         // With an id of 0 the && short-circuits, the G() chain never runs, and the else branch is
         // taken. A nonzero id also goes to the else branch when the chained call yields 0.
         if (object.getId() != 0 && G().whereIdEqual(object.getId()).x(cv).v() != 0) {
-            return F().whereModel2Equal(object.getId()).V();
+            return clone().whereIdEq(object.getId()).F().V();
         } else {
             long rowId = f.b0(schema, cv, 0);
             return f.A(schema, rowId);
