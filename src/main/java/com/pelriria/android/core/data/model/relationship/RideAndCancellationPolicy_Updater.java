@@ -181,7 +181,7 @@ public class RideAndCancellationPolicy_Updater extends RxUpdater<RideAndCancella
     }
 
     public RideAndCancellationPolicy_Updater whereIdEqual(long value) {
-        return o(schema.lastInsertColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
 
     public RideAndCancellationPolicy_Updater whereIdGreaterOrEqual(long value) {
