@@ -45,7 +45,7 @@ public class UserGroupAndUser extends UniqueToUniqueRelationship<UserGroupField,
     @Override
     @Nullable
     public UserField loadModel2(boolean refresh) {
-        return refresh ? new UserField() : new UserField(getFirst());
+        return refresh ? new UserField() : new UserField(getSecond());
     }
 
     @NonNull
