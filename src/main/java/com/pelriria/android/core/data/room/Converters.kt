@@ -99,7 +99,7 @@ object Converters {
     @JvmStatic
     fun priceToString(price: Price?): String? {
         // Stored as "amount,currency", for example "10.0,EUR".
-        return "${price?.amount},${price?.currency}"
+        return price?.let { "${it.amount},${it.currency}" }
     }
 
     @TypeConverter
