@@ -1016,6 +1016,15 @@ public class CameraFragment extends DialogHandlerFragment
     }
 
     @Override
+    public void onDetach() {
+        // A host activity used as controller is dropped, so the next host can take its place.
+        if (this.controller == getActivity()) {
+            this.controller = null;
+        }
+        super.onDetach();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The retained instance keeps fields such as photoFile, flashMode and exposureIndex across
@@ -1057,7 +1066,7 @@ public class CameraFragment extends DialogHandlerFragment
         // Initialize guide mode
         mode = STATE_HELPER;
         // Read arguments
-        autoValidate = getArguments().getBoolean(AUTO_VALIDATE_KEY);
+        autoValidate = getArguments() != null && getArguments().getBoolean(AUTO_VALIDATE_KEY);
 
         // Set data
         descriptionEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
