@@ -268,6 +268,8 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
                         + DialogHandler.class);
             }
             this.callbackHolder = ((DialogHandler)context).getResourceHolder(getTag());
+        } else if (this.host == Host.FRAGMENT && getParentFragment() instanceof DialogHandler) {
+            this.callbackHolder = ((DialogHandler)getParentFragment()).getResourceHolder(getTag());
         }
     }
 
@@ -339,8 +341,9 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         outState.putSerializable(KEY_PARENT, this.host);
         outState.putString(KEY_DIALOG_TITLE, this.title);
         outState.putBoolean(KEY_AUTO_DISMISS_ARG, this.autoDismiss);
-        // Requires a callback in the holder at save time.
-        outState.putSerializable(KEY_META_ARG, this.callbackHolder.get().getMeta());
+        // Meta is saved only when the holder currently has a callback.
+        C callback = this.callbackHolder.get();
+        outState.putSerializable(KEY_META_ARG, callback != null ? callback.getMeta() : null);
     }
 
     @CallSuper
