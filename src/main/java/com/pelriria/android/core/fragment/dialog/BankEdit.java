@@ -123,9 +123,9 @@ public class BankEdit extends EditDialog<TravelBank, BankEdit.Callback> {
         if (iban != null) {
             final String[] parts = iban.split("ZZ");
 
-            // This returns the third element, "456" in that example. Any other part count gives
-            // null.
-            return parts.length == 3 ? parts[2] : null;
+            // This returns the second element, "123" in that example, also when the routing part
+            // is empty ("ZZ123ZZZZ" gives ["", "123"]). Any other part count gives null.
+            return (parts.length == 2 || parts.length == 3) ? parts[1] : null;
         }
 
         return null;
@@ -140,14 +140,14 @@ public class BankEdit extends EditDialog<TravelBank, BankEdit.Callback> {
 
     @Nullable
     private String extractRoutingNumber(@Nullable final String iban) {
-        // Accepts the "ZZ"-separated value with one or two parts.
+        // Accepts the "ZZ"-separated value with both parts present.
         if (iban != null) {
             final String[] parts = iban.split("ZZ");
 
-            // The second element is returned only if it matches accountPattern: nine digits, a
-            // two-digit prefix from the listed ranges, then seven digits. "ZZ123ZZ" gives ["",
-            // "123"], which fails the pattern and yields null.
-            return (parts.length == 2 || parts.length == 3) && accountPattern.matcher(parts[1]).matches() ? parts[1] : null;
+            // The third element is returned only if it matches accountPattern: nine digits, a
+            // two-digit prefix from the listed ranges, then seven digits. "ZZ123ZZ456ZZ" gives
+            // ["", "123", "456"], whose "456" fails the pattern and yields null.
+            return parts.length == 3 && accountPattern.matcher(parts[2]).matches() ? parts[2] : null;
         }
 
         return null;
