@@ -213,7 +213,9 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
                 this.amountEdit.setText(Price.printAmount(amount));
             }
 
-            Printer.formatNumber((Integer) Preconditions2.safeGet(amount::getAmount) / 100);
+            if (amount.getAmount() != null) {
+                Printer.formatNumber((Integer) Preconditions2.safeGet(amount::getAmount) / 100);
+            }
         }
 
         // onActivityResult repeats the same API check.
@@ -248,11 +250,11 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
         }
 
         final Double amountValue = Texts.getDouble(this.amountEdit);
-        // Stored in minor units, so 12.5 becomes 1250. The int cast truncates toward zero, and an
-        // empty field gives a null amount.
+        // Stored in minor units, so 12.5 becomes 1250. The value is rounded to the nearest cent,
+        // and an empty field gives a null amount.
         amount.setAmount(
                 amountValue != null
-                        ? Integer.valueOf((int) (amountValue * 100))
+                        ? Integer.valueOf((int) Math.round(amountValue * 100))
                         : null
         );
         elt.cardHolderName = Texts.getText(this.cardNameEdit);
@@ -269,6 +271,11 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
     protected View findInvalidView() {
         final Resources res = getContext().getResources();
         View view = null;
+
+        // The card fields are checked only when the card section is shown.
+        if (this.cardLayout.getVisibility() != View.VISIBLE) {
+            return null;
+        }
 
         // CVV
         if (Texts.isEmpty(this.cardCvvEdit)) {
