@@ -221,7 +221,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 				@Override
 				public void onError(@NonNull final DataError error)
 				{
-					// Only remote errors produce an error layout here.
+					// Remote errors get a specific message, and other errors get the generic one.
 					if (error instanceof RemoteDataError)
 					{
 						final RemoteDataError dialogBoxError = (RemoteDataError) error;
@@ -271,6 +271,12 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 
 						errorLayoutBuilder()
 							.setMessage(msg)
+							.show();
+					}
+					else
+					{
+						errorLayoutBuilder()
+							.setMessage(R.string.msg_data_load_fail)
 							.show();
 					}
 				}
