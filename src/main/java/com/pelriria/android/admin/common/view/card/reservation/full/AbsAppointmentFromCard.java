@@ -69,7 +69,7 @@ public abstract class AbsAppointmentFromCard<T extends Reservation> extends AbsA
     @Override
     @Nullable
     protected String getLocationName(@Nullable final T item) {
-        return item.getFrom().getName();
+        return Preconditions2.safeGet(() -> item.getFrom().getName());
     }
 
     @Override
