@@ -93,7 +93,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
                 // Example: a 4000x3000 picture gives 1.333, which equals RATIO_4_3.
                 final float ratio = (float) size.width / (float) size.height;
 
-                Cameras.setPreviewSize(camera, Cameras.findPreviewSizeForRatio(camera, ratio));
+                Cameras.setPreviewRatio(camera, ratio);
             }
             Cameras.setDisplayOrientation(cameraId, camera, getContext());
 
@@ -149,7 +149,9 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
 
             Camera.Size captureSize = Cameras.findBestPictureSize(camera, ratio, maxResolution);
 
-            Cameras.setPictureSize(camera, captureSize);
+            if (null != captureSize) {
+                Cameras.setPictureSize(camera, captureSize);
+            }
 
             applyPreviewSize();
 
