@@ -30,10 +30,9 @@ class LaterWarningCheckFragment : CheckFragment() {
      * check type, currency and admin flag it needs.
      */
     private fun scheduleNotificationWork() {
-        // One schedule per reservation and check type. A null reservationId becomes the text
-        // "null" in the name, so such checks share one schedule.
+        // One schedule per reservation (or per check when it has no reservation) and check type.
         val uniqueWorkName =
-            "notificationWork/" + checkViewModel().check.modelHolder?.reservationId + "/" + checkViewModel().check.type.name
+            "notificationWork/" + (checkViewModel().check.modelHolder?.reservationId ?: checkViewModel().check.remoteId) + "/" + checkViewModel().check.type.name
 
         val updateWork =
             PeriodicWorkRequest.Builder(NotificationWorker::class.java, 4, TimeUnit.HOURS)

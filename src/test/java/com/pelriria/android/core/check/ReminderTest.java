@@ -64,7 +64,7 @@ public class ReminderTest {
 
         final String work = screens.waitFor("the reminder's work", () -> {
             try {
-                final List<WorkInfo> infos = WorkManager.getInstance(Screens.app()).getWorkInfosForUniqueWork("notificationWork/null/IN").get();
+                final List<WorkInfo> infos = WorkManager.getInstance(Screens.app()).getWorkInfosForUniqueWork("notificationWork/local-AB-123-CD-in/IN").get();
                 return infos.isEmpty() ? null : infos.get(0).getId().toString();
             } catch (Exception e) {
                 throw new AssertionError(e);
