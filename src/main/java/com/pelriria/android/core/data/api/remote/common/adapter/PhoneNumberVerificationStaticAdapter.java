@@ -17,13 +17,13 @@ public class PhoneNumberVerificationStaticAdapter {
 
     /**
      * Expects status,master,code in the order serialize writes them. A field stored as the text
-     * "null" is left unset. Fewer than three fields throws and gives an empty object. That
-     * includes a trailing empty code, which split drops.
+     * "null" is left unset. A trailing empty code is kept as an empty field. Fewer than three
+     * fields throws and gives an empty object.
      */
     @NonNull
     public static PhoneNumberVerification deserialize(@NonNull final String serialized) {
         try {
-            final String[] split = serialized.split(",");
+            final String[] split = serialized.split(",", -1);
             final PhoneNumberVerification phoneNumberVerification = new PhoneNumberVerification();
 
             if (split[0] != null && !split[0].equalsIgnoreCase("null")) {
