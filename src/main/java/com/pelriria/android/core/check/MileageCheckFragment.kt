@@ -238,7 +238,7 @@ class MileageCheckFragment : CheckFragment(), Header.Listener {
         // A missing fuel value starts the bar at 100, so fuel reads as 1.0 after the listener
         // runs.
         fuelSeekBar.progress = fuel?.let {
-            (it * 100).toInt()
+            Math.round(it * 100)
         } ?: 100
         // The value is truncated to an integer, so 1234.7 shows as 1234; a null mileage gives an
         // empty field and a disabled button.
