@@ -15,6 +15,7 @@ import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.lobby.MainActivity;
+import com.pelriria.android.core.BoxScreens;
 import com.pelriria.android.core.activity.ConfigActivity;
 import com.pelriria.android.core.activity.SignInAsActivity;
 
@@ -107,6 +108,21 @@ public class SignInTest {
 
         screens.waitForText("bruno@example.com");
         assertTrue(screens.texts().containsAll(java.util.List.of("Alice Martin", "alice@example.com", "Bruno Petit")));
+    }
+
+    @Test
+    public void pickingAnAccountWhoseTokenIsGoneShowsTheForm() {
+        addAccount("alice@example.com", "Alice", "Martin");
+        addAccount("bruno@example.com", "Bruno", "Petit");
+
+        screens.firstRunToSignIn("France");
+        screens.follow(SignInAsActivity.class);
+        BoxScreens.clickRow(screens, "Alice Martin");
+        assertTrue(screens.back() instanceof SignInActivity);
+
+        // No token to go on with: the user signs in again with the form.
+        signIn(EMAIL, "admin1234");
+        screens.waitForText("Two-step verification");
     }
 
     private void addAccount(final String email, final String firstName, final String lastName) {
