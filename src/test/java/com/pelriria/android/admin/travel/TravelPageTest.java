@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
@@ -66,6 +67,32 @@ public class TravelPageTest {
         });
         assertEquals("BNPAFRPP", bank.get("bic").getAsString());
         assertEquals("FR7630006000011234567890189", bank.get("iban").getAsString());
+    }
+
+    /** E8: a bank without a BIC keeps its name, country and IBAN when the travel kept on the device is shown again. */
+    @Test
+    public void bankWithoutBicIsWholeWhenTheTravelIsShownAgain() {
+        // The client's bank was entered with the BIC left empty.
+        final JsonObject payout = screens.backend.store().get("travels", T_2001).getAsJsonObject("payout");
+        payout.getAsJsonObject("params").getAsJsonObject("method").getAsJsonObject("params").getAsJsonObject("bank")
+                .addProperty("bic", "");
+        final JsonObject patch = new JsonObject();
+        patch.add("payout", payout);
+        screens.backend.store().update("travels", T_2001, patch, null);
+
+        screens.signedInHome();
+        AgendaTasks.open(screens, "[Travel] Lyon Part-Dieu", "Farid Haddad", TravelActivity.class);
+        screens.waitForText("0 comments");
+        screens.top().onBackPressed();
+        screens.back();
+        AgendaTasks.tap(screens, "Farid Haddad");
+        screens.follow(TravelActivity.class);
+        screens.waitForText("0 comments");
+
+        AgendaTasks.lineAction(screens, R.id.card_earnings, R.id.line_bank);
+        screens.waitForText("FR7630006000011234567890189");
+        assertTrue(screens.texts().toString(), screens.texts().contains("France"));
+        assertEquals("Farid Haddad", ((EditText) screens.dialog().findViewById(R.id.edit_bank)).getText().toString());
     }
 
     /** E8: both sides of the registration picked on the car card are uploaded as media, and the travel PUT with them. */
