@@ -1,7 +1,13 @@
 package com.pelriria.android.admin.parking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
@@ -47,5 +53,28 @@ public class ParkingPageTest {
         AgendaTasks.lineAction(screens, R.id.card_client, R.id.line_name);
         screens.follow(UserIdentityActivity.class);
         screens.waitForText("gaelle@example.com");
+    }
+
+    /** E10: the appointment's status menu cancels P-3001 with the last reason of the list, "other reason". */
+    @Test
+    public void appointmentIsCancelledForAnOtherReason() {
+        screens.signedInHome();
+        AgendaTasks.open(screens, "[Parking] Nice Côte d'Azur parking", "Gaëlle Roux", ParkingActivity.class);
+        screens.waitForText("0 comments");
+
+        AgendaTasks.statusAction(screens, R.id.card_appointment_merge);
+        screens.click("Cancel the reservation");
+        // The last reason is below the fold: the user scrolls the list down to it.
+        final ListView reasons = ((AlertDialog) screens.dialog()).getListView();
+        reasons.setSelection(reasons.getCount() - 1);
+        AgendaTasks.tap(screens, "Customer: other reason");
+        screens.click("Yes");
+        screens.waitForProgressGone();
+
+        AgendaTasks.statusAction(screens, R.id.card_appointment_merge);
+        screens.waitForText("Cancelled: Customer: other reason");
+        final JsonObject park = screens.backend.store().get("parks", "64a000000000000000000601");
+        assertEquals("cancelled", park.get("status").getAsString());
+        assertEquals("customer-other", park.get("statusReason").getAsString());
     }
 }
