@@ -54,4 +54,17 @@ public class UserSearchActivityTest {
         }).performClick();
         assertEquals("tel:+33611223344", shadowOf(Screens.app()).getNextStartedActivity().getDataString());
     }
+
+    /** The start of a phone number, with its "+", finds the user. */
+    @Test
+    public void aPhoneNumberFindsTheUser() {
+        screens.signedInHome();
+        screens.click("Search users");
+        screens.follow(UserSearchActivity.class);
+
+        Screens.find(screens.top().getWindow().getDecorView(), SearchView.class).setQuery("+33611", true);
+
+        screens.waitForText("claire@example.com");
+        assertFalse(screens.texts().contains("alice@example.com"));
+    }
 }
