@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -17,6 +18,7 @@ import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.core.BoxScreens;
 import com.pelriria.android.core.activity.StyleableActivity;
+import com.pelriria.android.core.check.CheckActivity;
 import com.pelriria.android.core.view.PrettySpinner;
 import com.pelriria.android.core.view.appbar.CollapsingAppBarView;
 
@@ -115,6 +117,34 @@ public class CarPageTest {
         assertEquals(picture.length(), screens.backend.store().mediaBytes(slug).length);
         // The job ends by telling the card, which shows it.
         screens.waitFor("the upload's end", () -> "Document sent.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
+
+    @Test
+    public void c3AReturnCheckStartedFromTheChecksCardIsListedAsAReturn() {
+        final CarActivity page = openCar("VF", "Peugeot 308");
+        screens.waitForText("1 inspection report");
+
+        // The checks card, "+", the second choice (return), then the customer.
+        page.findViewById(R.id.card_checks).findViewById(R.id.button).performClick();
+        screens.follow(CarCheckActivity.class);
+        screens.top().findViewById(R.id.fabBtn).performClick();
+        screens.waitForText("Return");
+        final ListView choices = Screens.find(screens.dialog().getWindow().getDecorView(), ListView.class);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        screens.idle();
+        screens.waitFor("the customer search", () -> screens.dialog() != null
+                && screens.dialog().findViewById(R.id.edit_search) != null ? true : null);
+        screens.settle(Duration.ofSeconds(1));
+        screens.type(R.id.edit_search, "Claire");
+        BoxScreens.clickRow(screens, "claire@example.com");
+        screens.follow(CheckActivity.class);
+        screens.top().onBackPressed();
+        screens.back();
+
+        // The car's checks list the new draft as a return.
+        screens.waitForText("Claire Durand");
+        final List<String> texts = screens.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Return (")));
     }
 
     private void tapAction(final int line) {
