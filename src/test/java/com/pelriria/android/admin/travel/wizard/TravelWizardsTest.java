@@ -1,6 +1,7 @@
 package com.pelriria.android.admin.travel.wizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -57,6 +58,9 @@ public class TravelWizardsTest {
         screens.waitForText("Inès Moreau");
         AgendaSteps.check(screens, R.id.check_id_name);
         screens.click("Next");
+        // The inspection step is the return's report, not the departure's.
+        screens.waitForText("Return inspection");
+        assertFalse(screens.texts().contains("Departure inspection"));
         AgendaSteps.check(screens, R.id.check_report_client);
         screens.click("Complete");
         assertTrue(screens.back() instanceof AgendaActivity);
