@@ -125,4 +125,21 @@ public class RentPageTest {
         assertEquals(new JsonPrimitive("VF1RJA00012345678"), car.get("vin"));
         assertEquals(new JsonPrimitive("Renault"), car.get("make"));
     }
+
+    /** E4: the deposit card's amount line changes the amount alone: 1.13 is shown and saved as 113 cents. */
+    @Test
+    public void depositAmountChangedAlone() {
+        screens.signedInHome();
+        AgendaTasks.open(screens, "[Rent] Orly Airport", "David Leroy", RentActivity.class);
+        screens.waitForText("€800.00");
+
+        AgendaTasks.lineAction(screens, R.id.card_deposit, R.id.line_amount);
+        screens.waitForText("Change the amount");
+        screens.settle(Duration.ofMillis(500));
+        screens.type(R.id.edit_amount, "1.13");
+        screens.click("Save");
+        screens.waitForText("€1.13");
+        assertEquals(113, screens.backend.store().get("rents", "64a000000000000000000401")
+                .getAsJsonObject("deposit").getAsJsonObject("amount").get("amount").getAsInt());
+    }
 }
