@@ -1,6 +1,7 @@
 package com.pelriria.android.admin.rent.wizard.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
@@ -97,6 +99,24 @@ public class RentCheckInTest {
                 && rent().getAsJsonObject("from").get("ack").getAsBoolean() ? true : null);
         screens.waitFor("the wizard to close", () -> screens.top().isFinishing() ? true : null);
         assertEquals("validated", rent().get("status").getAsString());
+    }
+
+    /** E5: a rent without terms (its terms card hidden) goes past the terms page on Next. */
+    @Test
+    public void rentWithoutTermsGoesPastTheTermsPage() throws IOException {
+        // R-1001 without its terms: the seed's rent without terms (R-1003) has no customer address,
+        // which the terms page also requires.
+        final JsonObject noTerms = new JsonObject();
+        noTerms.add("terms", new JsonArray());
+        screens.backend.store().update("rents", CheckInSteps.RENT, noTerms, null);
+        CheckInSteps.depositConfirmed(screens);
+        CheckInSteps.driverPaper(screens, "The photo on the driving licence matches the driver", R.id.check_license_face, R.id.check_license_name);
+        CheckInSteps.driverPaper(screens, "The photo on the ID card matches the driver", R.id.check_id_face, R.id.check_id_name);
+
+        screens.waitFor("the terms page's dates", () -> screens.texts().stream().anyMatch(t -> t.contains(" -> ")) ? true : null);
+        assertFalse("the terms card", screens.top().findViewById(R.id.terms_card).isShown());
+        screens.click("Next");
+        screens.waitForText("The inspection report was made by the customer");
     }
 
     private JsonObject rent() {
