@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -133,10 +134,14 @@ public final class Screens implements Closeable {
         }
     }
 
-    /** Lets the app run for a while (for what it loads on its own), running the main looper. */
+    /**
+     * Lets the app run for a while (for what it loads on its own), running the main looper; the
+     * app's own clock moves on as far too, however slow the machine.
+     */
     public void settle(final Duration duration) {
         final long end = System.nanoTime() + duration.toNanos();
-        while (System.nanoTime() < end) {
+        final long appEnd = SystemClock.uptimeMillis() + duration.toMillis();
+        while (System.nanoTime() < end || SystemClock.uptimeMillis() < appEnd) {
             idle();
             pause();
         }
