@@ -10,17 +10,22 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
 
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.common.activity.CarActivity;
+import com.pelriria.android.admin.common.activity.CarCheckActivity;
 import com.pelriria.android.admin.common.activity.CarSearchActivity;
+import com.pelriria.android.core.check.CheckActivity;
 import com.pelriria.android.core.service.BtaService;
 import com.pelriria.android.core.service.InversService;
 import com.pelriria.android.core.service.MovInBlueService;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /**
  * The way from the home to a car's page and its box screen, as a staff member takes it on a phone
@@ -54,6 +59,32 @@ public final class BoxScreens {
         Screens.find(search.getWindow().getDecorView(), SearchView.class).setQuery(plate, true);
         clickRow(screens, makeAndModel);
         return screens.follow(CarActivity.class);
+    }
+
+    /**
+     * From a car's page: its checks, "+", the choice (0 departure, 1 return), then the customer the
+     * search query finds, by e-mail; the check screen opens.
+     */
+    public static CheckActivity newCheck(final Screens screens, final CarActivity car, final int choice,
+                                         final String query, final String email) {
+        final View checks = screens.waitFor("the checks card", () -> {
+            final View button = car.findViewById(com.pelriria.android.admin.R.id.card_checks).findViewById(R.id.button);
+            return button != null && button.isShown() ? button : null;
+        });
+        checks.performClick();
+        screens.follow(CarCheckActivity.class);
+        screens.top().findViewById(com.pelriria.android.admin.R.id.fabBtn).performClick();
+        screens.idle();
+        screens.waitForText("Departure");
+        final ListView choices = Screens.find(screens.dialog().getWindow().getDecorView(), ListView.class);
+        choices.performItemClick(choices.getChildAt(choice), choice, choice);
+        screens.idle();
+        screens.waitFor("the customer search", () -> screens.dialog() != null
+                && screens.dialog().findViewById(R.id.edit_search) != null ? true : null);
+        screens.settle(Duration.ofSeconds(1));
+        screens.type(R.id.edit_search, query);
+        clickRow(screens, email);
+        return screens.follow(CheckActivity.class);
     }
 
     /** From the home: the car's page opened from Search cars, then back to the home. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -18,7 +17,6 @@ import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.core.BoxScreens;
 import com.pelriria.android.core.activity.StyleableActivity;
-import com.pelriria.android.core.check.CheckActivity;
 import com.pelriria.android.core.view.PrettySpinner;
 import com.pelriria.android.core.view.appbar.CollapsingAppBarView;
 
@@ -125,19 +123,7 @@ public class CarPageTest {
         screens.waitForText("1 inspection report");
 
         // The checks card, "+", the second choice (return), then the customer.
-        page.findViewById(R.id.card_checks).findViewById(R.id.button).performClick();
-        screens.follow(CarCheckActivity.class);
-        screens.top().findViewById(R.id.fabBtn).performClick();
-        screens.waitForText("Return");
-        final ListView choices = Screens.find(screens.dialog().getWindow().getDecorView(), ListView.class);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
-        screens.idle();
-        screens.waitFor("the customer search", () -> screens.dialog() != null
-                && screens.dialog().findViewById(R.id.edit_search) != null ? true : null);
-        screens.settle(Duration.ofSeconds(1));
-        screens.type(R.id.edit_search, "Claire");
-        BoxScreens.clickRow(screens, "claire@example.com");
-        screens.follow(CheckActivity.class);
+        BoxScreens.newCheck(screens, page, 1, "Claire", "claire@example.com");
         screens.top().onBackPressed();
         screens.back();
 
