@@ -75,6 +75,11 @@ public abstract class SearchDialog<E>
 	private       Runnable         pendingSearch;
 
 	/**
+	 * True while the search started by fetch() has not yet completed.
+	 */
+	private       boolean          fetchSearchPending;
+
+	/**
 	 * Created with false and enabled only in cancel(), once data is ready. onStart passes the
 	 * keyboard display through it.
 	 */
@@ -84,6 +89,7 @@ public abstract class SearchDialog<E>
 
 	private void refreshBase()
 	{
+		fetchSearchPending = false;
 		super.fetch();
 	}
 
@@ -244,6 +250,7 @@ public abstract class SearchDialog<E>
 		{
 			recyclerView.setVisibility(View.VISIBLE);
 			// Update
+			fetchSearchPending = true;
 			scheduleSearch(Texts.getText(searchInput), () -> refreshBase());
 		}
 		else
@@ -350,6 +357,11 @@ public abstract class SearchDialog<E>
 		{
 			// Resize mode keeps the list above the soft keyboard.
 			window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+		}
+
+		if (fetchSearchPending)
+		{
+			fetch();
 		}
 
 		executor.execute(() -> showKeyboard());
