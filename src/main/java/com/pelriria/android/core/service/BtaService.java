@@ -67,8 +67,8 @@ public class BtaService extends Service implements ICarBoxService {
     /**
      * Arrête le worker thread.
      */
-    private void stopWorker() {
-        if (workerThread != null) {
+    private synchronized void stopWorker() {
+        if (workerThread != null && workerThread == Thread.currentThread()) {
             workerThread.quit();
             workerThread.interrupt();
             workerThread = null;
@@ -242,9 +242,13 @@ public class BtaService extends Service implements ICarBoxService {
     @WorkerThread
     private synchronized void startCommand(@NonNull final Rent rent,
                                            @NonNull final byte[] command) {
-        final Runnable runnable = () -> runCommand(rent, command);
+        final HandlerThread thread = new HandlerThread(BtaService.class.getSimpleName());
+        final Runnable runnable = () -> {
+            runCommand(rent, command);
+            thread.quit();
+        };
 
-        workerThread = new HandlerThread(BtaService.class.getSimpleName());
+        workerThread = thread;
         workerThread.start();
         workerHandler = new Handler(workerThread.getLooper());
         workerHandler.post(runnable);
