@@ -6,11 +6,11 @@ import java.util.TimeZone;
 
 public class Helpers {
     /**
-     * Formats in UTC. The default pattern uses kk hours (1 to 24), so midnight prints as 24:00:00.
+     * Formats in UTC. The default pattern uses HH hours (0 to 23), so midnight prints as 00:00:00.
      */
     public static String formatDate(Date aDate, String format) {
         if (format == null) {
-            format = "yyyy-MM-dd'T'kk:mm:ss";
+            format = "yyyy-MM-dd'T'HH:mm:ss";
         }
         final SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
