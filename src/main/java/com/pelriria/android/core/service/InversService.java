@@ -106,7 +106,7 @@ public class InversService extends Service implements ICarBoxService {
 
     @Override
     public void disconnect() {
-        readCharacteristic(Keys.SERVICE_UUID_8);
+        disconnectGatt();
     }
 
     @Override
@@ -239,7 +239,18 @@ public class InversService extends Service implements ICarBoxService {
         }
         // One command at a time; the flag is cleared only by reportSuccess or reportFailure.
         if (commandInProgress) {
-            reportFailure(rentId, uid, command, "FAILURE_BUSY");
+            final Intent busyIntent = new Intent(getString(R.string.action_key_command_failure));
+            busyIntent.putExtra("widget_id", widgetId);
+            busyIntent.putExtra("auth_key", uid);
+            busyIntent.putExtra("rent_id", rentId);
+            busyIntent.putExtra("debug_result", debugResult);
+            busyIntent.putExtra("command", commandName(command));
+            busyIntent.putExtra("reason", "FAILURE_BUSY");
+            mainHandler.post(() -> postFailureIntent(busyIntent));
+            final Bundle busyBundle = buildCommandBundle(rentId, command);
+            busyBundle.putString("status", "failure");
+            busyBundle.putString("failure_reason", "FAILURE_BUSY");
+            Logs.logEvent("keyless", busyBundle);
             return START_NOT_STICKY;
         }
         commandInProgress = true;
@@ -712,7 +723,10 @@ public class InversService extends Service implements ICarBoxService {
                                 @NonNull final CommandCallback callback,
                                 @NonNull final BluetoothDevice device) {
         // Only one GATT connection at a time.
-        Preconditions2.checkState(gatt == null);
+        if (gatt != null) {
+            callback.onFailure("FAILURE_BUSY");
+            return;
+        }
         // autoConnect false makes a direct connection attempt rather than waiting for the device
         // to appear.
         gatt = device.connectGatt(this, false, new BluetoothGattCallback() {
@@ -972,6 +986,10 @@ public class InversService extends Service implements ICarBoxService {
         // Points the existing connection's callback at this command, so its start, disconnect and
         // failure events are routed here. gattCallback is created by connectGatt, so a connection
         // must already have been started through reportStatus.
+        if (gatt == null) {
+            callback.onFailure("FAILURE_BL_DEVICE_NOT_FOUND");
+            return;
+        }
         gattCallback.setCallback(callback);
         Log.v("Milo","EXECUTE");
         // With no callback, onStart does not fire again. The signed command is written straight to
