@@ -595,7 +595,7 @@ public class MovInBlueService
         // vehicle the SDK already holds, and posts READY on the main thread.
         if (mibManager != null && mibManager.getAllVehicles() != null && !AppPreferences.getInstance(getApplicationContext()).isVk(rent.getRemoteId())) {
             for (MIBVehicle vehicle : mibManager.getAllVehicles().getValues()) {
-                if (rent.getCar().getCarBox().getParams().getMibKey().getCidpu().equalsIgnoreCase(vehicle.getTransceiverID())) {
+                if (vehicle.getTransceiverID().equalsIgnoreCase(Preconditions2.safeGet(() -> rent.getCar().getCarBox().getParams().getMibKey().getCidpu()))) {
                     AppPreferences.getInstance(getApplicationContext())
                             .setVk(rent.getRemoteId(), true);
                     mainHandler.post(this::postReadyState);
