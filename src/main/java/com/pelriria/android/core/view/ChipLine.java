@@ -154,5 +154,6 @@ public class ChipLine extends RelativeLayout {
             items.addAll(strings);
             recycler.setVisibility(VISIBLE);
         }
+        adapter.notifyDataSetChanged();
     }
 }
