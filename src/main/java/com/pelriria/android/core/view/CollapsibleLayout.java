@@ -192,7 +192,13 @@ public class CollapsibleLayout extends LinearLayout implements CollapsibleListen
     @CallSuper
     public void onViewRemoved(@NonNull final View child) {
         super.onViewRemoved(child);
+        final Collapsible expanded = getExpandedChild();
         LayoutDelegate.notifyRemoved(delegate, child);
+        if (expanded != null) {
+            // Child positions shift on removal, so the expanded child is looked up again.
+            final int index = getCollapsibleChildren().indexOf(expanded);
+            expandedIndex = index >= 0 ? index : null;
+        }
     }
 
     protected static class SavedState extends SavedStateCompat {
