@@ -92,8 +92,8 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
     protected Toolbar toolbar;
 
     /**
-     * Each call to setCollapsibleListener appends to this list. Listeners are never replaced or
-     * removed.
+     * Holds at most the listener given to the last setCollapsibleListener call. Passing null
+     * clears it.
      */
     private final List<CollapsibleListener> listeners = new ArrayList<>();
     protected boolean toggleEnabled;
@@ -201,7 +201,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
     /**
      * While init inflates the layout, content is still null, so the inflated root is attached to
      * the card itself. After that, children declared in XML go into content. The layout params are
-     * not forwarded to content.
+     * forwarded to content.
      */
     @Override
     @CallSuper
@@ -211,7 +211,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
             super.addView(child, index, params);
 
         } else {
-            this.content.addView(child, index);
+            this.content.addView(child, index, params);
         }
     }
 
@@ -331,7 +331,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
         int contentId = 0;
         boolean dividers = true;
         boolean collapsible = false;
-        boolean unlocked = false;
+        boolean unlocked = true;
         boolean noTitle = false;
 
         // Override attributes if needed.
@@ -343,7 +343,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
                 menu = styledAttributes.getResourceId(R.styleable.PrettyCard_cardMenu, 0);
                 dividers = styledAttributes.getBoolean(R.styleable.PrettyCard_cardDividers, true);
                 collapsible = styledAttributes.getBoolean(R.styleable.PrettyCard_cardCollapsible, false);
-                unlocked = styledAttributes.getBoolean(R.styleable.PrettyCard_cardUnlocked, false);
+                unlocked = styledAttributes.getBoolean(R.styleable.PrettyCard_cardUnlocked, true);
                 noTitle = styledAttributes.getBoolean(R.styleable.PrettyCard_cardNoTitle, false);
                 // The default is -1 (View.NO_ID) when the attribute is absent. Without an
                 // AttributeSet the id stays 0.
@@ -386,8 +386,8 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
             this.collapsed = true;
         }
 
-        // The cardUnlocked attribute value is passed straight to setLocked.
-        setLocked(unlocked);
+        // The card is locked only when the cardUnlocked attribute is false.
+        setLocked(!unlocked);
     }
     
     public final boolean isCollapsed() {
@@ -396,7 +396,10 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
 
     @Override
     public final void setCollapsibleListener(@Nullable CollapsibleListener listener) {
-        this.listeners.add(listener);
+        this.listeners.clear();
+        if (listener != null) {
+            this.listeners.add(listener);
+        }
     }
 
     /**
