@@ -62,14 +62,14 @@ public class PrettyForm extends RelativeLayout {
         // On vérifie si un fils est déjà présent s'il devait s'agir du rendu
         if (this.firstChild == null) {
             this.firstChild = child;
-            this.content.addView(child, 0);
+            this.content.addView(child, 0, params);
             return;
 
         }
         // On vérifie si un fils est déjà présent s'il devait s'agir du bouton
         if (this.secondChild == null) {
             this.secondChild = child;
-            this.footer.addView(child, 0);
+            this.footer.addView(child, 0, params);
             return;
 
         }
