@@ -86,6 +86,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
         }
 
         this.children = children;
+        onChildValidityChanged(this);
     }
 
     @Override
@@ -93,6 +94,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     public void addChild(@NonNull Validable child) {
         child.setListener(this);
         children.add(child);
+        onChildValidityChanged(child);
 
     }
 
@@ -102,12 +104,13 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
         // Detaches the listener so a removed child no longer affects this validator.
         child.setListener(null);
         children.remove(child);
+        onChildValidityChanged(child);
     }
 
     @CallSuper
     protected void updateValidity() {
-        // An empty child list counts as valid. The value is only recomputed when a child reports a
-        // validity change.
+        // An empty child list counts as valid. The value is recomputed when a child reports a
+        // validity change or the children change.
         boolean isValid = true;
 
         for (Validable child: getChildren()) {
