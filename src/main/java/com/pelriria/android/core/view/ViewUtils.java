@@ -85,7 +85,7 @@ public final class ViewUtils {
         // Each breakText call consumes as many characters as fit on one line, so count is the
         // number of wrapped lines.
         while (index < remaining) {
-            index += paint.breakText(text, index, remaining, true, width, null);
+            index += Math.max(1, paint.breakText(text, index, remaining, true, width, null));
             count++;
         }
 
