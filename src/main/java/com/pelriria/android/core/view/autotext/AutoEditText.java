@@ -288,7 +288,7 @@ public abstract class AutoEditText<
         if (clearable && element != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (Views.isRtl(getContext())) {
-                    if (event.getRawX() <= getLeft() + Views.getCompoundDrawablesOrdered(this)[0].getBounds().width()) {
+                    if (event.getRawX() <= getLeft() + Views.getCompoundDrawablesOrdered(this)[2].getBounds().width()) {
                         clear();
                         // Changing the event to a cancel stops the same tap from reaching onClick
                         // and opening the dialog. The method returns false, so normal handling
