@@ -66,7 +66,9 @@ public class PhonePrefixEditText extends SearchEditText<Country, PhonePrefixPick
     }
 
     private void setFlag(final @Nullable String flag) {
-        Glide.with(getContext()).clear(flagTarget);
+        if (!isActivityDestroyed()) {
+            Glide.with(getContext()).clear(flagTarget);
+        }
         // Drawables are cleared before loading, so a null flag, or a load that never completes,
         // leaves no image.
         Views.clearCompoundDrawables(this);
