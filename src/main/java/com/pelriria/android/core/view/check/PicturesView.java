@@ -277,8 +277,8 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 
 	@Override
 	protected void onReset2() {
-		// Deletes every picture of the check, not only those with this view's tag.
-		Model.delete(this.provider.get().getPictures());
+		// Deletes only the pictures of the check carrying this view's tag.
+		Model.delete(Check.getPictures(this.provider.get(), this.getPhotoTag()));
 	}
 
 	@Override
