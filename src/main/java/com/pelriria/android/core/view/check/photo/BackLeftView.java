@@ -49,7 +49,7 @@ public class BackLeftView extends PicturesView {
         final CheckCarIdentity identity = Preconditions2.checkNotNull(provider.get()).getCar();
         // Both the base rule and the commercial range must hold. The constant comes first so that
         // a null range gives false instead of throwing.
-        return super.canAccept(provider) && "commercial".equals(identity.getRange());
+        return super.canAccept(provider) && identity != null && "commercial".equals(identity.getRange());
     }
 
     @Override
