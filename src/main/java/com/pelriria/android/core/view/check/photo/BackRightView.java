@@ -49,7 +49,7 @@ public class BackRightView extends PicturesView {
         final CheckCarIdentity identity = Preconditions2.checkNotNull(provider.get()).getCar();
         // Both the base rule and the commercial range must hold. Putting the constant first means
         // a null range gives false rather than throwing.
-        return super.canAccept(provider) && "commercial".equals(identity.getRange());
+        return super.canAccept(provider) && identity != null && "commercial".equals(identity.getRange());
     }
 
     @Override
