@@ -40,7 +40,7 @@ public class DoorRearLeftInsideView extends PicturesView {
         final CheckCarIdentity identity = Preconditions2.checkNotNull(check.get()).getCar();
         // Unlike the front door steps, there is no door-count rule here; the range alone decides.
         // The constant comes first so a null range gives false.
-        return super.canAccept(check) && "commercial".equals(identity.getRange());
+        return super.canAccept(check) && identity != null && "commercial".equals(identity.getRange());
     }
 
     public DoorRearLeftInsideView(@NonNull final Context context) {
