@@ -40,7 +40,7 @@ public class DoorRearRightInsideView extends PicturesView {
         final CheckCarIdentity identity = Preconditions2.checkNotNull(check.get()).getCar();
         // Only the range matters, not the door count. The constant-first comparison turns a null
         // range into false.
-        return super.canAccept(check) && "commercial".equals(identity.getRange());
+        return super.canAccept(check) && identity != null && "commercial".equals(identity.getRange());
     }
 
     public DoorRearRightInsideView(@NonNull final Context context) {
