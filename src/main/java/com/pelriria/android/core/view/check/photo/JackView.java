@@ -40,7 +40,7 @@ public class JackView extends PicturesView {
         final CheckCarIdentity identity = Preconditions2.checkNotNull(check.get()).getCar();
         // The range alone decides, with no door rule. A null range compares false because the
         // literal comes first.
-        return super.canAccept(check) && "commercial".equals(identity.getRange());
+        return super.canAccept(check) && identity != null && "commercial".equals(identity.getRange());
     }
 
     public JackView(@NonNull final Context context) {
