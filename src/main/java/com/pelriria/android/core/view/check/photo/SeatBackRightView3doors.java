@@ -78,7 +78,7 @@ public class SeatBackRightView3doors extends PicturesView {
         // Every part must hold. For example, three doors passes, while four or five fail, and the
         // commercial range fails at any door count.
         return super.canAccept(provider)
-        && !"commercial".equals(carIdentity.getRange())
+        && carIdentity != null && !"commercial".equals(carIdentity.getRange())
                 && doors < 4;
     }
 
