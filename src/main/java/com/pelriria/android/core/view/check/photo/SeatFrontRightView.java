@@ -45,7 +45,7 @@ public class SeatFrontRightView extends PicturesView {
         int resource = 0;
         // Commercial cars get one guide whatever their door count, shown only while count is below
         // the minimum.
-        if ("commercial".equals(carIdentity.getRange())) {
+        if (carIdentity != null && "commercial".equals(carIdentity.getRange())) {
             if (count < getMinimumPhotoCount()) {
                 resource = R.drawable.guide_seat_front_right_commercial;
             }
