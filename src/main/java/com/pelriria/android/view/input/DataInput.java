@@ -110,7 +110,9 @@ public class DataInput<T extends Serializable> extends Input {
     private void setTextFormatterFree(@Nullable CharSequence text) {
         editText.removeTextChangedListener(textWatcher);
         editText.setText(text);
-        editText.addTextChangedListener(textWatcher);
+        if (textWatcher != null) {
+            editText.addTextChangedListener(textWatcher);
+        }
     }
 
     /**
