@@ -43,6 +43,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.pelriria.android.basic.Numbers;
 
+import java.math.BigInteger;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -287,8 +288,8 @@ public class Input extends TextInputLayout {
                     } else {
                         // A bound is checked only when it was set; a null min or max leaves that
                         // side open.
-                        if ((null != maxNumericInput && Integer.parseInt(text) > maxNumericInput) ||
-                                (null != minNumericInput && Integer.parseInt(text) < minNumericInput)) {
+                        if ((null != maxNumericInput && new BigInteger(text).compareTo(BigInteger.valueOf(maxNumericInput)) > 0) ||
+                                (null != minNumericInput && new BigInteger(text).compareTo(BigInteger.valueOf(minNumericInput)) < 0)) {
                             changed = !setValidity(Validity.OUT_OF_RANGE);
                         } else {
                             changed = !setValidity(Validity.VALID);
@@ -300,7 +301,7 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if (type == Type.NAME) {
-            this.editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             this.editText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextChanged(@NonNull String text) {
@@ -323,7 +324,7 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if (type == Type.EMAIL) {
-            this.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.editText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextChanged(@NonNull String text) {
@@ -346,7 +347,7 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if(type == Type.IBAN) {
-            this.editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             this.editText.addTextChangedListener(new TextChangedListener() {
 
                 // Splits into groups of 4 separated by spaces, e.g. "ABCD1234EF" gives "ABCD 1234
@@ -456,7 +457,7 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if (type == Type.POSTAL) {
-            this.editText.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
             this.editText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextChanged(@NonNull String text) {
@@ -666,7 +667,10 @@ public class Input extends TextInputLayout {
 
         // Uses the entry name of this view's resource id as the content description, e.g.
         // "pkg:id/first_name" gives "first_name".
-        String idString = getResources().getResourceName(view.getId());
+        String idString = null;
+        try {
+            idString = getResources().getResourceName(view.getId());
+        } catch (Resources.NotFoundException e) {}
         if (idString != null && idString.lastIndexOf("/") > -1) {
             idString = idString.substring(idString.lastIndexOf("/") + 1);
         }
@@ -960,7 +964,7 @@ public class Input extends TextInputLayout {
     public void onRestoreInstanceState(Parcelable state) {
         if (state instanceof SavedState) {
             SavedState savedState = (SavedState) state;
-            super.onRestoreInstanceState(savedState.getSuperState());
+            super.onRestoreInstanceState(savedState.superState);
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 child.restoreHierarchyState(savedState.childStates);
