@@ -373,7 +373,8 @@ public class InversService extends Service implements ICarBoxService {
      * on this thread, the running code still finishes.
      */
     private void releaseHandler() {
-        if (handlerThread != null) {
+        // A command thread that startCommandThread replaced leaves the newer one running.
+        if (handlerThread != null && (handlerThread == Thread.currentThread() || !(Thread.currentThread() instanceof HandlerThread))) {
             handlerThread.quit();
             handlerThread.interrupt();
             handlerThread = null;
@@ -533,9 +534,13 @@ public class InversService extends Service implements ICarBoxService {
 
         final Runnable remoteFallback = () -> executeRemoteCommandDirect(rent, command);
 
-        final Runnable bleFallback = () -> executeBleWithFallback(rent, command, remoteFallback);
+        final HandlerThread thread = new HandlerThread(InversService.class.getSimpleName());
+        final Runnable bleFallback = () -> {
+            executeBleWithFallback(rent, command, remoteFallback);
+            thread.quit();
+        };
 
-        handlerThread = new HandlerThread(InversService.class.getSimpleName());
+        handlerThread = thread;
         handlerThread.start();
 
         handler = new Handler(handlerThread.getLooper());
