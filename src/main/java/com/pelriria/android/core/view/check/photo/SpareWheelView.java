@@ -55,7 +55,7 @@ public class SpareWheelView extends PicturesView {
         // Both the base check and the commercial range must hold. The range match is exact and
         // case-sensitive, so "Commercial" does not match.
         return super.canAccept(provider)
-        && "commercial".equals(carIdentity.getRange());
+        && carIdentity != null && "commercial".equals(carIdentity.getRange());
     }
 
     @Override
