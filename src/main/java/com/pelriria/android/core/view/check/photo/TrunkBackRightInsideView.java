@@ -56,7 +56,7 @@ public class TrunkBackRightInsideView extends PicturesView {
         final CheckCarIdentity carIdentity = Preconditions2.checkNotNull(provider.get()).getCar();
         // The base check and an exact, case-sensitive "commercial" range must both hold.
         return super.canAccept(provider)
-                && "commercial".equals(carIdentity.getRange());
+                && carIdentity != null && "commercial".equals(carIdentity.getRange());
     }
 
     @Override
