@@ -123,6 +123,12 @@ public final class Screens implements Closeable {
         return top();
     }
 
+    /** The user leaves the app (home) and comes back to the top activity. */
+    public void leaveAndReturn() {
+        stack.peek().controller.pause().stop().restart().resume();
+        idle();
+    }
+
     public Activity top() {
         return stack.peek().controller.get();
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
@@ -61,5 +63,19 @@ public class NewCarTest {
         assertTrue(screens.texts().contains("MN-012-OP"));
         // A new car's box is "none": no Bluetooth card.
         assertFalse(screens.top().findViewById(R.id.card_bluetooth).isShown());
+    }
+
+    @Test
+    public void theModelPickerLeftWhileItsListLoadsShowsTheModelsOnReturn() {
+        screens.signedInHome();
+        screens.click("Search cars");
+        screens.follow(CarSearchActivity.class).findViewById(R.id.fab).performClick();
+        screens.follow(NewCarActivity.class);
+        screens.top().findViewById(R.id.edit_car_model).performClick();
+        // The models have come: their list's first search is under way when the user leaves.
+        screens.waitFor("the models", () -> screens.dialog() != null
+                && screens.dialog().findViewById(R.id.layout_elements).getVisibility() == View.VISIBLE ? true : null);
+        screens.leaveAndReturn();
+        screens.waitForText("Captur");
     }
 }
