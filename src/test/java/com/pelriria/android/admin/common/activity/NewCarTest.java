@@ -33,12 +33,16 @@ public class NewCarTest {
         screens.close();
     }
 
-    @Test
-    public void c3ACarWithAPickedModelIsCreatedAndOpened() {
+    private void openNewCar() {
         screens.signedInHome();
         screens.click("Search cars");
         screens.follow(CarSearchActivity.class).findViewById(R.id.fab).performClick();
         screens.follow(NewCarActivity.class);
+    }
+
+    @Test
+    public void c3ACarWithAPickedModelIsCreatedAndOpened() {
+        openNewCar();
 
         screens.type(R.id.edit_car_registration, "MN-012-OP");
         screens.top().findViewById(R.id.edit_car_model).performClick();
@@ -67,10 +71,7 @@ public class NewCarTest {
 
     @Test
     public void theModelPickerLeftWhileItsListLoadsShowsTheModelsOnReturn() {
-        screens.signedInHome();
-        screens.click("Search cars");
-        screens.follow(CarSearchActivity.class).findViewById(R.id.fab).performClick();
-        screens.follow(NewCarActivity.class);
+        openNewCar();
         screens.top().findViewById(R.id.edit_car_model).performClick();
         // The models have come: their list's first search is under way when the user leaves.
         screens.waitFor("the models", () -> screens.dialog() != null
