@@ -207,7 +207,7 @@ abstract public class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
    */
   protected @NonNull AbsPrettyRecycler findRecycler() {
     // findListView must return an AbsPrettyRecycler, or the cast throws.
-    return (AbsPrettyRecycler) getReadyContent2();
+    return (AbsPrettyRecycler) getReadyContent();
   }
 
   /**

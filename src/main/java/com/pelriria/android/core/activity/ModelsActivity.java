@@ -318,7 +318,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
     }
 
     protected AbsPrettyRecycler createRecycler() {
-        return (AbsPrettyRecycler) getReadyContent2();
+        return (AbsPrettyRecycler) getReadyContent();
     }
 
     @NonNull

@@ -439,7 +439,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 		return loadableWrapper != null ? loadableWrapper.getLayout() : null;
 	}
 
-	protected View getReadyContent2() {
+	protected View getReadyContent() {
 		return loadableWrapper.getLayout().getReadyContent();
 	}
 

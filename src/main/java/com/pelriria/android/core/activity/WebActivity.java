@@ -119,7 +119,7 @@ public class WebActivity extends StyleableActivity {
         }
         // A URL is required from either source.
         Preconditions2.checkNotNull(url);
-        WebView webView = (WebView) getReadyContent2();
+        WebView webView = (WebView) getReadyContent();
         webView.getSettings().setJavaScriptEnabled(true);
 
         // The cookie is set for the production base URL only, so the auth token goes to that host

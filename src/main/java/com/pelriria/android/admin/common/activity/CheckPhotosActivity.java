@@ -106,7 +106,7 @@ public class CheckPhotosActivity extends InitializedActivity implements Resource
       checkId = Preconditions2.checkNotNull(savedInstanceState.getString(CHECK_ID_KEY));
     }
 
-    refreshLayout = (SwipeRefreshLayout) getReadyContent2();
+    refreshLayout = (SwipeRefreshLayout) getReadyContent();
     refreshLayout.setColorSchemeColors(Views.getThemeColor(this, R.attr.colorPrimary));
     refreshLayout.setOnRefreshListener(this::registerTransitionListeners);
 
