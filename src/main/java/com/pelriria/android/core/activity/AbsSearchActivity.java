@@ -34,12 +34,12 @@ public abstract class AbsSearchActivity<M extends Model> extends ModelsActivity<
      */
     @NonNull
     protected final String getQuery2() {
-        return getSearchView2().getQuery().toString();
+        return getSearchView().getQuery().toString();
     }
 
     private boolean onQuerySubmitted() {
         // Hides the keyboard, so the results are not covered.
-        getSearchView2().clearFocus();
+        getSearchView().clearFocus();
         fetchModels(FetchPolicy.FORCE);
         return true;
     }
@@ -60,7 +60,7 @@ public abstract class AbsSearchActivity<M extends Model> extends ModelsActivity<
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final SearchView searchView = getSearchView2();
+        final SearchView searchView = getSearchView();
         searchView.setQueryHint(getString(getHintResId()));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

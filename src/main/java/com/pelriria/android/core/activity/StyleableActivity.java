@@ -510,7 +510,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 	/**
 	 * Precondition: the app bar must be a SearchAppBarView.
 	 */
-	protected final SearchView getSearchView2() {
+	protected final SearchView getSearchView() {
 		return ((SearchAppBarView) appBar).getSearchView();
 	}
 

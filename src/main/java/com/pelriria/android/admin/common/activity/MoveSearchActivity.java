@@ -204,9 +204,9 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
          */
         private void selectCar(@NonNull final CarUnique car, final View ignored) {
             selectedCar = car;
-            getSearchView2().setQuery(car.getRemoteId(), true);
+            getSearchView().setQuery(car.getRemoteId(), true);
             fetchModels(FetchPolicy.FORCE);
-            getSearchView2().setQuery(car.getPlateNumber(), false);
+            getSearchView().setQuery(car.getPlateNumber(), false);
         }
 
         @Nullable
@@ -301,7 +301,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final SearchView.SearchAutoComplete searchText = getSearchView2().findViewById(R.id.search_src_text);
+        final SearchView.SearchAutoComplete searchText = getSearchView().findViewById(R.id.search_src_text);
 
         // Resource 0 is never used for layout, because getView inflates item_car itself.
         searchText.setAdapter(new AutoCompleteAdapter(this, 0));
@@ -312,7 +312,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
 
         // Runs after super.onCreate and drops any query listener set there. After this, typing
         // only drives suggestions, and the list reloads when a car is picked.
-        super.getSearchView2().setOnQueryTextListener(null);
+        super.getSearchView().setOnQueryTextListener(null);
     }
 
     @Override
