@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * List screen driven by the search field of its app bar: submitting a query fetches the models
- * again, and the repository reads the query through getQuery2. An empty result shows the screen's
+ * again, and the repository reads the query through getQuery. An empty result shows the screen's
  * empty text in place of the list.
  */
 public abstract class AbsSearchActivity<M extends Model> extends ModelsActivity<M> {
@@ -33,7 +33,7 @@ public abstract class AbsSearchActivity<M extends Model> extends ModelsActivity<
      * The text currently in the search field.
      */
     @NonNull
-    protected final String getQuery2() {
+    protected final String getQuery() {
         return getSearchView().getQuery().toString();
     }
 

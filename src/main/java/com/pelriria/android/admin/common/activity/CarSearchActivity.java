@@ -94,7 +94,7 @@ public class CarSearchActivity extends AbsSearchActivity<CarUnique> {
   @Override
   protected DataRepository<ArrayList<CarUnique>> createRepository() {
     // Built from the current query each time, so a new search needs a new repository.
-    return new CarsRepository(this, getAuthToken(), getQuery2());
+    return new CarsRepository(this, getAuthToken(), getQuery());
   }
 
   @Nullable

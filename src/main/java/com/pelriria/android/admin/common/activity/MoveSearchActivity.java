@@ -168,7 +168,7 @@ public class MoveSearchActivity extends AbsSearchActivity<Move> {
     protected DataRepository<ArrayList<Move>> createRepository() {
         // Built from the current query, so changing the search text before a fetch changes what is
         // requested.
-        return new MovesRepository(this, getAuthToken(), getQuery2());
+        return new MovesRepository(this, getAuthToken(), getQuery());
     }
 
     @Nullable

@@ -67,8 +67,8 @@ public class UserSearchActivity extends AbsSearchActivity<AbsUserGroup> {
     @NonNull
     @Override
     protected DataRepository<ArrayList<AbsUserGroup>> createRepository() {
-        // The repository is rebuilt around the current query from getQuery2().
-        return new UsersSearchRepository(this, getAuthToken(), getQuery2());
+        // The repository is rebuilt around the current query from getQuery().
+        return new UsersSearchRepository(this, getAuthToken(), getQuery());
     }
 
     @Override
