@@ -270,7 +270,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
     }
 
     @CallSuper
-    protected void onRefresh2() {
+    protected void pushModel() {
         this.fetchRemote(true);
     }
 
@@ -461,7 +461,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
 
     @Override
     public void save() {
-        this.onRefresh2();
+        this.pushModel();
     }
 
     public final void runOnRefresh(final @NonNull Runnable runnable) {

@@ -37,7 +37,7 @@ public abstract class AbsReservationWizardActivity<T extends Reservation> extend
         // While a push is pending, completion pushes the model instead of finishing. The wizard
         // is only closed on a later completion click once the flag is clear.
         if (pushRequired) {
-            onRefresh2();
+            pushModel();
         } else {
             finishReservation(callback);
         }
