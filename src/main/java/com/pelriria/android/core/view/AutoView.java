@@ -129,7 +129,7 @@ public class AutoView<T> extends RelativeLayout implements Loadable, Consumer<T>
     public boolean consume(@NonNull final Provider<T> provider) {
         if (canAccept(provider)) {
             this.provider = provider;
-            show3();
+            show();
             return true;
         }
         // A rejected provider also clears any earlier one, so later load2 calls skip the delegate.
@@ -142,7 +142,7 @@ public class AutoView<T> extends RelativeLayout implements Loadable, Consumer<T>
         return true;
     }
 
-    protected void show3() {
+    protected void show() {
         setVisibility(VISIBLE);
     }
 
