@@ -58,7 +58,7 @@ public class Toaster
      * Cancels the previous toast first. Empty or null text therefore only cancels. A pinned toast
      * survives this cancel because the flag still holds.
      */
-    private void show2(@Nullable final String text, final int duration, final boolean uncancellable)
+    private void show(@Nullable final String text, final int duration, final boolean uncancellable)
     {
         cancel();
         if (TextUtils.isEmpty(text)) {
@@ -103,7 +103,7 @@ public class Toaster
 
     public void showLongPinned(@Nullable final String text)
     {
-        show2(text, Toast.LENGTH_LONG, true);
+        show(text, Toast.LENGTH_LONG, true);
     }
 
     public void showLongResource(@StringRes final int textResId)
@@ -118,7 +118,7 @@ public class Toaster
 
     public void showLong(@Nullable final String text)
     {
-        show2(text, Toast.LENGTH_LONG, false);
+        show(text, Toast.LENGTH_LONG, false);
     }
 
     public void showShortPinnedResource(@StringRes final int textResId)
@@ -128,7 +128,7 @@ public class Toaster
 
     public void showShortPinned(@Nullable final String text)
     {
-        show2(text, Toast.LENGTH_SHORT, true);
+        show(text, Toast.LENGTH_SHORT, true);
     }
 
     public void showShortResource(@StringRes final int textResId)
@@ -143,6 +143,6 @@ public class Toaster
 
     public void showShort(@Nullable final String text)
     {
-        show2(text, Toast.LENGTH_SHORT, false);
+        show(text, Toast.LENGTH_SHORT, false);
     }
 }
