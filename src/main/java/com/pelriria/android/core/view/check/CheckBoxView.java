@@ -80,7 +80,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
     }
 
     protected void addElementFromRes(@NonNull final E element, @StringRes final int textRes) {
-        addElement(element, getString3(textRes));
+        addElement(element, getString(textRes));
     }
 
     protected void addElement(@NonNull final E element, @NonNull final String text) {
@@ -163,7 +163,7 @@ public abstract class CheckBoxView<E extends Serializable> extends CheckLine<Arr
 
         // And... set the text view
         if (builder.length() == 0) {
-            builder.append(getString3(getEmptyTextRes()));
+            builder.append(getString(getEmptyTextRes()));
             //noinspection ConstantConditions
             Texts.setTypefaceStyle(valueText, 2);
         } else {

@@ -691,7 +691,7 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
         return savedState;
     }
 
-    protected final String getString3 (@StringRes final int id) {
+    protected final String getString (@StringRes final int id) {
         return getResources().getString(id);
     }
 

@@ -51,10 +51,10 @@ public class OutsideCleanlinessView extends MoodView<String> {
         // Index 0 is null, so the first mood button is hidden for this view.
         return new String[] {
                 null,
-                getString3(R.string.title_check_cleanliness_filthy),
-                getString3(R.string.title_check_cleanliness_dirty),
-                getString3(R.string.title_check_cleanliness_moderately_clean),
-                getString3(R.string.title_check_cleanliness_clean)
+                getString(R.string.title_check_cleanliness_filthy),
+                getString(R.string.title_check_cleanliness_dirty),
+                getString(R.string.title_check_cleanliness_moderately_clean),
+                getString(R.string.title_check_cleanliness_clean)
         };
     }
 

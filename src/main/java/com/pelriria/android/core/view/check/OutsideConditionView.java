@@ -51,9 +51,9 @@ public class OutsideConditionView extends MoodView<String> {
         // Both the first and last entries are null, so only the three middle buttons are shown.
         return new String[] {
                 null,
-                getString3(R.string.title_check_condition_visible_damage),
-                getString3(R.string.title_check_condition_fine_scratches),
-                getString3(R.string.title_check_condition_unused),
+                getString(R.string.title_check_condition_visible_damage),
+                getString(R.string.title_check_condition_fine_scratches),
+                getString(R.string.title_check_condition_unused),
                 null
         };
     }

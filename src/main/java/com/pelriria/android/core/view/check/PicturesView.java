@@ -241,13 +241,13 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 
 		// A value of 0 or less means no hint text is shown.
 		if (cameraText > 0) {
-			info.append(this.getString3(cameraText));
+			info.append(this.getString(cameraText));
 
 			// Once the minimum is met the photo is labelled extra. With a minimum of 1, index 0
 			// has no label and index 1 is marked extra.
 			if (photoCount >= this.getMinimumPhotoCount()) {
 				info.append("\n")
-						.append(Printer.wrapInParentheses(this.getString3(R.string.title_check_photo_extra)));
+						.append(Printer.wrapInParentheses(this.getString(R.string.title_check_photo_extra)));
 			}
 		}
 
