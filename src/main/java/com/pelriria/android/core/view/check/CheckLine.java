@@ -468,14 +468,14 @@ public abstract class CheckLine<E extends Serializable> extends AutoView<Check>
         Preconditions2.checkArgument("draft".equals(check.getStatus()));
         final UserPreferences pref = UserPreferences.getInstance(getContext());
         pref.disableCheck(check.getRemoteId(), getClass());
-        onReset2();
+        onCheckReset();
         setEditing(false);
         setElement(filterElement(getDefaultElement()));
         setStatus(Validable.Status.NONE);
         setElementToCheck(check, element);
     }
 
-    protected void onReset2() {}
+    protected void onCheckReset() {}
 
     @Override
     public final void expand () {

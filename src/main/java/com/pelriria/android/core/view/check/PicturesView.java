@@ -276,7 +276,7 @@ public abstract class PicturesView extends CheckLine<ArrayList<Media>>
 	}
 
 	@Override
-	protected void onReset2() {
+	protected void onCheckReset() {
 		// Deletes only the pictures of the check carrying this view's tag.
 		Model.delete(Check.getPictures(this.provider.get(), this.getPhotoTag()));
 	}
