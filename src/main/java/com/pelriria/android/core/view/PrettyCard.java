@@ -164,7 +164,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
     /**
      * Returns the first sticky Intent that matches the filter, or null if there is none.
      */
-    protected final Intent registerReceiver2(@NonNull final BroadcastReceiver receiver, @NonNull final IntentFilter filter) {
+    protected final Intent registerReceiver(@NonNull final BroadcastReceiver receiver, @NonNull final IntentFilter filter) {
         return getContext().registerReceiver(receiver, filter);
     }
 

@@ -203,7 +203,7 @@ public final class CarCard extends ValidableResourceCard<Rent> {
         super.onAttachedToWindow();
         // Paired with the unregister on detach, so broadcasts reach the card only while it is
         // attached.
-        registerReceiver2(documentSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver(documentSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override

@@ -314,8 +314,8 @@ public final class DriverCard extends ValidableResourceCard<Rent> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerReceiver2(licenseSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
-        registerReceiver2(idCardSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver(licenseSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver(idCardSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override

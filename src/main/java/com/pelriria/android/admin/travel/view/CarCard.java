@@ -273,7 +273,7 @@ public final class CarCard extends ValidableResourceCard<Travel> {
 
         // Registered on attach and removed on detach, so the receiver never touches the card's
         // views while it is off-window.
-        registerReceiver2(syncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver(syncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override

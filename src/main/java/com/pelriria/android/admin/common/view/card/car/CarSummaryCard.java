@@ -147,7 +147,7 @@ public final class CarSummaryCard extends ValidableResourceCard<CarUnique> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerReceiver2(documentSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver(documentSyncReceiver, DocumentSyncReceiver.createIntentFilter(getContext()));
     }
 
     @Override

@@ -463,7 +463,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        registerReceiver2(syncReceiver, CheckSyncReceiver.createIntentFilter(getContext()));
+        registerReceiver(syncReceiver, CheckSyncReceiver.createIntentFilter(getContext()));
         if (observedCheckResource != null && checkObserver != null) {
             observedCheckResource.observeForever(checkObserver);
         }
