@@ -413,7 +413,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             return (B)this;
         }
 
-        protected final String getString2(@StringRes int resId) {
+        protected final String getString(@StringRes int resId) {
             return this.callback.getContext2().getString(resId);
         }
 
@@ -432,7 +432,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         public B setTitleRes(@StringRes int titleRes) {
-            args.putString(KEY_TITLE, getString2(titleRes));
+            args.putString(KEY_TITLE, getString(titleRes));
             return (B)this;
         }
 

@@ -55,7 +55,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setMessageRes(@StringRes int message) {
-            args.putString(KEY_MESSAGE, getString2(message));
+            args.putString(KEY_MESSAGE, getString(message));
             return this;
         }
 
@@ -72,7 +72,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setNegativeRes(@StringRes int res) {
-            return setNegative(getString2(res));
+            return setNegative(getString(res));
         }
 
         public Builder setNegative(@NonNull String name) {
@@ -88,7 +88,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setNeutralRes(@StringRes int res) {
-            return setNeutral(getString2(res));
+            return setNeutral(getString(res));
         }
 
         public Builder setNeutral(@NonNull String name) {
@@ -97,7 +97,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setPositiveRes(@StringRes int res) {
-            return setPositive(getString2(res));
+            return setPositive(getString(res));
         }
 
         public Builder setPositive(@NonNull String name) {

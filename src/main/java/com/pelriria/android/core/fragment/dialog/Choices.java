@@ -39,7 +39,7 @@ public class Choices extends AbsDialog<AlertDialog, Choices.Callback> {
             for (int choiceResId : choiceResIds) {
                 // Resource ids are turned into strings when the builder runs, not when the dialog
                 // is shown.
-                choices.add(getString2(choiceResId));
+                choices.add(getString(choiceResId));
             }
 
             return setChoiceNames(choices);

@@ -119,7 +119,7 @@ public class CountryPicker extends SearchDialog<Country> {
         @Override
         public Builder setHint(final int resid) {
             // Both overloads must write the same "hint" key.
-            args.putString("hint", getString2(resid));
+            args.putString("hint", getString(resid));
             return this;
         }
 

@@ -46,7 +46,7 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
         }
 
         public InputDialog.Builder setEditNameRes(@StringRes int editName) {
-            return setEditName(getString2(editName));
+            return setEditName(getString(editName));
         }
 
         public InputDialog.Builder setEditName(@NonNull String editName) {
@@ -55,7 +55,7 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
         }
 
         public Builder setHintRes(int hint) {
-            args.putString(HINT_ARG, getString2(hint));
+            args.putString(HINT_ARG, getString(hint));
             return this;
         }
 
@@ -75,7 +75,7 @@ public class InputDialog extends AbsDialog<AlertDialog, InputDialog.Callback> {
         }
 
         public InputDialog.Builder setTextRes(@StringRes int text) {
-            args.putString(TEXT_ARG, getString2(text));
+            args.putString(TEXT_ARG, getString(text));
             return this;
         }
 

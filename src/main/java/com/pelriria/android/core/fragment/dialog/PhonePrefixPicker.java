@@ -172,7 +172,7 @@ public class PhonePrefixPicker
 
 		@Override
 		public Builder setHint(@StringRes final int res) {
-			args.putString(HINT_KEY, getString2(res));
+			args.putString(HINT_KEY, getString(res));
 			return this;
 		}
 

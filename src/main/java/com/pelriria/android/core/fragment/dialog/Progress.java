@@ -76,7 +76,7 @@ public class Progress
 
 		public Builder setMessage(@StringRes final int res)
 		{
-			args.putString(MESSAGE_ARG_KEY, getString2(res));
+			args.putString(MESSAGE_ARG_KEY, getString(res));
 			return this;
 		}
 

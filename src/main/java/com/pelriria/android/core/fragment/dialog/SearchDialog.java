@@ -507,7 +507,7 @@ public abstract class SearchDialog<E>
 
 		public B setHint(@StringRes final int res)
 		{
-			args.putString(HINT_ARG_KEY, getString2(res));
+			args.putString(HINT_ARG_KEY, getString(res));
 			return (B) this;
 		}
 

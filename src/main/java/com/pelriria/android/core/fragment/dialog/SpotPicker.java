@@ -94,7 +94,7 @@ public class SpotPicker extends SearchDialog<Spot> {
         @Override
         public Builder setHint(int resId) {
             // Both setHint overloads write the same "hint" key, so the last call wins.
-            this.args.putString("hint", getString2(resId));
+            this.args.putString("hint", getString(resId));
             return this;
         }
 

@@ -226,7 +226,7 @@ public class UserPicker extends SearchDialog<AbsUserGroup> {
         // The hint is stored under the literal key "hint" in the builder arguments.
         @Override
         public Builder setHint(final int stringId) {
-            this.args.putString("hint", this.getString2(stringId));
+            this.args.putString("hint", this.getString(stringId));
             return this;
         }
 
