@@ -103,8 +103,8 @@ public final class OptionsCard extends ValidableResourceCard<Parking> {
                 @Override
                 public void onSubmit(@NonNull final Parking parking) {
                     // Update the task optionCount
-                    if (getContext2() instanceof ITask) {
-                        final Task task = ((ITask) getContext2()).getTask();
+                    if (getOwnerContext() instanceof ITask) {
+                        final Task task = ((ITask) getOwnerContext()).getTask();
                         if (task != null) {
                             // Sums quantities, not entries. Options with quantities 1 and 3 give
                             // an optionCount of 4.

@@ -165,8 +165,8 @@ public final class OptionsCard
                     new AdditionalRentOptionsEdit.Callback((DialogActivity) getContext()) {
                         @Override
                         public void onSubmit(@NonNull Rent rent) {
-                            if (getContext2() instanceof ITask) {
-                                final Task task = ((ITask) getContext2()).getTask();
+                            if (getOwnerContext() instanceof ITask) {
+                                final Task task = ((ITask) getOwnerContext()).getTask();
                                 if (task != null) {
                                     // Only the rent's own option quantities are summed. Insurance
                                     // options are not counted.

@@ -220,10 +220,10 @@ public final class Paper extends Model {
                             .show();
                 return true;
             } else if (recto != null && recto.getSlug() != null) {
-                MediaHelper.openMediaUrl(callback.getContext2(), recto.getSlug());
+                MediaHelper.openMediaUrl(callback.getOwnerContext(), recto.getSlug());
                 return true;
             } else if (verso != null && verso.getSlug() != null) {
-                MediaHelper.openMediaUrl(callback.getContext2(), verso.getSlug());
+                MediaHelper.openMediaUrl(callback.getOwnerContext(), verso.getSlug());
                 return true;
             }
         }

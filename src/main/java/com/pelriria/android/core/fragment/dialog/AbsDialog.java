@@ -414,7 +414,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         protected final String getString(@StringRes int resId) {
-            return this.callback.getContext2().getString(resId);
+            return this.callback.getOwnerContext().getString(resId);
         }
 
         public B setMeta(Serializable meta) {
@@ -443,7 +443,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
     }
 
     /**
-     * Registers itself with its owner on construction. After detachOwner, getContext2,
+     * Registers itself with its owner on construction. After detachOwner, getOwnerContext,
      * getFragmentManager and getOwnerClass throw IllegalStateException.
      */
     public abstract static class Callback {
@@ -472,7 +472,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         @NonNull
-        public final Context getContext2() {
+        public final Context getOwnerContext() {
             if (this.activity != null) return this.activity;
             // A fragment that is not attached returns a null context here.
             if (this.fragment != null) return this.fragment.getContext();

@@ -291,7 +291,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                     rent.setTaxes(null);
 
                     DepositPayment.payDeposit(
-                            getContext2(),
+                            getOwnerContext(),
                             rent,
                             bundle,
                             new RestCallback<Rent>(getActivity()) {
@@ -318,7 +318,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                                                 final String url = objError.getString("url");
                                                 final String method = objError.getString("method");
                                                 final String data = objError.getString("data");
-                                                final WebFragment frag = WebFragment.newInstanceWithData(url, getContext2().getString(R.string.title_details), method, data);
+                                                final WebFragment frag = WebFragment.newInstanceWithData(url, getOwnerContext().getString(R.string.title_details), method, data);
                                                 getActivity().getFragmentManager().beginTransaction().add(android.R.id.content, frag, "TAG_FRAGMENT_3DS").commit();
                                             }
                                         } catch (Exception e) {
@@ -340,7 +340,7 @@ public class DepositView extends AutoStepperPage<Rent> {
                                     rent.saveCascade();
                                     getProvider().set(rent);
 
-                                    Toast.makeText(getContext2(), getContext2().getString(R.string.deposit_added), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getOwnerContext(), getOwnerContext().getString(R.string.deposit_added), Toast.LENGTH_SHORT).show();
                                     addDepositButton.setVisibility(GONE);
                                 }
                             },
