@@ -305,7 +305,7 @@ public final class Cameras {
     }
 
     @Nullable
-    public static Camera.Size getPreviewSize2(@NonNull Camera camera) {
+    public static Camera.Size getPreviewSize(@NonNull Camera camera) {
         return Preconditions2.safeGet(() -> getParameters(camera).getPreviewSize());
     }
 
