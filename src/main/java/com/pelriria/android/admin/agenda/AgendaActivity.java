@@ -70,7 +70,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
     @Nullable
     private Agency agency;
     @Nullable
-    private TaskAdapter adapter2;
+    private TaskAdapter taskAdapter;
 
     private boolean pendingRefresh = false;
 
@@ -266,7 +266,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
     protected RecyclerView.Adapter createAdapter(@NonNull final List<Task> models) {
         // Kept in a field so setAgency and finishProgress can reach it; it stays null until the
         // list is first built, which is why setAgency checks it.
-        adapter2 = new TaskAdapter(this, models) {
+        taskAdapter = new TaskAdapter(this, models) {
             @Override
             public void onTaskClick(@NonNull TaskAdapter.ViewHolder holder,
                                     @NonNull Task task) {
@@ -355,9 +355,9 @@ public final class AgendaActivity extends ModelsActivity<Task> {
         final UserPreferences preferences = UserPreferences.create(this);
         // The agency is shown on each row only when no agency filter is stored, i.e. when tasks of
         // several agencies can appear.
-        adapter2.setShowAgency(preferences.getFilterAgency() == null);
+        taskAdapter.setShowAgency(preferences.getFilterAgency() == null);
 
-        return adapter2;
+        return taskAdapter;
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class AgendaActivity extends ModelsActivity<Task> {
 
         // Refresh after response received
         if (pendingRefresh) {
-            adapter2.forceRefreshAll();
+            taskAdapter.forceRefreshAll();
             pendingRefresh = false;
         }
     }
@@ -692,10 +692,10 @@ public final class AgendaActivity extends ModelsActivity<Task> {
     }
 
     private void setAgency(@Nullable final Agency agency) {
-        if (adapter2 != null) {
+        if (taskAdapter != null) {
             // Must run before the field changes, since it depends on the new agency; a null agency
             // means tasks of all agencies are shown, so each row shows its agency.
-            adapter2.setShowAgency(agency == null);
+            taskAdapter.setShowAgency(agency == null);
         }
 
         this.agency = agency;
