@@ -26,13 +26,13 @@ import com.pelriria.android.core.view.PrettyCheckBox;
  * clearing for the current check.
  */
 public final class CheckActivity extends AbsCheckActivity {
-    private final Alert.Callback cancelCallback2;
+    private final Alert.Callback cancelCallback;
 
     public CheckActivity() {
         super();
         // Built in the constructor because the callback is bound to this activity instance; a
         // positive answer in the warning dialog runs cancelSync.
-        this.cancelCallback2 = new Alert.Callback(this) {
+        this.cancelCallback = new Alert.Callback(this) {
             @Override
             public void onPositive() {
                 cancelSync();
@@ -41,7 +41,7 @@ public final class CheckActivity extends AbsCheckActivity {
     }
 
     private void showCancelSyncDialog() {
-        Alert.newBuilder(this.cancelCallback2)
+        Alert.newBuilder(this.cancelCallback)
                 .setTitleRes(R.string.title_warning)
                 .setMessageRes(R.string.msg_check_sync_cancel)
                 .setDefaultNegative()
