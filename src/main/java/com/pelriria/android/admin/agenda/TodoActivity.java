@@ -74,7 +74,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
         Alert.newBuilder(alertCallback).setTitleRes(R.string.action_task_complete)
                 .setMessage(getCompleteMessage()).setPositiveRes(R.string.action_mark_as_complete).show();
     }
-    private final Progress.Callback progressCallback2 = new Progress.Callback(this) {};
+    private final Progress.Callback completionProgressCallback = new Progress.Callback(this) {};
 
     /**
      * Completion is applied locally first and rolled back on any failure. agencyType picks the
@@ -87,7 +87,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
         // This is set before the PUT so the request body carries the completed flag. The onError
         // branch and the unmatched-type branch both reset it to false.
         model.setCompleted(true);
-        Progress.newBuilder(progressCallback2)
+        Progress.newBuilder(completionProgressCallback)
                 .setMessage(R.string.msg_data_updating).show();
 
         RestCallback<Todo> callback = new RestCallback<Todo>(this) {
@@ -95,7 +95,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
             @Override
             public void onComplete() {
                 // The progress dialog shown above is closed here and not in onSuccess or onError.
-                AbsDialog.dismissDialog(progressCallback2);
+                AbsDialog.dismissDialog(completionProgressCallback);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
     }
 
     private void dismissProgress() {
-        AbsDialog.dismissDialog(progressCallback2);
+        AbsDialog.dismissDialog(completionProgressCallback);
     }
 
     /**
@@ -203,7 +203,7 @@ public class TodoActivity extends UniqueModelActivity<Todo> {
 
         // If a load is cancelled while the completion progress dialog is still showing, the
         // completion request is sent again.
-        if (AbsDialog.isDialogShowing(progressCallback2)) {
+        if (AbsDialog.isDialogShowing(completionProgressCallback)) {
             completeTodo();
         }
     }
