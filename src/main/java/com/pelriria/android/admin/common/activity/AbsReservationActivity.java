@@ -35,7 +35,7 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
 
     private static final String KEY_APPOINTMENT_TYPE = EXTRA_APPOINTMENT_TYPE;
 
-    private Progress.Callback progressCallback3;
+    private Progress.Callback appointmentProgressCallback;
     private Alert.Callback alertCallback;
     private int appointmentType;
     private Task task;
@@ -43,7 +43,7 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
     @Override
     public void onLoadCancelled() {
         super.onLoadCancelled();
-        if (AbsDialog.isDialogShowing(progressCallback3)) {
+        if (AbsDialog.isDialogShowing(appointmentProgressCallback)) {
             completeAppointment();
         }
     }
@@ -56,7 +56,7 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
 
         final Appointment appointment = model.getAppointment(appointmentType);
         if (appointment != null) {
-            Progress.newBuilder(progressCallback3)
+            Progress.newBuilder(appointmentProgressCallback)
                     .setMessage(R.string.msg_data_updating)
                     .show();
 
@@ -66,8 +66,8 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
                     new RestCallback<M>(this) {
                         @Override
                         public void onComplete() {
-                            if (AbsDialog.isDialogShowing(progressCallback3)) {
-                                AbsDialog.dismissDialog(progressCallback3);
+                            if (AbsDialog.isDialogShowing(appointmentProgressCallback)) {
+                                AbsDialog.dismissDialog(appointmentProgressCallback);
                             }
                         }
 
@@ -201,8 +201,8 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
                 }
             };
         }
-        if (progressCallback3 == null) {
-            progressCallback3 = new Progress.Callback(this) {};
+        if (appointmentProgressCallback == null) {
+            appointmentProgressCallback = new Progress.Callback(this) {};
         }
     }
 
@@ -215,9 +215,9 @@ public abstract class AbsReservationActivity<M extends Reservation> extends Uniq
         }
         alertCallback = null;
 
-        if (progressCallback3 != null) {
-            progressCallback3.detachOwner();
+        if (appointmentProgressCallback != null) {
+            appointmentProgressCallback.detachOwner();
         }
-        progressCallback3 = null;
+        appointmentProgressCallback = null;
     }
 }
