@@ -33,7 +33,7 @@ import org.parceler.Parcels;
 public abstract class AbsReservationFullActivity<T extends Reservation> extends AbsReservationActivity<T> {
     protected static final int REQUEST_TASK = Uniques.next();
 
-    private final Alert.Callback retryCallback2 = new Alert.Callback(this) {
+    private final Alert.Callback completeTaskCallback = new Alert.Callback(this) {
         @Override
         public void onPositive() {
             completeAppointment();
@@ -58,7 +58,7 @@ public abstract class AbsReservationFullActivity<T extends Reservation> extends 
     }
 
     protected void showCompleteTaskDialog() {
-        Alert.newBuilder(retryCallback2)
+        Alert.newBuilder(completeTaskCallback)
                 .setTitleRes(R.string.action_task_complete)
                 .setMessage(getCompleteTaskMessage())
                 .setPositive(getString(R.string.action_mark_as_complete))
