@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loadable, Consumer<T>, ActivityRequestListener {
 
-    private final AutoLayoutDelegate<T> delegate2 = new AutoLayoutDelegate<>();
+    private final AutoLayoutDelegate<T> autoLayoutDelegate = new AutoLayoutDelegate<>();
 
     public AutoCollapsibleLayout(@NonNull Context context) {
         super(context);
@@ -53,8 +53,8 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     public void load2(@NonNull FetchPolicy policy, @Nullable Bundle extra, @Nullable Runnable callback) {
         // With no provider attached nothing is loaded, but the callback still runs so a caller
         // waiting for completion is not left hanging.
-        if (this.delegate2.getProvider() != null) {
-            this.delegate2.load(policy, extra, callback);
+        if (this.autoLayoutDelegate.getProvider() != null) {
+            this.autoLayoutDelegate.load(policy, extra, callback);
         } else if (callback != null) {
             callback.run();
         }
@@ -66,22 +66,22 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     }
 
     public final @NonNull <E> List<E> prepareList(@NonNull List<E> list) {
-        return this.delegate2.prepareList(list);
+        return this.autoLayoutDelegate.prepareList(list);
     }
 
     public final @NonNull List<Consumer<T>> getBoundChildren() {
-        return this.delegate2.getBoundChildren();
+        return this.autoLayoutDelegate.getBoundChildren();
     }
 
     protected final Provider<T> getProvider() {
-        return this.delegate2.getProvider();
+        return this.autoLayoutDelegate.getProvider();
     }
 
-    public boolean isReady() { return this.delegate2.isReady(); }
+    public boolean isReady() { return this.autoLayoutDelegate.isReady(); }
 
     @CallSuper
     @Override
-    public boolean consume(@NonNull Provider<T> provider) { return this.delegate2.consume(provider); }
+    public boolean consume(@NonNull Provider<T> provider) { return this.autoLayoutDelegate.consume(provider); }
 
     /**
      * Final so a subclass cannot keep activity results from reaching the delegate.
@@ -89,14 +89,14 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     @CallSuper
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        this.delegate2.onActivityResult(requestCode, resultCode, data);
+        this.autoLayoutDelegate.onActivityResult(requestCode, resultCode, data);
     }
 
     @CallSuper
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        this.delegate2.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        this.autoLayoutDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
@@ -106,7 +106,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     @Override
     public void onViewAdded(@NonNull View child) {
         super.onViewAdded(child);
-        LayoutDelegate.notifyAdded(this.delegate2,child);
+        LayoutDelegate.notifyAdded(this.autoLayoutDelegate,child);
     }
 
     /**
@@ -116,7 +116,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
     @Override
     public void onViewRemoved(@NonNull View child) {
         super.onViewRemoved(child);
-        LayoutDelegate.notifyRemoved(this.delegate2,child);
+        LayoutDelegate.notifyRemoved(this.autoLayoutDelegate,child);
     }
 
 }
