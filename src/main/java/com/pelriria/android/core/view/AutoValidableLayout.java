@@ -23,7 +23,7 @@ import java.util.List;
  * a status change with the owner view, which defaults to this layout.
  */
 public class AutoValidableLayout<T> extends AutoCollapsibleLayout<T> implements Validable, ValidationListener {
-    private final List<ValidationListener> listeners2 = new ArrayList<>();
+    private final List<ValidationListener> validationListeners = new ArrayList<>();
     private Status status = Status.NONE;
     private LayoutDelegate layoutDelegate;
     private Validable owner = this;
@@ -91,7 +91,7 @@ public class AutoValidableLayout<T> extends AutoCollapsibleLayout<T> implements 
     }
 
     public final void addListener(@NonNull ValidationListener listener) {
-        listeners2.add(listener);
+        validationListeners.add(listener);
     }
 
     /**
@@ -126,7 +126,7 @@ public class AutoValidableLayout<T> extends AutoCollapsibleLayout<T> implements 
     }
 
     public final void removeListener(@NonNull ValidationListener listener) {
-        listeners2.remove(listener);
+        validationListeners.remove(listener);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class AutoValidableLayout<T> extends AutoCollapsibleLayout<T> implements 
         this.status = status;
 
         if (dispatch) {
-            for (ValidationListener listener: listeners2) {
+            for (ValidationListener listener: validationListeners) {
                 listener.onValidated(owner);
             }
         }
