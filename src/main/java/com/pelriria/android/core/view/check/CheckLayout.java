@@ -42,7 +42,7 @@ public final class CheckLayout
     private final NestedProvider<Location> locationProvider = new NestedProvider<>();
     private final NestedProvider<CameraFragment> cameraProvider = new NestedProvider<>();
 
-    private LayoutDelegate delegate3;
+    private LayoutDelegate editableDelegate;
     /**
      * Identity passed to editor listeners. It defaults to this layout, and CheckCard replaces it
      * with itself.
@@ -129,8 +129,8 @@ public final class CheckLayout
     protected void initLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super.initLayout(context, attrs);
 
-        delegate3 = new LayoutDelegate(Editable.class);
-        delegate3.setListener(Editable.class, new LayoutDelegate.Listener<Editable>() {
+        editableDelegate = new LayoutDelegate(Editable.class);
+        editableDelegate.setListener(Editable.class, new LayoutDelegate.Listener<Editable>() {
             @Override
             public void onAdded(@NonNull Editable view) {
                 if (view instanceof EditableChild) {
@@ -149,7 +149,7 @@ public final class CheckLayout
 
     protected final @NonNull
     List<Editable> getEditableChildren() {
-        return delegate3.getViews(Editable.class);
+        return editableDelegate.getViews(Editable.class);
     }
 
     public final void addEditorListener(@NonNull EditorListener listener) {
@@ -180,7 +180,7 @@ public final class CheckLayout
     public void onViewAdded(@NonNull View child) {
         super.onViewAdded(child);
 
-        LayoutDelegate.notifyAdded(delegate3, child);
+        LayoutDelegate.notifyAdded(editableDelegate, child);
 
         if (child instanceof LocationConsumer) {
             ((LocationConsumer) child).setLocationProvider(locationProvider);
@@ -208,7 +208,7 @@ public final class CheckLayout
     public void onViewRemoved(@NonNull View child) {
         super.onViewRemoved(child);
 
-        LayoutDelegate.notifyRemoved(delegate3, child);
+        LayoutDelegate.notifyRemoved(editableDelegate, child);
 
         if (child instanceof LocationConsumer) {
             ((LocationConsumer) child).setLocationProvider(null);
