@@ -56,8 +56,8 @@ public class PrettyCheckBox extends LinearLayout implements Checkable {
     }
 
     @TargetApi(21)
-    public PrettyCheckBox(Context context, AttributeSet set, int defStyle, int defStyle2) {
-        super(context, set, defStyle, defStyle2);
+    public PrettyCheckBox(Context context, AttributeSet set, int defStyle, int defStyleRes) {
+        super(context, set, defStyle, defStyleRes);
 
         init(context, set);
     }

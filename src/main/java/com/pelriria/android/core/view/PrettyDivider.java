@@ -37,8 +37,8 @@ public class PrettyDivider extends RelativeLayout {
     }
 
     @TargetApi(21)
-    public PrettyDivider(Context context, AttributeSet set, int defStyle, int defStyle2) {
-        super(context, set, defStyle, defStyle2);
+    public PrettyDivider(Context context, AttributeSet set, int defStyle, int defStyleRes) {
+        super(context, set, defStyle, defStyleRes);
         this.init(context, set);
     }
 

@@ -43,8 +43,8 @@ public class PrettyEdit extends RelativeLayout {
     }
 
     @TargetApi(21)
-    public PrettyEdit(Context context, AttributeSet set, int defStyle, int defStyle2) {
-        super(context, set, defStyle, defStyle2);
+    public PrettyEdit(Context context, AttributeSet set, int defStyle, int defStyleRes) {
+        super(context, set, defStyle, defStyleRes);
 
         init(context, set);
     }
