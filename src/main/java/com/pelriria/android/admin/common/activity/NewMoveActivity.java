@@ -300,7 +300,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
         final DataCallback<ArrayList<Agency>> callback = new DataCallback<ArrayList<Agency>>(this) {
             @Override
             public void onSuccess(@NonNull final ArrayList<Agency> elements) {
-                final Agency agency = (Agency) UniqueModel.findWithId(elements, remoteId);
+                final Agency agency = UniqueModel.findWithId(elements, remoteId);
 
                 // Set agency and parcelable
                 NewMoveActivity.this.agencyField.setElement(agency);
@@ -592,7 +592,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
 
                     try {
                         // Load cars and assign them
-                        found = (ArrayList<CarUnique>) new CarsRepository(
+                        found = new CarsRepository(
                                 AutoCompleteAdapter.this.getContext(),
                                 getAuthToken(),
                                 constraint != null ? constraint.toString() : ""
@@ -640,13 +640,13 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
             final CarUnique car = items.get(position);
             nameView.setText(SimpleCarTexts.makeAndModel(car));
             plateView.setText(SimpleCarTexts.plateWithVin(car));
-            countryView.setText(((CarUnique) car).getCountry());
+            countryView.setText(car.getCountry());
             // Tapping a row selects that car for the move.
             onlineItemView.setOnClickListener((v -> selectCar(plateView, car, v)));
 
             final int imageSize = getContext().getResources().getDimensionPixelSize(R.dimen.image_thumbnail_size);
             final String pictureUrl =
-                    CarUnique.getPicture((CarUnique) car).getUri(imageSize, imageSize);
+                    CarUnique.getPicture(car).getUri(imageSize, imageSize);
             Glide.with(NewMoveActivity.this)
                     .load(pictureUrl)
                     .apply(new RequestOptions().fitCenter())
