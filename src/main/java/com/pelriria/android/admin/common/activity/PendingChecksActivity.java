@@ -214,7 +214,7 @@ public class PendingChecksActivity
                 .injectPendingChecksActivity(this);
 
         // Views
-        this.refreshLayout = (SwipeRefreshLayout) this.getLoadableLayout().getReadyLayout();
+        this.refreshLayout = this.getLoadableLayout().getReadyLayout();
         // A pull to refresh asks for FORCE, but fetchWith uses no policy and subscribes to
         // observeAllChecks again.
         this.refreshLayout.setOnRefreshListener(() -> {
