@@ -52,7 +52,7 @@ public class UserSearchActivity extends AbsSearchActivity<AbsUserGroup> {
                 }
                 // Only the first user of the group is used. A null group or user returns without
                 // opening anything.
-                User user = (User) Lists.getOrNull(group.getUsers(), 0);
+                User user = Lists.getOrNull(group.getUsers(), 0);
                 if (user == null) {
                     return;
                 }
