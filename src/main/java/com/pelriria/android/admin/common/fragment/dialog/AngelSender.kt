@@ -101,7 +101,7 @@ class AngelSender : DialogFragment() {
             mRecipientDialog = object : UserPicker.Callback(activity as DialogActivity) {
                 override fun onPick(vararg pUsers: AbsUserGroup) = addRecipients(pUsers, view)
             }
-            mPlusDialog = object : Choices.Callback(activity as DialogActivity) {
+            mPlusDialog = object : Choices.Callback(activity) {
                 override fun onChoiceSelected(pIndex: Int) {
                     // Only one choice is ever added (index 0), so other indexes do nothing.
                     when(pIndex) {
