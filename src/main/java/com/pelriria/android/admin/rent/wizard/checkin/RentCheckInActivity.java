@@ -66,8 +66,8 @@ public class RentCheckInActivity
     @NonNull
     @Override
     protected Call<Rent> createCall() {
-        ((Rent) model).setTaxes(null);
-        ((Rent) model).setCancellationPolicies(null);
+        model.setTaxes(null);
+        model.setCancellationPolicies(null);
         // Fully qualified because the imported Remote is the core one, used here only for the
         // bearer header.
         return com.pelriria.android.admin.common.data.Remote.getAdminApi()
