@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.pelriria.android.admin.common.view.card.reservation.wizard.AbsPaperCard;
 import com.pelriria.android.basic.Preconditions2;
 import com.pelriria.android.basic.Uniques;
-import com.pelriria.android.core.data.model.DriverIdentity;
 import com.pelriria.android.core.data.model.Paper;
 import com.pelriria.android.core.data.model.Rent;
 
@@ -47,7 +46,7 @@ public final class IdCard extends AbsPaperCard<Rent> {
     }
 
     private Paper getAdditionalIdCard() throws NullPointerException {
-        return ((DriverIdentity) provider.get().getAdditionalDrivers().get(getDriverIndex() - 1)).getIdCard();
+        return provider.get().getAdditionalDrivers().get(getDriverIndex() - 1).getIdCard();
     }
 
     /**
