@@ -78,7 +78,7 @@ public class IdView extends AbsDocumentView<Rent> {
 
     private DriverIdentity getAdditionalDriverIdentity() throws NullPointerException {
         // Driver index n maps to list position n-1. For example, index 2 reads get(1).
-        return (DriverIdentity) getProvider().get().getAdditionalDrivers().get(getDriverIndex() - 1);
+        return getProvider().get().getAdditionalDrivers().get(getDriverIndex() - 1);
     }
 
     @Override
