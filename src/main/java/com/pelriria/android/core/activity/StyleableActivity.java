@@ -246,7 +246,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 	}
 
 	protected void showRefreshing() {
-		((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).setRefreshing(true);
+		loadableWrapper.getLayout().getReadyLayout().setRefreshing(true);
 	}
 
 	/**
@@ -254,8 +254,8 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 	 * refresh is disabled.
 	 */
 	protected void stopRefreshing() {
-		((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).setRefreshing(false);
-		((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).setEnabled(isRefreshEnabled());
+		loadableWrapper.getLayout().getReadyLayout().setRefreshing(false);
+		loadableWrapper.getLayout().getReadyLayout().setEnabled(isRefreshEnabled());
 	}
 
 	// Overrides
@@ -741,7 +741,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 			// recreation.
 			savedInstanceState.putBoolean(
 					REFRESHING_KEY,
-					((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).isRefreshing()
+					loadableWrapper.getLayout().getReadyLayout().isRefreshing()
 			);
 		}
 	}
