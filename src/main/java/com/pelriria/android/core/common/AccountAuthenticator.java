@@ -114,7 +114,7 @@ public final class AccountAuthenticator extends AbstractAccountAuthenticator {
                 try {
                     // This blocking call runs on the thread that called the authenticator. A
                     // network error falls through to the sign-in intent.
-                    SignUpResponse signUpResponse = (SignUpResponse) Remote.getRootApi().signIn(
+                    SignUpResponse signUpResponse = Remote.getRootApi().signIn(
                             account.name,
                             password,
                             "99y"
