@@ -214,7 +214,7 @@ public class DepositEdit extends EditDialog<DepositBundle, DepositEdit.Callback>
             }
 
             if (amount.getAmount() != null) {
-                Printer.formatNumber((Integer) Preconditions2.safeGet(amount::getAmount) / 100);
+                Printer.formatNumber(Preconditions2.safeGet(amount::getAmount) / 100);
             }
         }
 
