@@ -153,7 +153,7 @@ public class SpotPicker extends SearchDialog<Spot> {
         return new SpotAdapter(getActivity()) {
             @Override
             public void onItemClick(@NonNull SpotAdapter.ViewHolder holder, @NonNull Spot item) {
-                pick((Spot) item);
+                pick(item);
             }
         };
     }
