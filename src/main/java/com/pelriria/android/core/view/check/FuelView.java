@@ -43,7 +43,7 @@ public final class FuelView extends CheckLine<Float> {
     protected void bindElement (@Nullable final Float fuel) {
         final int max = seekBar.getMax();
         // For example, with max 8 a fuel of 0.5 gives progress 4. A missing value shows as 0.
-        final int progress = fuel != null ? (int) Math.round(fuel * max) : 0;
+        final int progress = fuel != null ? Math.round(fuel * max) : 0;
         seekBar.setProgress(progress);
         helpView.setText(getFormattedString(R.string.title_ratio_value, progress, max));
         valueView.setText(getFormattedString(R.string.title_ratio_value, progress, max));
