@@ -301,7 +301,7 @@ public class DataInput<T extends Serializable> extends Input {
             super(in);
             // Read in the order written: base, nested state, then the serialized input.
             this.superState = in.readParcelable(Input.SavedState.class.getClassLoader());
-            this.input = (Serializable) in.readSerializable();
+            this.input = in.readSerializable();
         }
 
         public static final Parcelable.Creator<DataInput.SavedState> CREATOR =
