@@ -379,14 +379,10 @@ class DebugMibActivity : AppCompatActivity() {
                 val result = intent.getStringExtra("RESULT_COMMUNICATION_STATE")
                 val mibLibState = intent.getStringExtra("mib_lib_state")
                 val engineState = intent.getStringExtra("RESULT_ENGINE_STATE")
-                val fixedKey = intent.getStringExtra("RESULT_FIXED_KEY")
                 // Defaulting to "UNKNOWN" keeps updateCentralLock from receiving null.
                 val centralLock = intent.getStringExtra("RESULT_LOCK_STATE") ?: "UNKNOWN"
                 val syncData: CarState? = Parcels.unwrap(intent.getParcelableExtra("RESULT_SYNC_DATA"))
-                val statusValues = intent.getByteArrayExtra("status_values")
-                val carInfoValues = intent.getByteArrayExtra("car_info_values")
                 val command = intent.getStringExtra("command")
-                val debugResult = intent.getBooleanExtra("debug_result",false)
                 val cidpu = intent.getStringExtra("mib_get_cidup")
                 when (it) {
                     // A null command marks the result of the key request, not of a lock or unlock
