@@ -176,7 +176,7 @@ class UploadAdminCheckWorker(
         val checkData: Map<String, Any> = gson.fromJson(checkTree, type)
 
         // Order of calls: POST (or lookup), then PUT, then complete, then validate.
-        var requestAPI: Response<Check?>? = null
+        var requestAPI: Response<Check?>?
         if (UniqueModel.isValid(mCheck.remoteId)) {
             Log.v(TAG, "check id : " + mCheck.remoteId)
 
