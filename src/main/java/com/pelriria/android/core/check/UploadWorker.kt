@@ -325,7 +325,7 @@ class UploadWorker (appContext: Context, workerParams: WorkerParameters)
         // The start time is taken before the repository lookup, so the recorded duration covers
         // lookup and upload.
         var startUploadDate = Date(System.currentTimeMillis())
-        var stopUploadDate = Date(System.currentTimeMillis())
+        var stopUploadDate: Date
 
         Log.v(TAG, "begin upload check " + checkType + " work " + rentID);
 
