@@ -51,7 +51,7 @@ public class WebActivity extends StyleableActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Cancelled results, or results without data, leave results null, which tells the WebView
         // that no file was chosen.
-        if(requestCode==1 && filePathCallback!=null) {
+        if(requestCode==REQUEST_CODE_FILE_CHOOSER && filePathCallback!=null) {
             Uri[] results = null;
 
             // Check that the response is a good one
