@@ -50,7 +50,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull
   GlideOptions centerInsideOptions() {
-    // Built on the first call with m() applied before b(). Every later caller receives this same
+    // Built on the first call with circleCrop() applied before autoClone(). Every later caller receives this same
     // object.
     if (GlideOptions.centerInsideCache == null) {
       GlideOptions.centerInsideCache = new GlideOptions().circleCrop().autoClone();
@@ -123,7 +123,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull GlideOptions baseOptions() {
     if (GlideOptions.baseOptionsCache == null) {
-      // Same pattern as the other caches: B() then b(), created once and then shared.
+      // Same pattern as the other caches: fitCenter() then autoClone(), created once and then shared.
       GlideOptions.baseOptionsCache = new GlideOptions().fitCenter().autoClone();
     }
     return GlideOptions.baseOptionsCache;
@@ -144,7 +144,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions dontTransformOptions() {
-    // s() then b(), built once and shared by all callers.
+    // dontAnimate() then autoClone(), built once and shared by all callers.
     if (GlideOptions.dontTransformCache == null) {
       GlideOptions.dontTransformCache = new GlideOptions().dontAnimate().autoClone();
     }
@@ -155,7 +155,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull GlideOptions noTransformOptions() {
     if (GlideOptions.noTransformCache == null) {
-      // t() then b(), built once and shared by all callers.
+      // dontTransform() then autoClone(), built once and shared by all callers.
       GlideOptions.noTransformCache = new GlideOptions().dontTransform().autoClone();
     }
     return GlideOptions.noTransformCache;
@@ -202,7 +202,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull GlideOptions centerCropOptions() {
     if (GlideOptions.centerCropCache == null) {
-      // i() then b(), built once and shared by all callers.
+      // centerCrop() then autoClone(), built once and shared by all callers.
       GlideOptions.centerCropCache = new GlideOptions().centerCrop().autoClone();
     }
     return GlideOptions.centerCropCache;
@@ -218,7 +218,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull GlideOptions dontAnimateOptions() {
     if (GlideOptions.dontAnimateCache == null) {
-      // j() then b(), built once and shared by all callers.
+      // centerInside() then autoClone(), built once and shared by all callers.
       GlideOptions.dontAnimateCache = new GlideOptions().centerInside().autoClone();
     }
     return GlideOptions.dontAnimateCache;
@@ -381,7 +381,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   /**
-   * drawable may be null. y0 and A accept null as well.
+   * drawable may be null. placeholder and fallback accept null as well.
    */
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
@@ -475,7 +475,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   /**
-   * As with N0, Y must match between resourceClass and transformation.
+   * As with transform, Y must match between resourceClass and transformation.
    */
   @SuppressWarnings({ "CheckResult", "NullableProblems" })
   @CheckResult
