@@ -25,7 +25,7 @@ import java.net.URL;
 /**
  * {@link com.bumptech.glide.RequestManager} that returns {@link GlideRequest}s and wraps
  * {@link com.bumptech.glide.request.RequestOptions} into {@link GlideOptions} in
- * {@link #X(com.bumptech.glide.request.RequestOptions)}.
+ * {@link #setRequestOptions(com.bumptech.glide.request.RequestOptions)}.
  */
 public class GlideRequests extends RequestManager {
 
@@ -36,7 +36,7 @@ public class GlideRequests extends RequestManager {
 
     /**
      * Every options object stored through this path is a GlideOptions. An instance passes through
-     * unchanged; any other RequestOptions is applied onto a fresh GlideOptions with a() before
+     * unchanged; any other RequestOptions is applied onto a fresh GlideOptions with apply() before
      * being handed to the superclass.
      */
     @Override
@@ -55,7 +55,7 @@ public class GlideRequests extends RequestManager {
     }
 
     /**
-     * Synchronized on this manager, as V is below, so the two never run at the same time on one
+     * Synchronized on this manager, as setDefaultRequestOptions is below, so the two never run at the same time on one
      * instance.
      */
     @NonNull
@@ -65,7 +65,7 @@ public class GlideRequests extends RequestManager {
     }
     /**
      * Builds the GlideRequest directly instead of calling super, so every request of this manager
-     * is a GlideRequest; the inherited fields a and b fill the glide and context parameters.
+     * is a GlideRequest; the inherited fields glide and context fill the parameters of the same names.
      */
     @NonNull
     @Override
@@ -76,7 +76,7 @@ public class GlideRequests extends RequestManager {
     }
 
     /**
-     * The casts in the methods below hold only if the superclass creates its requests through t()
+     * The casts in the methods below hold only if the superclass creates its requests through as()
      * above; a request of any other class would throw ClassCastException.
      */
     @NonNull
