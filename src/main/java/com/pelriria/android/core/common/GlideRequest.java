@@ -46,7 +46,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * Copies the settings of another builder under a new transcode class; e1 uses this to turn the
+     * Copies the settings of another builder under a new transcode class; getDownloadOnlyRequest uses this to turn the
      * current request into a File request.
      */
     GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull  RequestBuilder<?> other) {
