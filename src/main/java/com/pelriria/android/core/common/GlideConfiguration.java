@@ -20,7 +20,7 @@ public class GlideConfiguration extends AppGlideModule {
   public void applyOptions(@NonNull final Context context, @NonNull final GlideBuilder builder) {
     RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
 
-    // p() is added only on API 26 (O) and later. Older devices keep just the ARGB_8888 decode
+    // disallowHardwareConfig() is added only on API 26 (O) and later. Older devices keep just the ARGB_8888 decode
     // preference.
     if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
       options = options.disallowHardwareConfig();
