@@ -63,7 +63,7 @@ public class UserIdentityActivity extends InitializedActivity {
 
     /**
      * Throws NullPointerException when identity or its company is null. The caller uses
-     * M.getOrDefault with an empty title in that case.
+     * getOrDefault with an empty title in that case.
      */
     private String getCompanyName() throws NullPointerException {
         return identity.getCompany().getName();
