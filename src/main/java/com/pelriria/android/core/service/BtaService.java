@@ -158,12 +158,12 @@ public class BtaService extends Service implements ICarBoxService {
             // Any other command, such as the data request, makes no remote call and still reports
             // success.
             if (Arrays.equals(LOCK_COMMAND, command)) {
-                Remote.execute2(Remote.getAdminApi().lockInversCar(
+                Remote.execute(Remote.getAdminApi().lockInversCar(
                         Remote.bearer(Accounts.getCurrentAuthToken(this, null)),
                         rent.getCar().getCarId()
                 ));
             } else if (Arrays.equals(UNLOCK_COMMAND, command)) {
-                Remote.execute2(Remote.getAdminApi().unlockInversCar(
+                Remote.execute(Remote.getAdminApi().unlockInversCar(
                         Remote.bearer(Accounts.getCurrentAuthToken(this, null)),
                         rent.getCar().getCarId()
                 ));

@@ -972,9 +972,9 @@ public class InversService extends Service implements ICarBoxService {
             if (Arrays.equals(LOCK_COMMAND_BYTES, command)) {
                 // Only lock and unlock send a request; any other command goes straight to
                 // onSuccess.
-                Remote.execute2(Remote.getServer().getRentAPI().lockCar(rent.getRemoteId(), rent.getKey()));
+                Remote.execute(Remote.getServer().getRentAPI().lockCar(rent.getRemoteId(), rent.getKey()));
             } else if (Arrays.equals(UNLOCK_COMMAND_BYTES, command)) {
-                Remote.execute2(Remote.getServer().getRentAPI().unlockCar(rent.getRemoteId(), rent.getKey()));
+                Remote.execute(Remote.getServer().getRentAPI().unlockCar(rent.getRemoteId(), rent.getKey()));
             }
             callback.onSuccess();
         } catch (RemoteError e) {

@@ -476,7 +476,7 @@ public final class NewMoveActivity extends AuthenticatedActivity implements Reso
                     RequestBody.create(MediaType.parse("image/jpeg"), file);
             final Media templateMedia = Preconditions2.checkNotNull(
                     UniqueField.modelOf(
-                            Remote.execute2(
+                            Remote.execute(
                                     Remote.getMediaApi()
                                             .postJpeg(body)
                             )

@@ -111,14 +111,14 @@ public final class CheckSyncJob extends AbsCheckSyncJob {
 
         if (UniqueModel.isValid(check.getRemoteId())) {
             // completeCheck uses the remote id from the put response, not the local one.
-            Check updated = Remote.execute2(com.pelriria.android.admin.common.data.Remote.getAdminApi()
+            Check updated = Remote.execute(com.pelriria.android.admin.common.data.Remote.getAdminApi()
                     .putCheck(bearerToken, check.getRemoteId(), check));
 
-            return Remote.execute2(com.pelriria.android.admin.common.data.Remote.getAdminApi()
+            return Remote.execute(com.pelriria.android.admin.common.data.Remote.getAdminApi()
                     .completeCheck(bearerToken, updated.getRemoteId(), updated));
         } else {
             try {
-                return syncCheck(Remote.execute2(com.pelriria.android.admin.common.data.Remote.getAdminApi()
+                return syncCheck(Remote.execute(com.pelriria.android.admin.common.data.Remote.getAdminApi()
                         .postCheck(bearerToken, check)), auth);
             } catch (RemoteError error) {
                 // After a 500 on post, the server is searched for a check with the same holder and
@@ -130,7 +130,7 @@ public final class CheckSyncJob extends AbsCheckSyncJob {
                     final String checkType = Preconditions2.checkNotNull(check.getType());
 
                     try {
-                        List<Check> foundChecks = Remote.execute2(com.pelriria.android.admin.common.data.Remote.getAdminApi().getChecks(
+                        List<Check> foundChecks = Remote.execute(com.pelriria.android.admin.common.data.Remote.getAdminApi().getChecks(
                                 bearerToken,
                                 AbsCheckRepository.buildHolderQuery(checkHolder, checkType)
                         ));

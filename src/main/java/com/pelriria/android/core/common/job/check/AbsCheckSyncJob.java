@@ -403,7 +403,7 @@ public abstract class AbsCheckSyncJob
 
             // Post a photo
             Media picture = Preconditions2.checkNotNull(UniqueField.modelOf(
-                    Remote.execute2(Remote.getMediaApi().postJpeg(body))));
+                    Remote.execute(Remote.getMediaApi().postJpeg(body))));
 
             // Update tags and description in media
             picture.setTags(draftPicture.getTags());
@@ -425,15 +425,15 @@ public abstract class AbsCheckSyncJob
                 Check replacement;
                 if (isRent) {
                     if (this.check.getType().equals("in")) {
-                        replacement = Remote.execute2(Remote.getServer().getRentAPI().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute(Remote.getServer().getRentAPI().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
                     } else {
-                        replacement = Remote.execute2(Remote.getServer().getRentAPI().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute(Remote.getServer().getRentAPI().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
                     }
                 } else {
                     if (this.check.getType().equals("in")) {
-                        replacement = Remote.execute2(Remote.getServer().getTravelAPI().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute(Remote.getServer().getTravelAPI().linkCheckInPicture(modelHolderId, modelHolderKey, picture));
                     } else {
-                        replacement = Remote.execute2(Remote.getServer().getTravelAPI().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
+                        replacement = Remote.execute(Remote.getServer().getTravelAPI().linkCheckOutPicture(modelHolderId, modelHolderKey, picture));
                     }
                 }
 

@@ -138,10 +138,10 @@ public abstract class AbsDocumentSyncJob extends Job {
         final RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         if ("pdf".equalsIgnoreCase(Files.getExtension(file))) {
-            return UniqueField.modelOf(Remote.execute2(Remote.getMediaApi()
+            return UniqueField.modelOf(Remote.execute(Remote.getMediaApi()
                     .postPdf(body)));
         } else {
-            return UniqueField.modelOf(Remote.execute2(Remote.getMediaApi()
+            return UniqueField.modelOf(Remote.execute(Remote.getMediaApi()
                     .postJpeg(body)));
         }
     }
@@ -150,7 +150,7 @@ public abstract class AbsDocumentSyncJob extends Job {
     private UniqueModel fetchRemoteModel( @NonNull final UniqueModel model,
                                           @Nullable  final String auth) throws Throwable {
         final Call call = createCall(model, auth);
-        return Remote.<UniqueModel>execute2(call);
+        return Remote.<UniqueModel>execute(call);
     }
 
     private void sendBroadcastIntent(@NonNull final Intent intent) {

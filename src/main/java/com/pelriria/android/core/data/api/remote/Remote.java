@@ -419,7 +419,7 @@ public class Remote {
     // SYNC
 
     @NonNull
-    public static <T> T execute2(@NonNull Call<T> call) throws RemoteError {
+    public static <T> T execute(@NonNull Call<T> call) throws RemoteError {
         // Blocking and untracked, so cancel and replay do not apply. A 204 yields null, and any
         // other response without a body becomes a ServerError.
         try {

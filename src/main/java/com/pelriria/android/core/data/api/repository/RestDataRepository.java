@@ -48,7 +48,7 @@ public abstract class RestDataRepository<Result> extends DataRepository<Result> 
         // Checked before the call is recorded or executed, so a rejected call is never sent.
         checkPermissions(call);
         pendingCalls.add(call);
-        return Remote.execute2(call);
+        return Remote.execute(call);
     }
 
     private void checkPermissions(@NonNull Call call) throws RemoteError {

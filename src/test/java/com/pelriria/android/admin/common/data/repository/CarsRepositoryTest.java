@@ -52,7 +52,7 @@ public class CarsRepositoryTest {
     @Test
     public void aTextSearchGivesJustTheSeededCarsMatchingIt() throws Throwable {
         Context context = RuntimeEnvironment.getApplication();
-        String token = Remote.execute2(
+        String token = Remote.execute(
                 Remote.getRootApi().signIn("alice@example.com", "admin1234", null)).getToken();
         // "VF" is the start of two of the seeded VINs and of no plate, make or model.
         String text = "VF";

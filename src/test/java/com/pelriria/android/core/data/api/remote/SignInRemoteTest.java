@@ -45,7 +45,7 @@ public class SignInRemoteTest {
 
     @Test
     public void signInOfASeededUserGivesATokenCarryingTheUser() throws Exception {
-        SignUpResponse response = Remote.execute2(
+        SignUpResponse response = Remote.execute(
                 Remote.getRootApi().signIn("alice@example.com", "admin1234", "1d"));
 
         User user = JsonWebKeys.parseUser(response.getToken());
@@ -63,7 +63,7 @@ public class SignInRemoteTest {
     @Test
     public void aWrongPasswordIsAServerErrorWithTheUnauthorizedCode() throws Exception {
         try {
-            Remote.execute2(Remote.getRootApi().signIn("alice@example.com", "wrong-password", null));
+            Remote.execute(Remote.getRootApi().signIn("alice@example.com", "wrong-password", null));
             fail("a wrong password must not sign in");
         } catch (ServerError error) {
             assertEquals(401, error.getStatusCode());
