@@ -286,7 +286,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
             }
 
             // The previous remote call is cancelled, so only the latest response is saved.
-            Remote.cancel2(this.restRequest, true);
+            Remote.cancel(this.restRequest, true);
 
             this.restRequest = Remote.enqueue(call, new RestCallback<T>(this) {
                 @Override

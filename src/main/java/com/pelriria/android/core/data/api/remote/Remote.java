@@ -183,15 +183,15 @@ public class Remote {
      * Marks the request CANCELLED, so its pending callback still gets RestRequestCancelledError
      * and then onComplete.
      */
-    public static <T> void cancel3(@Nullable RestRequest<T> request) {
-        cancel2(request, false);
+    public static <T> void cancel(@Nullable RestRequest<T> request) {
+        cancel(request, false);
     }
 
     /**
      * Only requests still in the list are affected. The status is set before the call is
      * cancelled, so the Retrofit callback sees KILLED or CANCELLED and does not report a failure.
      */
-    public static synchronized <T> void cancel2(@Nullable RestRequest<T> restRequest, boolean kill) {
+    public static synchronized <T> void cancel(@Nullable RestRequest<T> restRequest, boolean kill) {
         final RestRequest<T> request = findRequest(restRequest);
 
         if (request != null) {
