@@ -40,7 +40,7 @@ public final class AgenciesRepository
 
     @Override
     @NonNull
-    public ArrayList<Agency> executeCall2() throws RemoteError, UnsupportedOperationException {
+    public ArrayList<Agency> executeCall() throws RemoteError, UnsupportedOperationException {
         // Each kind is fetched on its own. A failing request is logged and skipped, so the result
         // holds only the kinds that succeeded, possibly none. The order is rent, then parking,
         // then travel.
@@ -88,7 +88,7 @@ public final class AgenciesRepository
     }
 
     /**
-     * Calls executeCall2 directly instead of going through the repository's cache. A RemoteError
+     * Calls executeCall directly instead of going through the repository's cache. A RemoteError
      * gives an empty list instead of an exception.
      */
     @WorkerThread
@@ -96,7 +96,7 @@ public final class AgenciesRepository
         final ArrayList<Agency> agencies;
 
         try {
-            agencies = executeCall2();
+            agencies = executeCall();
         } catch (RemoteError e) {
             e.printStackTrace();
             return new ArrayList<>();

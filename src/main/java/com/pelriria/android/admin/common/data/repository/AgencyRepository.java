@@ -29,7 +29,7 @@ public final class AgencyRepository extends AbsAgencyRepository {
      */
     @NonNull
     @Override
-    protected Agency executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Agency executeCall() throws RemoteError, UnsupportedOperationException {
         try {
             return executeRequest(fetchRentAgency());
         } catch (Exception e) {

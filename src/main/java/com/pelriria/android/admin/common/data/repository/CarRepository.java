@@ -25,7 +25,7 @@ public final class CarRepository extends UniqueModelRepository<CarUnique> {
 
     @NonNull
     @Override
-    protected CarUnique executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected CarUnique executeCall() throws RemoteError, UnsupportedOperationException {
         // Asks the server to include the car's equipments.
         final String fields  = Remote.joinWithSpaces("equipments");
 

@@ -37,7 +37,7 @@ public final class CarsRepository extends AuthenticatedRepository<ArrayList<CarU
 
     @NonNull
     @Override
-    protected ArrayList<CarUnique> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<CarUnique> executeCall() throws RemoteError, UnsupportedOperationException {
         final ArrayList<CarUnique> models = new ArrayList<>(executeRequest(fetchCars()));
 
         filterAllowedCars(models);

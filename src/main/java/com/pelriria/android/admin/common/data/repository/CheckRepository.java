@@ -69,7 +69,7 @@ public class CheckRepository extends AbsCheckRepository {
 
     @NonNull
     @Override
-    protected Check executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Check executeCall() throws RemoteError, UnsupportedOperationException {
         return selectCheck(executeRequest(fetchChecks()));
     }
 

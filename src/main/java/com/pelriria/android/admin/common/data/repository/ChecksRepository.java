@@ -39,7 +39,7 @@ public class ChecksRepository extends SimpleModelsRepository<Check> {
 
     @NonNull
     @Override
-    protected ArrayList<Check> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Check> executeCall() throws RemoteError, UnsupportedOperationException {
         // Cached checks without a valid remote id are appended after the remote results, so
         // entries that exist only locally stay in the list.
         final ArrayList<Check> models = new ArrayList<>(executeRequest(fetchChecks()));

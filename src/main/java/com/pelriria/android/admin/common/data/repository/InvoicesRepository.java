@@ -41,7 +41,7 @@ public class InvoicesRepository extends SimpleModelsRepository<Invoice> {
 
     @NonNull
     @Override
-    protected ArrayList<Invoice> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Invoice> executeCall() throws RemoteError, UnsupportedOperationException {
 
         return new ArrayList<Invoice>(executeRequest(fetchInvoices()));
     }

@@ -42,7 +42,7 @@ public class LogsRepository extends SimpleModelsRepository<Log> {
 
     @NonNull
     @Override
-    protected ArrayList<Log> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Log> executeCall() throws RemoteError, UnsupportedOperationException {
         return new ArrayList<>(executeRequest(fetchLogs()));
     }
 

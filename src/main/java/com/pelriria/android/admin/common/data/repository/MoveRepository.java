@@ -24,7 +24,7 @@ public final class MoveRepository extends UniqueModelRepository<Move> {
 
     @NonNull
     @Override
-    protected Move executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Move executeCall() throws RemoteError, UnsupportedOperationException {
         return executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getMove(
                         Remote.bearer(keyPrefix),

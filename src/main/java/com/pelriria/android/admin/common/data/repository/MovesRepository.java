@@ -36,7 +36,7 @@ public final class MovesRepository extends AuthenticatedRepository<ArrayList<Mov
 
     @NonNull
     @Override
-    protected ArrayList<Move> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Move> executeCall() throws RemoteError, UnsupportedOperationException {
         // The leading "-" asks for a descending sort on creation date.
         return new ArrayList<>(executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getMoves(

@@ -40,7 +40,7 @@ public final class NewAndroidAppRepository extends RestDataRepository<AndroidApp
      * account's token. An empty answer returns null.
      */
     @Override
-    protected AndroidApp executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected AndroidApp executeCall() throws RemoteError, UnsupportedOperationException {
         final List<AndroidApp> apps = executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getApps(
                         Remote.bearer(Accounts.getCurrentAuthToken(getContext(), null)),

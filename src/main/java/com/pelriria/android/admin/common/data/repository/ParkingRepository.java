@@ -22,7 +22,7 @@ public final class ParkingRepository extends AbsParkingRepository {
 
     @NonNull
     @Override
-    protected Parking executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Parking executeCall() throws RemoteError, UnsupportedOperationException {
         return executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getParking(
                         Remote.bearer(keyPrefix),

@@ -22,7 +22,7 @@ public final class RentRepository extends AbsRentRepository {
 
     @NonNull
     @Override
-    protected Rent executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Rent executeCall() throws RemoteError, UnsupportedOperationException {
         return executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getRent(
                         Remote.bearer(keyPrefix),

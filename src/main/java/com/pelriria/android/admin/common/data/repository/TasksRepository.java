@@ -53,7 +53,7 @@ public final class TasksRepository extends AuthenticatedRepository<ArrayList<Tas
     @NonNull
     @Override
     @WorkerThread
-    protected ArrayList<Task> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Task> executeCall() throws RemoteError, UnsupportedOperationException {
         final AdminAPI api = com.pelriria.android.admin.common.data.Remote.getAdminApi();
         final String token = Remote.bearer(authToken);
         final String reservationsFilter = buildReservationsFilter();

@@ -35,7 +35,7 @@ public final class TodoRepository extends UniqueModelRepository<Todo> {
      */
     @NonNull
     @Override
-    protected Todo executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Todo executeCall() throws RemoteError, UnsupportedOperationException {
         try {
             return executeRequest(fetchRentTodo());
         } catch (Exception e) {

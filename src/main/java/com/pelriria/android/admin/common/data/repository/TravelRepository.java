@@ -22,7 +22,7 @@ public final class TravelRepository extends AbsTravelRepository {
 
     @NonNull
     @Override
-    protected Travel executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected Travel executeCall() throws RemoteError, UnsupportedOperationException {
         return executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getTravel(
                         Remote.bearer(keyPrefix),

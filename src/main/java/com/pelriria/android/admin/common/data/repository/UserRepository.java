@@ -24,7 +24,7 @@ public final class UserRepository extends UniqueModelRepository<User> {
 
     @NonNull
     @Override
-    protected User executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected User executeCall() throws RemoteError, UnsupportedOperationException {
         return executeRequest(
                 com.pelriria.android.admin.common.data.Remote.getAdminApi().getUser(
                         Remote.bearer(keyPrefix),

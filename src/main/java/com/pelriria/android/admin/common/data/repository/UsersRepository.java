@@ -72,7 +72,7 @@ public final class UsersRepository extends AuthenticatedRepository<ArrayList<Use
     @NonNull
     @Override
     @WorkerThread
-    protected ArrayList<User> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<User> executeCall() throws RemoteError, UnsupportedOperationException {
         // The result is copied into a new ArrayList to fit the declared return type. 30 is the
         // page size sent to getUsers.
         return new ArrayList<>(

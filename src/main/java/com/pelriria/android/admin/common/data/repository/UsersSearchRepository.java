@@ -105,7 +105,7 @@ public final class UsersSearchRepository extends RestDataRepository<ArrayList<Ab
     @NonNull
     @Override
     @WorkerThread
-    protected ArrayList<AbsUserGroup> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<AbsUserGroup> executeCall() throws RemoteError, UnsupportedOperationException {
         // Order matters here: groups are added first, so they lead the combined list.
         final ArrayList<AbsUserGroup> data = new ArrayList<>();
 

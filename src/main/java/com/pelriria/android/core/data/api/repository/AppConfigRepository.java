@@ -22,7 +22,7 @@ public class AppConfigRepository extends UniqueModelRepository<AppConfig> {
 
     @Override
     @NonNull
-    protected AppConfig executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected AppConfig executeCall() throws RemoteError, UnsupportedOperationException {
         // Config comes from the root API, with no parameters.
         return executeRequest(Remote.getRootApi().getConfig());
     }

@@ -52,7 +52,7 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
 
     @Override
     @NonNull
-    protected ArrayList<Country> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Country> executeCall() throws RemoteError, UnsupportedOperationException {
         // Copied into an ArrayList because the repository's data type is ArrayList.
         return new ArrayList<>(executeRequest(Remote.getRefApi().getCountries(buildCodeQuery(countryCode))));
     }

@@ -26,7 +26,7 @@ public final class ListedCarsRepository extends SimpleModelsRepository<ListedCar
 
     @NonNull
     @Override
-    protected ArrayList<ListedCar> executeCall2()
+    protected ArrayList<ListedCar> executeCall()
             throws RemoteError, UnsupportedOperationException {
         return new ArrayList<>(executeRequest(Remote.getRefApi().getListedCars("make+model")));
     }

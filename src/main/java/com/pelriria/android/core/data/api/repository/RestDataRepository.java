@@ -97,11 +97,11 @@ public abstract class RestDataRepository<Result> extends DataRepository<Result> 
     @Override
     protected final Result loadRemote() throws DataError {
         try {
-            return executeCall2();
+            return executeCall();
         } catch (RemoteError error) {
             throw new RemoteDataError(error);
         } catch (UnsupportedOperationException ex) {
-            // Reached when a subclass does not override executeCall2. It is logged and reported as
+            // Reached when a subclass does not override executeCall. It is logged and reported as
             // NoLocalDataError.
             Logs.recordException(new IllegalStateException(ex));
 
@@ -116,7 +116,7 @@ public abstract class RestDataRepository<Result> extends DataRepository<Result> 
      * @throws RemoteError
      */
     @NonNull
-    protected Result executeCall2() throws RemoteError {
+    protected Result executeCall() throws RemoteError {
         throw new UnsupportedOperationException("executeCall() not implemented");
     }
 

@@ -26,7 +26,7 @@ public final class SpotDetailRepository extends RestDataRepository<Spot> {
 
     @NonNull
     @Override
-    protected Spot executeCall2()
+    protected Spot executeCall()
             throws RemoteError, UnsupportedOperationException {
         // Either id may be null. Both are passed to the API as given.
         return executeRequest(

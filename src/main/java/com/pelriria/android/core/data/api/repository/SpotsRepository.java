@@ -52,7 +52,7 @@ public final class SpotsRepository extends RestDataRepository<ArrayList<Spot>> {
 
     @NonNull
     @Override
-    protected ArrayList<Spot> executeCall2() throws RemoteError, UnsupportedOperationException {
+    protected ArrayList<Spot> executeCall() throws RemoteError, UnsupportedOperationException {
         // Coordinates are used only when both are set. Otherwise the city search runs, even when
         // city is null.
         if (latitude != null && longitude != null) {
