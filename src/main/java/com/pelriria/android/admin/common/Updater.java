@@ -192,7 +192,7 @@ public class Updater implements Loadable {
 
 	@Override
 	@SuppressLint("MissingPermission")
-	public void load2(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onComplete) {
+	public void load(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onComplete) {
 		this.onComplete = onComplete;
 
 		if (savedInstanceState == null || createRepository().isExpired()) {

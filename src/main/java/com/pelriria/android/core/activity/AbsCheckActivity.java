@@ -168,7 +168,7 @@ public abstract class AbsCheckActivity extends UniqueModelActivity<Check> {
 
         // The steps load first; the activity's own load runs once they are done.
         if (checkLayout.consume(this)) {
-            checkLayout.load2(policy, data, () -> {
+            checkLayout.load(policy, data, () -> {
                 AbsCheckActivity.super.onLoadPolicy(policy, data, call);
                 refreshLayout();
             });

@@ -250,13 +250,13 @@ public abstract class UniqueModelActivity<T extends UniqueModel> extends Authent
     }
 
     @Override
-    public final void load2(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable call) {
-        this.loadableDelegate.load2(policy, data, call);
+    public final void load(@NonNull FetchPolicy policy, @Nullable Bundle data, @Nullable Runnable call) {
+        this.loadableDelegate.load(policy, data, call);
     }
 
     public final void reload(@NonNull FetchPolicy policy, @Nullable Bundle data) {
         // Every reload redraws the ready layout once loading completes.
-        this.load2(policy, data, () -> UniqueModelActivity.this.updateLayout());
+        this.load(policy, data, () -> UniqueModelActivity.this.updateLayout());
     }
 
     protected void onLoadError(final @NonNull RemoteError error) {

@@ -72,7 +72,7 @@ public class AutoLayoutDelegate<T> extends LayoutDelegate implements Consumer<T>
     public void load(@NonNull final FetchPolicy policy,
                      @Nullable final Bundle bundle,
                      @Nullable final Runnable callback) {
-        this.loaderDelegate.load2(policy, bundle, callback);
+        this.loaderDelegate.load(policy, bundle, callback);
     }
 
     /**

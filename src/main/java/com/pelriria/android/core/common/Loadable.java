@@ -18,5 +18,5 @@ public interface Loadable {
      * @param bundle Optional bundle to be used while loading.
      * @param callback Optional callback to be notified when loading is finished.
      */
-    void load2(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback);
+    void load(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback);
 }

@@ -17,7 +17,7 @@ import java.util.Queue;
 
 /**
  * A simple class handling various loading strategies.
- * Data is fetched using {@link #load2(FetchPolicy, Bundle, Runnable)}.
+ * Data is fetched using {@link #load(FetchPolicy, Bundle, Runnable)}.
  * Fetch is not automatically done on any of the activity's and fragment's lifecycle. Usager is
  * supposed to manage if the associated Loadable is loaded or reloaded.
  */
@@ -26,8 +26,8 @@ public class LoadableDelegate implements Loadable {
     protected final static String KEY_IS_READY = "is_ready";
 
     /**
-     * Null until restoreState runs. Only TRUE sends the next load2 down the restore path, and
-     * load2 clears it there so that happens once.
+     * Null until restoreState runs. Only TRUE sends the next load down the restore path, and
+     * load clears it there so that happens once.
      */
     private Boolean restoredReady;
 
@@ -73,7 +73,7 @@ public class LoadableDelegate implements Loadable {
     private Runnable                 callback;
 
     @Override
-    public final void load2(@NonNull FetchPolicy policy,
+    public final void load(@NonNull FetchPolicy policy,
                             @Nullable Bundle bundle,
                             @Nullable Runnable callback) {
         // ready stays false for the whole load, and only finish sets it back to true.
@@ -118,7 +118,7 @@ public class LoadableDelegate implements Loadable {
     }
 
     /**
-     * Uses the values stored by load2 and then clears them. A second dispatch without a new load2
+     * Uses the values stored by load and then clears them. A second dispatch without a new load
      * therefore fetches with ALLOW, no bundle and no callback.
      */
     public final void dispatch() {
@@ -158,7 +158,7 @@ public class LoadableDelegate implements Loadable {
     // Helpers.
 
     public final void restoreState(@NonNull Bundle state) {
-        // getBoolean yields false when the key is absent, which sends load2 down the normal fetch
+        // getBoolean yields false when the key is absent, which sends load down the normal fetch
         // path.
         this.restoredReady = state.getBoolean(KEY_IS_READY);
     }

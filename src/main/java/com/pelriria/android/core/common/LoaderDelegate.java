@@ -31,7 +31,7 @@ public class LoaderDelegate implements Loadable {
                         Bundle bundle,
                         Runnable callback) {
         this.loadables.get(index)
-                      .load2(policy, bundle, callback);
+                      .load(policy, bundle, callback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class LoaderDelegate implements Loadable {
 
     @Override
     @CallSuper
-    public void load2(@NonNull FetchPolicy policy,
+    public void load(@NonNull FetchPolicy policy,
                       @Nullable Bundle bundle,
                       @Nullable Runnable callback) {
         final Runnable  completRunnable;

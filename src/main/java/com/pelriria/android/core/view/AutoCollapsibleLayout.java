@@ -50,7 +50,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 
     @CallSuper
     @Override
-    public void load2(@NonNull FetchPolicy policy, @Nullable Bundle extra, @Nullable Runnable callback) {
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle extra, @Nullable Runnable callback) {
         // With no provider attached nothing is loaded, but the callback still runs so a caller
         // waiting for completion is not left hanging.
         if (this.autoLayoutDelegate.getProvider() != null) {

@@ -115,12 +115,12 @@ public class AutoRelativeLayout<T> extends RelativeLayout implements Loadable, C
 
     @CallSuper
     @Override
-    public void load2(@NonNull FetchPolicy policy, @Nullable Bundle extra, @Nullable Runnable callback) {
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle extra, @Nullable Runnable callback) {
         if (this.delegate.getProvider() != null) {
             // The LoadableDelegate gates the load, and the AutoLayoutDelegate load runs as its
             // continuation with the caller's callback. With no provider, the callback runs at
             // once.
-            this.loadableDelegate.load2(policy, extra, () -> performLoad(policy, extra, callback));
+            this.loadableDelegate.load(policy, extra, () -> performLoad(policy, extra, callback));
         } else if (callback != null) {
             callback.run();
         }

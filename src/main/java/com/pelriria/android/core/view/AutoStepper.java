@@ -87,8 +87,8 @@ public class AutoStepper<T>
     }
 
     @Override
-    public final void load2(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle bundle, @Nullable Runnable doOnLoaded) {
-        loadableDelegate.load2(fetchPolicy, bundle, doOnLoaded);
+    public final void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle bundle, @Nullable Runnable doOnLoaded) {
+        loadableDelegate.load(fetchPolicy, bundle, doOnLoaded);
     }
 
     /**

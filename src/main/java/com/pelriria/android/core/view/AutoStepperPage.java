@@ -78,7 +78,7 @@ public class AutoStepperPage<T>
 
     @CallSuper
     @Override
-    public void load2(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle bundle, @Nullable Runnable doOnLoaded) {
+    public void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle bundle, @Nullable Runnable doOnLoaded) {
         layoutDelegate.load(fetchPolicy, bundle, doOnLoaded);
     }
 

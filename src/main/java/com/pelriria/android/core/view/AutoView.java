@@ -75,12 +75,12 @@ public class AutoView<T> extends RelativeLayout implements Loadable, Consumer<T>
      * Does load the content.
      */
     @Override
-    public void load2(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle bundle,
+    public void load(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle bundle,
                       @Nullable final Runnable doOnLoaded) {
         // Without a provider the delegate is skipped and doOnLoaded runs at once. A caller's
         // completion still fires even though nothing is loaded.
         if (provider != null) {
-            loadableDelegate.load2(fetchPolicy, bundle, doOnLoaded);
+            loadableDelegate.load(fetchPolicy, bundle, doOnLoaded);
         } else if (doOnLoaded != null) {
             doOnLoaded.run();
         }
@@ -132,7 +132,7 @@ public class AutoView<T> extends RelativeLayout implements Loadable, Consumer<T>
             show();
             return true;
         }
-        // A rejected provider also clears any earlier one, so later load2 calls skip the delegate.
+        // A rejected provider also clears any earlier one, so later load calls skip the delegate.
         this.provider = null;
         setVisibility(GONE);
         return false;

@@ -187,9 +187,9 @@ public class ResourceCard<T> extends PrettyCard implements Loadable, Consumer<T>
      * completion is not left hanging.
      */
     @Override
-    public void load2(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback) {
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback) {
         if (provider != null) {
-            loadableDelegate.load2(policy, bundle, callback);
+            loadableDelegate.load(policy, bundle, callback);
         } else if (callback != null) {
             callback.run();
         }

@@ -50,7 +50,7 @@ public abstract class AbsReservationFullActivity<T extends Reservation> extends 
     @Override
     public void onLoadPolicy(@NonNull final FetchPolicy policy, @Nullable final Bundle savedInstanceState, @Nullable final Runnable onComplete) {
         if (collapsibleLayout.consume(this)) {
-            collapsibleLayout.load2(policy, savedInstanceState, () -> loadBase(policy, savedInstanceState, onComplete));
+            collapsibleLayout.load(policy, savedInstanceState, () -> loadBase(policy, savedInstanceState, onComplete));
         } else {
             super.onLoadPolicy(policy, savedInstanceState, onComplete);
         }

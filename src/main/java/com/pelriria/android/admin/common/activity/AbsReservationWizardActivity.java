@@ -66,7 +66,7 @@ public abstract class AbsReservationWizardActivity<T extends Reservation> extend
         // after it, as the stepper's completion callback, so pages are ready before the activity
         // continues.
         if (stepper.consume(this)) {
-            stepper.load2(
+            stepper.load(
                     policy,
                     bundle,
                     () -> AbsReservationWizardActivity.this.fetchFromSuper(policy, bundle, callback)

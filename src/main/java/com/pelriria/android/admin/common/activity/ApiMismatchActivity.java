@@ -93,7 +93,7 @@ public final class ApiMismatchActivity extends AuthenticatedActivity {
         setContentView(R.layout.activity_api_mismatch);
         applyServerVersion(getIntent().getStringExtra(API_VERSION_KEY));
         savedState = savedInstanceState;
-        updater.load2(FetchPolicy.ALLOW, savedState, null);
+        updater.load(FetchPolicy.ALLOW, savedState, null);
     }
 
     @Override

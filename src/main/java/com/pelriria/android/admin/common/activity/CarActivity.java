@@ -117,7 +117,7 @@ public final class CarActivity extends UniqueModelActivity<CarUnique> {
         // As in the reservation wizard, the layout loads first. The activity's own load runs as
         // its completion callback.
         if (validableLayout.consume(this)) {
-            validableLayout.load2(
+            validableLayout.load(
                     policy,
                     bundle,
                     () -> CarActivity.this.fetchFromSuper(policy, bundle, callback)

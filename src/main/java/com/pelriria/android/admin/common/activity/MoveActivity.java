@@ -62,7 +62,7 @@ public final class MoveActivity extends UniqueModelActivity<Move> {
         // If validation is needed, base loading is held back until the layout's load calls back.
         // Otherwise base loading runs at once. runnableOnSuccess is passed on in both paths.
         if (autoValidableLayout.consume(this)) {
-            autoValidableLayout.load2(policy, savedInstanceState, () -> {
+            autoValidableLayout.load(policy, savedInstanceState, () -> {
                 fetchFromBase(policy, savedInstanceState, runnableOnSuccess);
             });
         } else {

@@ -52,7 +52,7 @@ public abstract class AbsDocumentView<T extends Reservation>
     private Alert.Callback alertCallback;
 
     /**
-     * This receives document sync results. load2 narrows it to this page's document type and
+     * This receives document sync results. load narrows it to this page's document type and
      * reservation key.
      */
     protected final DocumentSyncReceiver syncReceiver = new DocumentSyncReceiver() {
@@ -158,13 +158,13 @@ public abstract class AbsDocumentView<T extends Reservation>
 
     @CallSuper
     @Override
-    public void load2(@NonNull final FetchPolicy policy,
+    public void load(@NonNull final FetchPolicy policy,
                       final @Nullable Bundle arguments,
                       final @Nullable Runnable callback) {
         // The filter is set before the superclass load so this page only reacts to syncs of its
         // own document and reservation.
         syncReceiver.setFilter(getDocumentType(), getReservationKey(getProvider().get()));
-        super.load2(policy, arguments, callback);
+        super.load(policy, arguments, callback);
     }
 
     @LayoutRes

@@ -86,7 +86,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
 
     @CallSuper
     @Override
-    public void load2(@NonNull final FetchPolicy policy,
+    public void load(@NonNull final FetchPolicy policy,
                       final @Nullable Bundle bundle,
                       final @Nullable Runnable onLoadFinish) {
         final Check check = this.checkCard.getCheck();
@@ -95,7 +95,7 @@ public abstract class AbsInspectionReportView<T extends Reservation & ICarIdenti
         // missing check leaves it unchecked.
         reportCheckBox.setChecked(check != null
                 && Preconditions2.equalsAny(check.getStatus(), "processing", "completed", "validated"));
-        super.load2(policy, bundle, onLoadFinish);
+        super.load(policy, bundle, onLoadFinish);
     }
 
     @CallSuper

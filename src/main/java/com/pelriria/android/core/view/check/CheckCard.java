@@ -114,8 +114,8 @@ public class CheckCard
     }
 
     @Override
-    public void load2(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
-        layout.load2(policy, args, callback);
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle args, @Nullable Runnable callback) {
+        layout.load(policy, args, callback);
     }
 
     @Override

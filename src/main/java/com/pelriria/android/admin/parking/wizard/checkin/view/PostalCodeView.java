@@ -34,8 +34,8 @@ public class PostalCodeView extends AutoStepperPage<Parking> {
     }
 
     @Override
-    public void load2(@NonNull FetchPolicy policy, @Nullable Bundle extras, @Nullable Runnable onSuccess) {
-        super.load2(policy, extras, onSuccess);
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle extras, @Nullable Runnable onSuccess) {
+        super.load(policy, extras, onSuccess);
     }
 
     @Nullable

@@ -74,7 +74,7 @@ public class DepositView extends AutoStepperPage<Rent> {
     }
 
     /**
-     * The skipped flag only decides whether the no-invoice card is hidden in load2.
+     * The skipped flag only decides whether the no-invoice card is hidden in load.
      */
     public DepositView(@NonNull final Context context,
                        @StringRes int resTitle,
@@ -104,7 +104,7 @@ public class DepositView extends AutoStepperPage<Rent> {
     }
 
     /**
-     * Returns false when deposit, which is set in load2, is null. Otherwise requires its status
+     * Returns false when deposit, which is set in load, is null. Otherwise requires its status
      * to be non-null, or this throws NullPointerException.
      */
     private boolean isDepositIncomplete() {
@@ -116,7 +116,7 @@ public class DepositView extends AutoStepperPage<Rent> {
     }
 
     @Override
-    public void load2(@NonNull final FetchPolicy policy,
+    public void load(@NonNull final FetchPolicy policy,
                       @Nullable final Bundle options, @Nullable final Runnable listener) {
         // The card lookup runs first. Status and number are read inside getOrNull so that a null
         // card yields nulls rather than an exception.
@@ -213,7 +213,7 @@ public class DepositView extends AutoStepperPage<Rent> {
         }
 
         // The base load runs last, after every card and button state is set.
-        super.load2(policy, options, listener);
+        super.load(policy, options, listener);
     }
 
     /**
@@ -435,7 +435,7 @@ public class DepositView extends AutoStepperPage<Rent> {
 
     private void onAddDepositClicked(View view) {
         DepositBundle bundle = new DepositBundle();
-        // Reads the deposit set by the last load2, so this needs load2 to have run with a non-null
+        // Reads the deposit set by the last load, so this needs load to have run with a non-null
         // deposit. The card starts as an empty string, not null, and onSubmit only pays when the
         // card is non-null.
         bundle.amount = this.deposit.getAmount();

@@ -57,7 +57,7 @@ public class IdView extends AbsDocumentView<Rent> {
     }
 
     @Override
-    public void load2(@NonNull final FetchPolicy policy,
+    public void load(@NonNull final FetchPolicy policy,
                       @Nullable final Bundle options, @Nullable final Runnable listener) {
         // The card gets the driver index before the base load, so that the paper it reads belongs
         // to the same driver.
@@ -69,7 +69,7 @@ public class IdView extends AbsDocumentView<Rent> {
         } else {
             checkIdName.setText(UserTexts.fullName(Preconditions2.safeGet(() -> getAdditionalDriverIdentity())));
         }
-        super.load2(policy, options, listener);
+        super.load(policy, options, listener);
     }
 
     private DriverIdentity getPrimaryDriverIdentity() throws NullPointerException {

@@ -66,11 +66,11 @@ public class LicenseView extends AbsDocumentView<Rent> {
     }
 
     @Override
-    public void load2(@NonNull final FetchPolicy policy,
+    public void load(@NonNull final FetchPolicy policy,
                       @Nullable final Bundle savedInstanceState,
                       @Nullable final Runnable callback) {
 
-        // Must run before super.load2, so the card resolves the same driver's paper as this view.
+        // Must run before super.load, so the card resolves the same driver's paper as this view.
         licenseCard.setDriverIndex(getDriverIndex());
 
         // An index above 0 with a null or empty additional drivers list falls back to the main
@@ -86,7 +86,7 @@ public class LicenseView extends AbsDocumentView<Rent> {
         }
 
         // Called last, once the name checkbox text and the card index are in place.
-        super.load2(policy, savedInstanceState, callback);
+        super.load(policy, savedInstanceState, callback);
     }
 
     @NonNull

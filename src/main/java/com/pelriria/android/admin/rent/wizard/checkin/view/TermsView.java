@@ -302,7 +302,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
     /// Overrides
 
     @Override
-    public void load2(@NonNull final FetchPolicy policy, @Nullable final Bundle extras, @Nullable final Runnable defaultCallback) {
+    public void load(@NonNull final FetchPolicy policy, @Nullable final Bundle extras, @Nullable final Runnable defaultCallback) {
         String driverName = UserTexts.fullName(Preconditions2.safeGet(this::getDriver));
 
         Address driverAddress = null;
@@ -369,7 +369,7 @@ public class TermsView extends AutoStepperPage<Rent> implements Terms.Listener, 
         getAutoStepper().setNextButtonEnabled(true);
 
         // Called after all fields are filled in.
-        super.load2(policy, extras, defaultCallback);
+        super.load(policy, extras, defaultCallback);
     }
 
     /**

@@ -46,14 +46,14 @@ public class RegistrationView extends AbsDocumentView<Travel> {
     }
 
     @Override
-    public void load2(@NonNull FetchPolicy policy,
+    public void load(@NonNull FetchPolicy policy,
                       @Nullable Bundle arguments,
                       @Nullable Runnable callback) {
         // Fills the plate label before delegating, so it shows the current travel on every load. A
         // missing travel or car gives null text, not an exception.
         checkLicensePlate.setText(Preconditions2.safeGet(this::findPlateNumber));
 
-        super.load2(policy, arguments, callback);
+        super.load(policy, arguments, callback);
     }
 
     @Override

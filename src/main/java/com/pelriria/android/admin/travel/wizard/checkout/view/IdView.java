@@ -68,7 +68,7 @@ public class IdView extends AutoStepperPage<Travel> {
     }
 
     @Override
-    public void load2(@NonNull FetchPolicy policy, @Nullable Bundle arguments,
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle arguments,
                       @Nullable Runnable callback) {
         // A missing travel or customer comes back as null instead of throwing.
         final UserIdentity customer = Preconditions2.safeGet(this::findCustomer);
@@ -85,7 +85,7 @@ public class IdView extends AutoStepperPage<Travel> {
             getAutoStepper().setCompleteButtonEnabled(true);
         }
 
-        super.load2(policy, arguments, callback);
+        super.load(policy, arguments, callback);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class IdView extends AutoStepperPage<Travel> {
         super.init(context, attrs);
 
         // This page inflates its own layout, unlike the report pages. checkIdName must be bound
-        // before load2 or getInvalidField runs.
+        // before load or getInvalidField runs.
         inflate(context, R.layout.partial_wizard_travel_out_id, this);
         checkIdName = (PrettyCheckBox) findViewById(R.id.check_id_name);
     }

@@ -155,7 +155,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
      */
     @Override
     @CallSuper
-    protected void bind(@NonNull final FetchPolicy policy, @Nullable final Bundle currentState, @Nullable final Runnable load2) {
+    protected void bind(@NonNull final FetchPolicy policy, @Nullable final Bundle currentState, @Nullable final Runnable callback) {
         String checkStatus = currentCheck != null ? currentCheck.getStatus().getValue() : null;
 
         if (Check.Status.DRAFT.getValue().equals(checkStatus)) {
@@ -194,7 +194,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
         } else {
             setStatus(Validable.Status.NONE);
         }
-        super.bind(policy, currentState, load2);
+        super.bind(policy, currentState, callback);
     }
 
     @CallSuper
@@ -445,7 +445,7 @@ public abstract class AbsCheckCard<T extends Reservation & ICarIdentifiable> ext
         // Check result of startActivityForResult
         if (requestCode == getRequestCode()) {
             if (resultCode == UniqueModelActivity.REFRESH_RESULT_CODE) {
-                load2(FetchPolicy.FORCE, null, this::refreshData);
+                load(FetchPolicy.FORCE, null, this::refreshData);
             } else {
                 if (data != null) {
                     final Check check = Parcels.unwrap(data.getParcelableExtra("model"));

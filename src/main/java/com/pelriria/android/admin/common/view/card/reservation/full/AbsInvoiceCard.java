@@ -123,7 +123,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
     @Override
     protected void bind(@NonNull final FetchPolicy policy,
                               @Nullable final Bundle originalState,
-                              @Nullable final Runnable load2) {
+                              @Nullable final Runnable callback) {
 
         final Reservation reservation = Preconditions2.checkNotNull(provider.get());
         // Expects invoices to have been set by a fetch or a restore. For example, a count of 3
@@ -139,7 +139,7 @@ public abstract class AbsInvoiceCard<T extends Reservation> extends ValidableRes
         else {
             setStatus(Validable.Status.VALIDATED);
         }
-        super.bind(policy, originalState, load2);
+        super.bind(policy, originalState, callback);
     }
 
     @CallSuper
