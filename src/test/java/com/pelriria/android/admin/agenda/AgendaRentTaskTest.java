@@ -25,7 +25,7 @@ public class AgendaRentTaskTest {
         screens.close();
     }
 
-    /** B1: a tap on the rent task of the day opens that rent's page. */
+    /** A tap on the rent task of the day opens that rent's page. */
     @Test
     public void rentTaskOpensTheRentPage() {
         screens.signedInHome();

@@ -46,7 +46,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** D5: the legacy check form, from the home's "Checks of a car" to its sync and notification. */
+/** The legacy check form, from the home's "Checks of a car" to its sync and notification. */
 @RunWith(AppTestRunner.class)
 public class LegacyCheckTest {
     private Screens screens;

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-/** D3: "Later" on a car's check schedules the reminder, which posts its notification when the job runs and ends once the check is sent. */
+/** "Later" on a car's check schedules the reminder, which posts its notification when the job runs and ends once the check is sent. */
 @RunWith(AppTestRunner.class)
 public class ReminderTest {
     private Screens screens;

@@ -34,7 +34,7 @@ public class AgencyPageTest {
         screens.close();
     }
 
-    /** C7: the agency line of R-1002's return card opens the return agency, whose address and phone lines open the map and the dialer. */
+    /** The agency line of R-1002's return card opens the return agency, whose address and phone lines open the map and the dialer. */
     @Test
     public void agencyLineOpensTheAgency() {
         screens.signedInHome();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import java.io.File;
 import java.nio.file.Files;
 
-/** D7: the stored photos of a check, opened from the home, are extracted to the public pictures. */
+/** The stored photos of a check, opened from the home, are extracted to the public pictures. */
 @RunWith(AppTestRunner.class)
 public class CheckPhotosTest {
     private static final String CHECK_ID = "64a000000000000000000e01";

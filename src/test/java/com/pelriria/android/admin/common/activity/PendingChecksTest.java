@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import java.util.Date;
 import java.util.List;
 
-/** D6: a check left processing on the device is listed by the pending checks and sent again. */
+/** A check left processing on the device is listed by the pending checks and sent again. */
 @RunWith(AppTestRunner.class)
 public class PendingChecksTest {
     private Screens screens;
@@ -87,7 +87,7 @@ public class PendingChecksTest {
         assertEquals(1, stored.size());
         assertEquals("validated", stored.get(0).get("status").getAsString());
         assertEquals(12000, stored.get(0).getAsJsonObject("mileage").get("value").getAsInt());
-        // D3: the upload chain ends with the clean-up of the temporary shots.
+        // The upload chain ends with the clean-up of the temporary shots.
         screens.waitFor("the clean-up of the shot", () -> shot.exists() ? null : true);
     }
 }
