@@ -35,7 +35,7 @@ public class ParkingPageTest {
         screens.close();
     }
 
-    /** E1: P-3001 shows its cards; its options line lists its options; its client line opens the client's identity. */
+    /** P-3001 shows its cards; its options line lists its options; its client line opens the client's identity. */
     @Test
     public void parkingPageShowsItsCardsAndTheClient() {
         screens.signedInHome();
@@ -55,7 +55,7 @@ public class ParkingPageTest {
         screens.waitForText("gaelle@example.com");
     }
 
-    /** E10: the appointment's status menu cancels P-3001 with the last reason of the list, "other reason". */
+    /** The appointment's status menu cancels P-3001 with the last reason of the list, "other reason". */
     @Test
     public void appointmentIsCancelledForAnOtherReason() {
         screens.signedInHome();

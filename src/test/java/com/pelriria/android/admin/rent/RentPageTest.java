@@ -43,7 +43,7 @@ public class RentPageTest {
     }
 
     /**
-     * E3: R-1001 opens from the agenda with its car, driver, deposit, shuttle, logs, website and angel cards;
+     * R-1001 opens from the agenda with its car, driver, deposit, shuttle, logs, website and angel cards;
      * the car's registration line shows the paper; the Bluetooth card opens the screen of the car's box.
      */
     @Test
@@ -75,7 +75,7 @@ public class RentPageTest {
         assertEquals("64a000000000000000000e01", rent.getCar().getCarBox().getDeviceId());
     }
 
-    /** E3: the options card's dialog lists the insurance's and the rent's options; two child seats are saved. */
+    /** The options card's dialog lists the insurance's and the rent's options; two child seats are saved. */
     @Test
     public void optionsDialogSavesAQuantity() {
         screens.signedInHome();
@@ -103,7 +103,7 @@ public class RentPageTest {
         assertEquals(2, seats);
     }
 
-    /** E3: with its car opened from Search cars, the car card's details dialog edits the rent's car: its fuel changes, its identity stays. */
+    /** With its car opened from Search cars, the car card's details dialog edits the rent's car: its fuel changes, its identity stays. */
     @Test
     public void carDetailsEditTheRentsCar() {
         screens.signedInHome();
@@ -126,7 +126,7 @@ public class RentPageTest {
         assertEquals(new JsonPrimitive("Renault"), car.get("make"));
     }
 
-    /** E4: the deposit card's amount line changes the amount alone: 1.13 is shown and saved as 113 cents. */
+    /** The deposit card's amount line changes the amount alone: 1.13 is shown and saved as 113 cents. */
     @Test
     public void depositAmountChangedAlone() {
         screens.signedInHome();

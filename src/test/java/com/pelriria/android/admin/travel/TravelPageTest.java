@@ -42,7 +42,7 @@ public class TravelPageTest {
         screens.close();
     }
 
-    /** E8: T-2001 shows its cards, and the bank edited on the earnings card is sent to the backend. */
+    /** T-2001 shows its cards, and the bank edited on the earnings card is sent to the backend. */
     @Test
     public void travelPageShowsItsCardsAndSavesTheBank() {
         screens.signedInHome();
@@ -69,7 +69,7 @@ public class TravelPageTest {
         assertEquals("FR7630006000011234567890189", bank.get("iban").getAsString());
     }
 
-    /** E8: a bank without a BIC keeps its name, country and IBAN when the travel kept on the device is shown again. */
+    /** A bank without a BIC keeps its name, country and IBAN when the travel kept on the device is shown again. */
     @Test
     public void bankWithoutBicIsWholeWhenTheTravelIsShownAgain() {
         // The client's bank was entered with the BIC left empty.
@@ -95,7 +95,7 @@ public class TravelPageTest {
         assertEquals("Farid Haddad", ((EditText) screens.dialog().findViewById(R.id.edit_bank)).getText().toString());
     }
 
-    /** E8: both sides of the registration picked on the car card are uploaded as media, and the travel PUT with them. */
+    /** Both sides of the registration picked on the car card are uploaded as media, and the travel PUT with them. */
     @Test
     public void carCardUploadsTheRegistration() throws IOException {
         screens.signedInHome();
@@ -121,7 +121,7 @@ public class TravelPageTest {
         }
     }
 
-    /** E8: a car opened from Search cars is kept on the device: the car card's vehicle line opens its page. */
+    /** A car opened from Search cars is kept on the device: the car card's vehicle line opens its page. */
     @Test
     public void carCardOpensTheCarPage() {
         screens.signedInHome();

@@ -36,7 +36,7 @@ public class TravelWizardsTest {
         return screens.backend.store().get("travels", id);
     }
 
-    /** E9: the check-in validates T-2001, the check-out completes T-2002's return; both wizards close. */
+    /** The check-in validates T-2001, the check-out completes T-2002's return; both wizards close. */
     @Test
     public void checkInAndCheckOutFromTheAgenda() {
         AgendaSteps.agenda(screens, "[Travel] Lyon Part-Dieu");

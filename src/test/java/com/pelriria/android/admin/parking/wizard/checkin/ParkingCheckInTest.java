@@ -37,7 +37,7 @@ public class ParkingCheckInTest {
         screens.click("Save");
     }
 
-    /** E2: postal code, both tickets, Complete: the park is stored validated and the wizard closes. */
+    /** Postal code, both tickets, Complete: the park is stored validated and the wizard closes. */
     @Test
     public void checkInFromTheAgendaValidatesThePark() {
         AgendaSteps.agenda(screens, "[Parking] Nice Côte d'Azur parking");

@@ -41,7 +41,7 @@ public class DepositTest {
         return screens.backend.store().get("rents", rent).getAsJsonObject("deposit");
     }
 
-    /** E4: a wrong card fails, a valid one is tokenised, authorized, shown and confirmed in one PUT. */
+    /** A wrong card fails, a valid one is tokenised, authorized, shown and confirmed in one PUT. */
     @Test
     public void cardDepositIsAuthorizedShownAndConfirmed() {
         openCheckIn("David Leroy");
@@ -66,7 +66,7 @@ public class DepositTest {
         assertFalse(screens.texts().contains("Data conflict"));
     }
 
-    /** E4: a card enrolled in 3-D Secure opens the stand-in's page; authenticated there, the deposit is authorized. */
+    /** A card enrolled in 3-D Secure opens the stand-in's page; authenticated there, the deposit is authorized. */
     @Test
     public void enrolledCardOpensTheSecurePage() throws Exception {
         openCheckIn("David Leroy");
@@ -89,7 +89,7 @@ public class DepositTest {
         assertEquals("authorized", deposit("64a000000000000000000401").get("status").getAsString());
     }
 
-    /** E4: an Adyen rent's card is encrypted with its public key and authorized by the stand-in. */
+    /** An Adyen rent's card is encrypted with its public key and authorized by the stand-in. */
     @Test
     public void adyenCardIsAuthorized() {
         openCheckIn("Hugo Lambert");

@@ -54,7 +54,7 @@ public class ExtraDriversTest {
         screens.settle(Duration.ofSeconds(1));
     }
 
-    /** E6: an extra driver added from the terms page (info, address, licence, ID) is stored on the rent. */
+    /** An extra driver added from the terms page (info, address, licence, ID) is stored on the rent. */
     @Test
     public void extraDriverFromTheTermsIsStoredOnTheRent() throws IOException {
         CheckInSteps.depositConfirmed(screens);

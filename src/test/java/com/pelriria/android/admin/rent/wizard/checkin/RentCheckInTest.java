@@ -47,7 +47,7 @@ public class RentCheckInTest {
     }
 
     /**
-     * E5: deposit, licence and ID photos uploaded as media, terms accepted, a car from the
+     * Deposit, licence and ID photos uploaded as media, terms accepted, a car from the
      * available ones, the inspection report, Complete: the rent is validated and the wizard closes.
      */
     @Test
@@ -101,7 +101,7 @@ public class RentCheckInTest {
         assertEquals("validated", rent().get("status").getAsString());
     }
 
-    /** E5: a rent without terms (its terms card hidden) goes past the terms page on Next. */
+    /** A rent without terms (its terms card hidden) goes past the terms page on Next. */
     @Test
     public void rentWithoutTermsGoesPastTheTermsPage() throws IOException {
         // R-1001 without its terms: the seed's rent without terms (R-1003) has no customer address,

@@ -27,7 +27,7 @@ public class RentCheckOutTest {
         screens.close();
     }
 
-    /** E7: ID, registration certificate and report, Complete: R-1002's return is stored completed and the wizard closes. */
+    /** ID, registration certificate and report, Complete: R-1002's return is stored completed and the wizard closes. */
     @Test
     public void checkOutFromTheAgendaCompletesTheReturn() {
         AgendaSteps.agenda(screens, "[Rent] Gare de Lyon station");

@@ -51,7 +51,7 @@ public class ReservationCardsTest {
         return stored;
     }
 
-    /** E10: the appointment's status menu completes, validates, then cancels R-1001 with a reason. */
+    /** The appointment's status menu completes, validates, then cancels R-1001 with a reason. */
     @Test
     public void appointmentIsCompletedValidatedThenCancelled() {
         screens.signedInHome();
@@ -74,7 +74,7 @@ public class ReservationCardsTest {
         assertEquals("customer-no-show", screens.backend.store().get("rents", R_1001).get("statusReason").getAsString());
     }
 
-    /** E10: the departure and return cards (legs at two agencies) offer the cancellation too; R-1002's invoice counts. */
+    /** The departure and return cards (legs at two agencies) offer the cancellation too; R-1002's invoice counts. */
     @Test
     public void returnCardCancelsTheRent() {
         screens.signedInHome();
@@ -90,7 +90,7 @@ public class ReservationCardsTest {
         storedStatus(R_1002, "cancelled");
     }
 
-    /** E10: driver identity, logs, website and the angel support case of R-1001. */
+    /** Driver identity, logs, website and the angel support case of R-1001. */
     @Test
     public void driverLogsWebsiteAndAngelCards() {
         screens.signedInHome();
