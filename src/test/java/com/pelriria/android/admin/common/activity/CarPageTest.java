@@ -69,7 +69,7 @@ public class CarPageTest {
     }
 
     @Test
-    public void c1ACarPageShowsItsHeaderSummaryAndChecks() {
+    public void aCarPageShowsItsHeaderSummaryAndChecks() {
         final CarActivity page = openCar("VF", "Peugeot 308");
 
         screens.waitForText("1 inspection report");
@@ -83,7 +83,7 @@ public class CarPageTest {
     }
 
     @Test
-    public void c2TheSummaryEditsAreSavedToTheBackend() throws IOException {
+    public void theSummaryEditsAreSavedToTheBackend() throws IOException {
         openCar("VF", "Peugeot 308");
         screens.waitForText("1 inspection report");
 
@@ -118,7 +118,7 @@ public class CarPageTest {
     }
 
     @Test
-    public void c3AReturnCheckStartedFromTheChecksCardIsListedAsAReturn() {
+    public void aReturnCheckStartedFromTheChecksCardIsListedAsAReturn() {
         final CarActivity page = openCar("VF", "Peugeot 308");
         screens.waitForText("1 inspection report");
 

@@ -28,7 +28,7 @@ public class MovePageTest {
     }
 
     @Test
-    public void c4AMoveOpensOnItsSummary() {
+    public void aMoveOpensOnItsSummary() {
         screens.signedInHome();
         screens.click("Search moves");
         screens.follow(MoveSearchActivity.class);

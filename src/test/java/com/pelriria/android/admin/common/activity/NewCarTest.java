@@ -41,7 +41,7 @@ public class NewCarTest {
     }
 
     @Test
-    public void c3ACarWithAPickedModelIsCreatedAndOpened() {
+    public void aCarWithAPickedModelIsCreatedAndOpened() {
         openNewCar();
 
         screens.type(R.id.edit_car_registration, "MN-012-OP");
