@@ -147,12 +147,12 @@ public class LegacyCheckTest {
         final View pad = screens.top().findViewById(R.id.layout_signature);
         final View validate = screens.top().findViewById(R.id.button_validate);
         assertFalse(validate.isEnabled());
-        final long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        final long downTime = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 10, 10, 0));
         for (int i = 1; i <= 10; i++) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 8, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 8, 0));
         }
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 160, 90, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 240, MotionEvent.ACTION_UP, 160, 90, 0));
         assertTrue(validate.isEnabled());
         screens.click("Validate");
         screens.back();
