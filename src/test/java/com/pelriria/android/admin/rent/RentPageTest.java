@@ -118,8 +118,8 @@ public class RentPageTest {
         screens.click("Save");
 
         final JsonObject car = screens.waitFor("the new fuel", () -> {
-            final JsonObject c = screens.backend.store().get("rents", "64a000000000000000000401").getAsJsonObject("car");
-            return new JsonPrimitive("gasoline").equals(c.get("fuel")) ? c : null;
+            final JsonObject stored = screens.backend.store().get("rents", "64a000000000000000000401").getAsJsonObject("car");
+            return new JsonPrimitive("gasoline").equals(stored.get("fuel")) ? stored : null;
         });
         assertEquals(new JsonPrimitive("AB-123-CD"), car.get("plateNumber"));
         assertEquals(new JsonPrimitive("VF1RJA00012345678"), car.get("vin"));

@@ -61,9 +61,9 @@ public class TravelPageTest {
 
         final JsonObject bank = screens.waitFor("the bank stored", () -> {
             final JsonObject travel = screens.backend.store().get("travels", T_2001);
-            final JsonObject b = travel.getAsJsonObject("payout").getAsJsonObject("params").getAsJsonObject("method")
+            final JsonObject stored = travel.getAsJsonObject("payout").getAsJsonObject("params").getAsJsonObject("method")
                     .getAsJsonObject("params").getAsJsonObject("bank");
-            return b.has("bic") ? b : null;
+            return stored.has("bic") ? stored : null;
         });
         assertEquals("BNPAFRPP", bank.get("bic").getAsString());
         assertEquals("FR7630006000011234567890189", bank.get("iban").getAsString());
