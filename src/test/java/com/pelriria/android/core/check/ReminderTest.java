@@ -20,7 +20,6 @@ import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.common.activity.PendingChecksActivity;
 import com.pelriria.android.admin.common.activity.PendingChecksTest;
-import com.pelriria.android.core.view.PrettyLine;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +54,7 @@ public class ReminderTest {
         screens.click("Pending checks");
         screens.follow(PendingChecksActivity.class);
         screens.waitForText("AB-123-CD");
-        ((PrettyLine) screens.top().findViewById(R.id.line_failures)).findViewById(com.pelriria.android.core.R.id.button).performClick();
+        screens.top().findViewById(R.id.line_failures).findViewById(com.pelriria.android.core.R.id.button).performClick();
         screens.follow(CheckActivity.class);
         // No validated network: the upload waits, and the user leaves it for later.
         screens.click("Later");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.pelriria.android.core.check.CheckActivity;
-import com.pelriria.android.core.view.PrettyLine;
 import com.pelriria.android.admin.AppTestRunner;
 import com.pelriria.android.admin.R;
 import com.pelriria.android.admin.Screens;
@@ -77,7 +76,7 @@ public class PendingChecksTest {
         screens.waitForText("AB-123-CD");
         assertTrue(screens.texts().contains("Failures: 1"));
         // The failures line's action opens the check, which is sent again.
-        ((PrettyLine) screens.top().findViewById(R.id.line_failures)).findViewById(com.pelriria.android.core.R.id.button).performClick();
+        screens.top().findViewById(R.id.line_failures).findViewById(com.pelriria.android.core.R.id.button).performClick();
         screens.follow(CheckActivity.class);
         screens.waitForText("Your departure inspection report has been sent.");
 
