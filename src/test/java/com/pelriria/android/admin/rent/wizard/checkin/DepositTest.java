@@ -78,7 +78,7 @@ public class DepositTest {
         assertEquals("POST", page.getArguments().getString("method"));
 
         // The user authenticates on the page (its form posted); the page redirects to the app's callback.
-        final java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        final java.net.URLConnection post = new java.net.URL(url).openConnection();
         post.setDoOutput(true);
         post.getOutputStream().write("authenticate=ok".getBytes());
         final String html = new String(post.getInputStream().readAllBytes());
