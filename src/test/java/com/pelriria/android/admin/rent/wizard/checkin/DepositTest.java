@@ -55,13 +55,13 @@ public class DepositTest {
         ((android.widget.EditText) card.findViewById(R.id.edit_card_number)).setText("4111111111111111");
         Screens.find(card.getWindow().getDecorView(), "Save").performClick();
         screens.waitForText("411111******1111");
-        assertEquals("authorized", deposit("64a000000000000000000401").get("status").getAsString());
+        assertEquals("authorized", deposit(CheckInSteps.RENT).get("status").getAsString());
 
         AgendaSteps.check(screens, R.id.check_name);
         AgendaSteps.check(screens, R.id.check_number);
         screens.click("Next");
         screens.waitFor("the confirmed card", () -> "validated".equals(
-                deposit("64a000000000000000000401").getAsJsonObject("card").get("status").getAsString()) ? true : null);
+                deposit(CheckInSteps.RENT).getAsJsonObject("card").get("status").getAsString()) ? true : null);
         screens.settle(java.time.Duration.ofSeconds(1));
         assertFalse(screens.texts().contains("Data conflict"));
     }
@@ -86,7 +86,7 @@ public class DepositTest {
         final android.webkit.WebView web = page.getView().findViewById(com.pelriria.android.core.R.id.web_view);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, callback));
         screens.waitForText("400000******3063");
-        assertEquals("authorized", deposit("64a000000000000000000401").get("status").getAsString());
+        assertEquals("authorized", deposit(CheckInSteps.RENT).get("status").getAsString());
     }
 
     /** An Adyen rent's card is encrypted with its public key and authorized by the stand-in. */
