@@ -70,11 +70,11 @@ public class ReminderTest {
             }
         });
         final JobScheduler jobs = (JobScheduler) Screens.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        final List<JobInfo> pending = screens.waitFor("the reminder's job", () -> jobs.getAllPendingJobs().stream()
-                .filter(j -> work.equals(j.getExtras().getString("EXTRA_WORK_SPEC_ID"))).findFirst().map(List::of).orElse(null));
+        final JobInfo pending = screens.waitFor("the reminder's job", () -> jobs.getAllPendingJobs().stream()
+                .filter(j -> work.equals(j.getExtras().getString("EXTRA_WORK_SPEC_ID"))).findFirst().orElse(null));
         final SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
         // The job the system runs once the reminder is due.
-        service.onStartJob(parameters(pending.get(0)));
+        service.onStartJob(parameters(pending));
 
         final NotificationManager notifications = (NotificationManager) Screens.app().getSystemService(Context.NOTIFICATION_SERVICE);
         final Notification reminder = screens.waitFor("the reminder", () -> shadowOf(notifications).getAllNotifications().stream()
