@@ -398,8 +398,8 @@ public final class BackendStub {
     }
 
     /** The claims of a valid "Authorization: Bearer JWT" of a known user, or 401. */
-    private JsonObject bearer(Req r) {
-        final String header = r.header("Authorization");
+    private JsonObject bearer(Req request) {
+        final String header = request.header("Authorization");
         final JsonObject claims = header != null && header.startsWith("Bearer ")
                 ? jwt.verify(header.substring(7).trim()) : null;
         if (claims == null || !claims.has("_id") || store.get("users", claims.get("_id").getAsString()) == null) {
@@ -419,8 +419,8 @@ public final class BackendStub {
         return found(store.get(collection, id), collection + " " + id);
     }
 
-    private static JsonObject conditions(Req r) {
-        final String text = r.q("conditions");
+    private static JsonObject conditions(Req request) {
+        final String text = request.q("conditions");
         if (text == null || text.trim().isEmpty()) {
             return null;
         }
@@ -431,44 +431,44 @@ public final class BackendStub {
         return e.getAsJsonObject();
     }
 
-    private static int intParam(Req r, String name, int fallback) {
-        final String value = r.q(name);
+    private static int intParam(Req request, String name, int fallback) {
+        final String value = request.q(name);
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
     /** conditions, sort, count=true, skip, limit and populate applied to a collection. */
-    private Reply list(String collection, Req r) {
-        final List<JsonObject> docs = store.find(collection, conditions(r), r.q("sort"));
-        if ("true".equals(r.q("count"))) {
+    private Reply list(String collection, Req request) {
+        final List<JsonObject> docs = store.find(collection, conditions(request), request.q("sort"));
+        if ("true".equals(request.q("count"))) {
             final JsonObject count = new JsonObject();
             count.addProperty("count", docs.size());
             return json(200, count);
         }
-        final int skip = Math.max(0, intParam(r, "skip", 0));
-        final int limit = intParam(r, "limit", 0);
+        final int skip = Math.max(0, intParam(request, "skip", 0));
+        final int limit = intParam(request, "limit", 0);
         final JsonArray out = new JsonArray();
         for (int i = skip; i < docs.size() && (limit <= 0 || out.size() < limit); i++) {
-            out.add(store.out(collection, docs.get(i), r.q("populate")));
+            out.add(store.out(collection, docs.get(i), request.q("populate")));
         }
         return json(200, out);
     }
 
     /** The app reads the apk of an android-app without asking to populate it: the API always does. */
-    private static Req populate(Req r, String paths) {
-        r.query.putIfAbsent("populate", paths);
-        return r;
+    private static Req populate(Req request, String paths) {
+        request.query.putIfAbsent("populate", paths);
+        return request;
     }
 
     /**
      * User and group searches match $regex without case (the app lowercases what it searches), as
      * if every $regex in the conditions came with the "i" option.
      */
-    private static Req caseless(Req r) {
-        final JsonObject conditions = conditions(r);
+    private static Req caseless(Req request) {
+        final JsonObject conditions = conditions(request);
         if (conditions != null) {
-            r.query.put("conditions", caseless(conditions).toString());
+            request.query.put("conditions", caseless(conditions).toString());
         }
-        return r;
+        return request;
     }
 
     private static JsonElement caseless(JsonElement e) {
@@ -485,24 +485,24 @@ public final class BackendStub {
         return e;
     }
 
-    private Reply one(String collection, Req r) {
-        return json(200, store.out(collection, found(collection, r.id()), r.q("populate")));
+    private Reply one(String collection, Req request) {
+        return json(200, store.out(collection, found(collection, request.id()), request.q("populate")));
     }
 
-    private Reply created(String collection, Req r) {
-        return json(201, store.out(collection, store.insert(collection, r.json()), null));
+    private Reply created(String collection, Req request) {
+        return json(201, store.out(collection, store.insert(collection, request.json()), null));
     }
 
-    private Reply put(String collection, Req r, String status) {
-        return json(200, store.out(collection, store.update(collection, r.id(), r.json(), status), null));
+    private Reply put(String collection, Req request, String status) {
+        return json(200, store.out(collection, store.update(collection, request.id(), request.json(), status), null));
     }
 
     /** The reservation, when the "key" query matches its key (403 otherwise). */
-    private JsonObject keyed(String collection, Req r) {
-        final JsonObject doc = found(collection, r.id());
+    private JsonObject keyed(String collection, Req request) {
+        final JsonObject doc = found(collection, request.id());
         final String key = Store.string(doc, "key");
-        if (key == null || !key.equals(r.q("key"))) {
-            throw new Failure(403, "key.invalid", "wrong key for " + collection + " " + r.id());
+        if (key == null || !key.equals(request.q("key"))) {
+            throw new Failure(403, "key.invalid", "wrong key for " + collection + " " + request.id());
         }
         return doc;
     }
@@ -558,8 +558,8 @@ public final class BackendStub {
         return response;
     }
 
-    private Reply login(Req r) {
-        final Map<String, String> form = r.form();
+    private Reply login(Req request) {
+        final Map<String, String> form = request.form();
         final JsonObject user = userByEmail(form.get("email"));
         if (user == null || !Objects.equals(Store.string(user, "password"), form.get("password"))) {
             throw new Failure(401, "user.credentials.invalid", "wrong e-mail or password");
@@ -570,8 +570,8 @@ public final class BackendStub {
         return json(200, session(user, lifetime(form.get("expiresIn")), false));
     }
 
-    private Reply requestOtp(Req r) {
-        final JsonObject user = store.get("users", bearer(r).get("_id").getAsString());
+    private Reply requestOtp(Req request) {
+        final JsonObject user = store.get("users", bearer(request).get("_id").getAsString());
         final String email = Store.string(user, "email");
         final String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         otps.put(email.toLowerCase(Locale.ROOT), new Otp(code, System.currentTimeMillis() + OTP_LIFETIME_MS));
@@ -579,12 +579,12 @@ public final class BackendStub {
         return noContent();
     }
 
-    private Reply verifyOtp(Req r) {
-        final JsonObject claims = bearer(r);
+    private Reply verifyOtp(Req request) {
+        final JsonObject claims = bearer(request);
         final JsonObject user = store.get("users", claims.get("_id").getAsString());
         final String email = Store.string(user, "email").toLowerCase(Locale.ROOT);
         final Otp otp = otps.get(email);
-        final String given = r.form().getOrDefault("password", "").trim();
+        final String given = request.form().getOrDefault("password", "").trim();
         if (otp == null || otp.expiresAt < System.currentTimeMillis()
                 || !MessageDigest.isEqual(otp.code.getBytes(StandardCharsets.UTF_8),
                         given.getBytes(StandardCharsets.UTF_8))) {
@@ -596,8 +596,8 @@ public final class BackendStub {
     }
 
     /** The Google ID token's "email" claim names the user (its signature is not checked here). */
-    private Reply googleLogin(Req r) {
-        final String idToken = r.form().get("idToken");
+    private Reply googleLogin(Req request) {
+        final String idToken = request.form().get("idToken");
         final JsonObject payload = idToken == null ? null : Jwt.payloadOf(idToken);
         final JsonObject user = payload == null ? null : userByEmail(Store.string(payload, "email"));
         if (user == null) {
@@ -606,8 +606,8 @@ public final class BackendStub {
         return json(200, session(user, DEFAULT_SESSION_SECONDS, false));
     }
 
-    private Reply forgotPassword(Req r) {
-        final String email = r.form().get("email");
+    private Reply forgotPassword(Req request) {
+        final String email = request.form().get("email");
         if (userByEmail(email) == null) {
             throw new Failure(404, "user.not-found", "no user with e-mail " + email);
         }
@@ -618,8 +618,8 @@ public final class BackendStub {
     // ---------------------------------------------------------------------------------------------
     // Root calls
 
-    private Reply whitelist(Req r) {
-        final JsonObject device = r.json();
+    private Reply whitelist(Req request) {
+        final JsonObject device = request.json();
         final String token = Store.string(device, "token");
         if (token == null) {
             throw new Failure(400, "token.required", "the device token is missing");
@@ -631,25 +631,25 @@ public final class BackendStub {
                 : store.update("devices", known.get(0).get("_id").getAsString(), device, null));
     }
 
-    private Reply postMedia(Req r) {
-        final String contentType = r.header("Content-Type");
+    private Reply postMedia(Req request) {
+        final String contentType = request.header("Content-Type");
         final Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
         if (!b.find()) {
             throw new Failure(400, "multipart.required", "a multipart body with a \"file\" part is expected");
         }
         final byte[] delimiter = ("--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(r.body, delimiter, 0);
+        int start = indexOf(request.body, delimiter, 0);
         while (start >= 0) {
             final int headersStart = start + delimiter.length + 2;
-            final int headersEnd = indexOf(r.body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            final int next = indexOf(r.body, delimiter, headersStart);
+            final int headersEnd = indexOf(request.body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            final int next = indexOf(request.body, delimiter, headersStart);
             if (headersEnd < 0 || next < 0) {
                 break;
             }
-            final String headers = new String(r.body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            final String headers = new String(request.body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
             final Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             if (name.find() && "file".equals(name.group(1))) {
-                final byte[] bytes = java.util.Arrays.copyOfRange(r.body, headersEnd + 4, next - 2);
+                final byte[] bytes = java.util.Arrays.copyOfRange(request.body, headersEnd + 4, next - 2);
                 final Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
                 final Matcher type = Pattern.compile("(?im)^content-type:\\s*(\\S+)").matcher(headers);
                 final String mime = type.find() ? type.group(1) : "application/octet-stream";
@@ -681,9 +681,9 @@ public final class BackendStub {
     }
 
     /** The bytes, or the media document when the client asks for JSON. */
-    private Reply getMedia(Req r) {
-        final JsonObject media = found(store.media(r.id()), "media " + r.id());
-        final String accept = r.header("Accept");
+    private Reply getMedia(Req request) {
+        final JsonObject media = found(store.media(request.id()), "media " + request.id());
+        final String accept = request.header("Accept");
         if (accept != null && accept.contains("application/json")) {
             media.addProperty("url", url + "api/media/" + Store.string(media, "slug"));
             return json(200, media);
@@ -692,12 +692,12 @@ public final class BackendStub {
     }
 
     /** Card tokenization as a reservation's Hipay payment calls it: Basic auth, a Luhn-valid card. */
-    private Reply hipayToken(Req r) {
-        final String auth = r.header("Authorization");
+    private Reply hipayToken(Req request) {
+        final String auth = request.header("Authorization");
         if (auth == null || !auth.startsWith("Basic ")) {
             throw new Failure(401, "unauthorized", "Basic credentials are required");
         }
-        final JsonObject card = r.json();
+        final JsonObject card = request.json();
         final String number = Store.string(card, "card_number");
         if (number == null || !number.matches("\\d{12,19}") || !luhn(number)) {
             throw new Failure(400, "card.invalid", "invalid card number");
@@ -744,8 +744,8 @@ public final class BackendStub {
     }
 
     /** A new car; one given without a box gets the box named "none", the app's name for no box. */
-    private Reply postCar(Req r) {
-        final JsonObject car = r.json();
+    private Reply postCar(Req request) {
+        final JsonObject car = request.json();
         if (!car.has("carbox") || !car.get("carbox").isJsonObject()) {
             final JsonObject none = new JsonObject();
             none.addProperty("name", "none");
@@ -778,12 +778,12 @@ public final class BackendStub {
      * "payment-cards" mark as enrolled in 3-D Secure is answered 402 with the page to authenticate
      * on; that page authorizes the deposit.
      */
-    private Reply deposit(Req r) {
-        if (r.q("callback") == null) {
+    private Reply deposit(Req request) {
+        if (request.q("callback") == null) {
             throw new Failure(400, "callback.required", "the callback query is missing");
         }
-        final JsonObject body = r.json();
-        final JsonObject stored = found("rents", r.id());
+        final JsonObject body = request.json();
+        final JsonObject stored = found("rents", request.id());
         final JsonObject deposit = body.has("deposit") && body.get("deposit").isJsonObject()
                 ? body.getAsJsonObject("deposit")
                 : stored.has("deposit") ? stored.getAsJsonObject("deposit") : new JsonObject();
@@ -791,21 +791,21 @@ public final class BackendStub {
         deposit.remove("params");
         if (card.has("threeDSecure") && card.remove("threeDSecure").getAsBoolean()) {
             final JsonObject session = new JsonObject();
-            session.addProperty("rent", r.id());
-            session.addProperty("callback", r.q("callback"));
+            session.addProperty("rent", request.id());
+            session.addProperty("callback", request.q("callback"));
             session.add("deposit", deposit);
             session.add("card", card);
             final String id = Store.string(store.insert("3ds-sessions", session), "_id");
             final JsonObject data = new JsonObject();
             data.addProperty("MD", id);
-            data.addProperty("TermUrl", r.q("callback"));
+            data.addProperty("TermUrl", request.q("callback"));
             final JsonObject redirect = new JsonObject();
             redirect.addProperty("url", url + "3ds/" + id);
             redirect.addProperty("method", "POST");
             redirect.addProperty("data", data.toString());
             return json(402, redirect);
         }
-        return json(200, authorize(r.id(), body, deposit, card));
+        return json(200, authorize(request.id(), body, deposit, card));
     }
 
     private JsonObject authorize(String rentId, JsonObject body, JsonObject deposit, JsonObject card) {
@@ -860,30 +860,30 @@ public final class BackendStub {
     }
 
     /** The 3-D Secure page a 402 names: posting its form authenticates the card and authorizes the deposit. */
-    private Reply secure(Req r) {
-        final JsonObject session = found("3ds-sessions", r.id());
+    private Reply secure(Req request) {
+        final JsonObject session = found("3ds-sessions", request.id());
         final String callback = Store.string(session, "callback");
-        if ("POST".equals(r.exchange.getRequestMethod()) && "ok".equals(r.form().get("authenticate"))) {
+        if ("POST".equals(request.exchange.getRequestMethod()) && "ok".equals(request.form().get("authenticate"))) {
             authorize(Store.string(session, "rent"), new JsonObject(), session.getAsJsonObject("deposit"),
                     session.getAsJsonObject("card"));
             return new Reply(200, "text/html", ("<meta http-equiv=\"refresh\" content=\"0;url=" + callback + "?status=success\"/>").getBytes(StandardCharsets.UTF_8));
         }
-        final String page = "<html><body><form method=\"post\" action=\"" + url + "3ds/" + r.id() + "\">"
+        final String page = "<html><body><form method=\"post\" action=\"" + url + "3ds/" + request.id() + "\">"
                 + "<input type=\"hidden\" name=\"authenticate\" value=\"ok\"/><button>Authenticate</button></form>"
                 + "<a href=\"" + callback + "?status=failure\">Cancel</a></body></html>";
         return new Reply(200, "text/html", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Cars not taken by another live rent whose dates overlap this rent's. */
-    private Reply availableCars(Req r) {
-        final JsonObject rent = found("rents", r.id());
+    private Reply availableCars(Req request) {
+        final JsonObject rent = found("rents", request.id());
         final String from = first(rent, "from.date");
         final String to = first(rent, "to.date");
         final Set<String> taken = new HashSet<>();
         for (JsonObject other : store.find("rents", null, null)) {
             final String otherFrom = first(other, "from.date");
             final String otherTo = first(other, "to.date");
-            if (r.id().equals(Store.string(other, "_id"))
+            if (request.id().equals(Store.string(other, "_id"))
                     || List.of("cancelled", "refused").contains(Store.string(other, "status"))
                     || from == null || to == null || otherFrom == null || otherTo == null
                     || otherFrom.compareTo(to) >= 0 || otherTo.compareTo(from) <= 0) {
@@ -912,17 +912,17 @@ public final class BackendStub {
      * Codes whose key starts with keyPrefix; orphans=false leaves out codes without a parent; a
      * non-empty query must occur in the key or a label. Parents (stored as keys) come as objects.
      */
-    private Reply searchSupportCodes(Req r) {
-        final String prefix = r.q("keyPrefix");
-        final String query = r.q("query") == null ? "" : r.q("query").toLowerCase(Locale.ROOT);
-        final boolean orphans = !"false".equals(r.q("orphans"));
-        final int limit = intParam(r, "limit", 0);
+    private Reply searchSupportCodes(Req request) {
+        final String prefix = request.q("keyPrefix");
+        final String query = request.q("query") == null ? "" : request.q("query").toLowerCase(Locale.ROOT);
+        final boolean orphans = !"false".equals(request.q("orphans"));
+        final int limit = intParam(request, "limit", 0);
         final Map<String, JsonObject> byKey = new HashMap<>();
         for (JsonObject code : store.find("support-codes", null, null)) {
             byKey.put(Store.string(code, "key"), code);
         }
         final JsonArray out = new JsonArray();
-        for (JsonObject code : store.find("support-codes", null, r.q("sort") == null ? "key" : r.q("sort"))) {
+        for (JsonObject code : store.find("support-codes", null, request.q("sort") == null ? "key" : request.q("sort"))) {
             final String key = Store.string(code, "key");
             if ((prefix != null && (key == null || !key.startsWith(prefix)))
                     || (!orphans && Store.string(code, "parent") == null)
@@ -949,9 +949,9 @@ public final class BackendStub {
     }
 
     /** Users whose names, e-mail or phone number contain the query, without regard to case. */
-    private Reply searchUsers(Req r) {
-        final String query = r.q("query") == null ? "" : r.q("query").toLowerCase(Locale.ROOT);
-        final int limit = intParam(r, "limit", 0);
+    private Reply searchUsers(Req request) {
+        final String query = request.q("query") == null ? "" : request.q("query").toLowerCase(Locale.ROOT);
+        final int limit = intParam(request, "limit", 0);
         final JsonArray out = new JsonArray();
         for (JsonObject user : store.find("users", null, "lastName firstName")) {
             boolean hit = query.isEmpty();
@@ -979,9 +979,9 @@ public final class BackendStub {
     }
 
     /** Creates or updates the reservation's check of this type (car and customer taken from it). */
-    private JsonObject putReservationCheck(String collection, String type, Req r, String status) {
-        final JsonObject reservation = keyed(collection, r);
-        final JsonObject body = r.json();
+    private JsonObject putReservationCheck(String collection, String type, Req request, String status) {
+        final JsonObject reservation = keyed(collection, request);
+        final JsonObject body = request.json();
         final JsonObject existing = reservationCheck(collection, reservation, type);
         if (existing != null) {
             return store.update("checks", Store.string(existing, "_id"), body, status);
@@ -1001,10 +1001,10 @@ public final class BackendStub {
     }
 
     /** Appends the media in the body to the check's pictures. */
-    private JsonObject addPicture(JsonObject check, Req r) {
+    private JsonObject addPicture(JsonObject check, Req request) {
         final JsonArray pictures = check.has("pictures") && check.get("pictures").isJsonArray()
                 ? check.getAsJsonArray("pictures") : new JsonArray();
-        pictures.add(r.json());
+        pictures.add(request.json());
         final JsonObject patch = new JsonObject();
         patch.add("pictures", pictures);
         return store.update("checks", Store.string(check, "_id"), patch, null);
@@ -1020,11 +1020,11 @@ public final class BackendStub {
                 "car of rent " + Store.string(rent, "_id"));
     }
 
-    private JsonObject lockRentCar(Req r, boolean locked) {
-        final JsonObject rent = keyed("rents", r);
+    private JsonObject lockRentCar(Req request, boolean locked) {
+        final JsonObject rent = keyed("rents", request);
         final String carId = first(rent, "car._id");
         if (carId == null || store.get("cars", carId) == null) {
-            throw new Failure(404, "not-found", "rent " + r.id() + " has no car");
+            throw new Failure(404, "not-found", "rent " + request.id() + " has no car");
         }
         lock(store.get("cars", carId), locked);
         return store.out("rents", rent, null);
@@ -1034,11 +1034,11 @@ public final class BackendStub {
     // MIB: vehicle box cloud
 
     /** The document, once the request carries the app's client id (401 otherwise). */
-    private JsonObject mibFound(String collection, Req r) {
-        if (r.header("X-IBM-Client-Id") == null) {
+    private JsonObject mibFound(String collection, Req request) {
+        if (request.header("X-IBM-Client-Id") == null) {
             throw new Failure(401, "unauthorized", "the client id is required");
         }
-        return found(collection, r.id());
+        return found(collection, request.id());
     }
 
     /** The document under "data", its _id as "id". */
@@ -1061,9 +1061,9 @@ public final class BackendStub {
     }
 
     /** The key users with this e-mail, under "data". */
-    private Reply mibKeyUsers(Req r) {
+    private Reply mibKeyUsers(Req request) {
         final JsonArray users = new JsonArray();
-        for (JsonObject user : mibFind("mib-key-users", "email", Objects.requireNonNullElse(r.q("email"), ""))) {
+        for (JsonObject user : mibFind("mib-key-users", "email", Objects.requireNonNullElse(request.q("email"), ""))) {
             users.add(mibOut(user));
         }
         final JsonObject out = new JsonObject();
@@ -1071,8 +1071,8 @@ public final class BackendStub {
         return json(200, out);
     }
 
-    private Reply mibCreateKeyUser(Req r) {
-        final String email = Store.string(r.json(), "email");
+    private Reply mibCreateKeyUser(Req request) {
+        final String email = Store.string(request.json(), "email");
         if (email == null || email.isEmpty()) {
             throw new Failure(400, "email.required", "the key user's e-mail is missing");
         }
@@ -1088,9 +1088,9 @@ public final class BackendStub {
     }
 
     /** A key of a known key user to the device, from startDate to endDate. */
-    private Reply mibCreateKey(Req r) {
-        final JsonObject device = mibFound("mib-devices", r);
-        final JsonObject body = r.json();
+    private Reply mibCreateKey(Req request) {
+        final JsonObject device = mibFound("mib-devices", request);
+        final JsonObject body = request.json();
         final String keyUser = Store.string(body, "keyUser");
         found("mib-key-users", keyUser == null ? "" : keyUser);
         if (Store.string(body, "startDate") == null || Store.string(body, "endDate") == null) {
@@ -1108,11 +1108,11 @@ public final class BackendStub {
      * The session of the key user in the body ("keyUser"): its keys, each with the transceiver id
      * (cidpu) of its device and the state that device last reported.
      */
-    private Reply mibInitialize(Req r) {
-        if (r.header("X-IBM-Client-Id") == null) {
+    private Reply mibInitialize(Req request) {
+        if (request.header("X-IBM-Client-Id") == null) {
             throw new Failure(401, "unauthorized", "the client id is required");
         }
-        final String keyUser = Store.string(r.json(), "keyUser");
+        final String keyUser = Store.string(request.json(), "keyUser");
         found("mib-key-users", keyUser == null ? "" : keyUser);
         final JsonArray keys = new JsonArray();
         for (JsonObject key : mibFind("mib-keys", "keyUser", keyUser)) {
