@@ -100,7 +100,7 @@ public final class BackendStub {
             return params.get(0);
         }
 
-        String q(String name) {
+        String queryParam(String name) {
             return query.get(name);
         }
 
@@ -241,7 +241,7 @@ public final class BackendStub {
         on("POST", a + "logs", true, r -> created("logs", r));
         on("PUT", a + "logs/{id}", true, r -> put("logs", r, null));
         on("GET", a + "cars", true, r -> list("cars", r));
-        on("GET", a + "cars/{id}", true, r -> json(200, store.out("cars", car(r.id()), r.q("populate"))));
+        on("GET", a + "cars/{id}", true, r -> json(200, store.out("cars", car(r.id()), r.queryParam("populate"))));
         on("POST", a + "cars", true, this::postCar);
         on("PUT", a + "cars/{id}", true, r -> put("cars", r, null));
         on("PUT", a + "cars/{id}/lock", true, r -> json(200, lock(car(r.id()), true)));
@@ -420,7 +420,7 @@ public final class BackendStub {
     }
 
     private static JsonObject conditions(Req request) {
-        final String text = request.q("conditions");
+        final String text = request.queryParam("conditions");
         if (text == null || text.trim().isEmpty()) {
             return null;
         }
@@ -432,14 +432,14 @@ public final class BackendStub {
     }
 
     private static int intParam(Req request, String name, int fallback) {
-        final String value = request.q(name);
+        final String value = request.queryParam(name);
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
     /** conditions, sort, count=true, skip, limit and populate applied to a collection. */
     private Reply list(String collection, Req request) {
-        final List<JsonObject> docs = store.find(collection, conditions(request), request.q("sort"));
-        if ("true".equals(request.q("count"))) {
+        final List<JsonObject> docs = store.find(collection, conditions(request), request.queryParam("sort"));
+        if ("true".equals(request.queryParam("count"))) {
             final JsonObject count = new JsonObject();
             count.addProperty("count", docs.size());
             return json(200, count);
@@ -448,7 +448,7 @@ public final class BackendStub {
         final int limit = intParam(request, "limit", 0);
         final JsonArray out = new JsonArray();
         for (int i = skip; i < docs.size() && (limit <= 0 || out.size() < limit); i++) {
-            out.add(store.out(collection, docs.get(i), request.q("populate")));
+            out.add(store.out(collection, docs.get(i), request.queryParam("populate")));
         }
         return json(200, out);
     }
@@ -486,7 +486,7 @@ public final class BackendStub {
     }
 
     private Reply one(String collection, Req request) {
-        return json(200, store.out(collection, found(collection, request.id()), request.q("populate")));
+        return json(200, store.out(collection, found(collection, request.id()), request.queryParam("populate")));
     }
 
     private Reply created(String collection, Req request) {
@@ -501,7 +501,7 @@ public final class BackendStub {
     private JsonObject keyed(String collection, Req request) {
         final JsonObject doc = found(collection, request.id());
         final String key = Store.string(doc, "key");
-        if (key == null || !key.equals(request.q("key"))) {
+        if (key == null || !key.equals(request.queryParam("key"))) {
             throw new Failure(403, "key.invalid", "wrong key for " + collection + " " + request.id());
         }
         return doc;
@@ -779,7 +779,7 @@ public final class BackendStub {
      * on; that page authorizes the deposit.
      */
     private Reply deposit(Req request) {
-        if (request.q("callback") == null) {
+        if (request.queryParam("callback") == null) {
             throw new Failure(400, "callback.required", "the callback query is missing");
         }
         final JsonObject body = request.json();
@@ -792,13 +792,13 @@ public final class BackendStub {
         if (card.has("threeDSecure") && card.remove("threeDSecure").getAsBoolean()) {
             final JsonObject session = new JsonObject();
             session.addProperty("rent", request.id());
-            session.addProperty("callback", request.q("callback"));
+            session.addProperty("callback", request.queryParam("callback"));
             session.add("deposit", deposit);
             session.add("card", card);
             final String id = Store.string(store.insert("3ds-sessions", session), "_id");
             final JsonObject data = new JsonObject();
             data.addProperty("MD", id);
-            data.addProperty("TermUrl", request.q("callback"));
+            data.addProperty("TermUrl", request.queryParam("callback"));
             final JsonObject redirect = new JsonObject();
             redirect.addProperty("url", url + "3ds/" + id);
             redirect.addProperty("method", "POST");
@@ -913,16 +913,16 @@ public final class BackendStub {
      * non-empty query must occur in the key or a label. Parents (stored as keys) come as objects.
      */
     private Reply searchSupportCodes(Req request) {
-        final String prefix = request.q("keyPrefix");
-        final String query = request.q("query") == null ? "" : request.q("query").toLowerCase(Locale.ROOT);
-        final boolean orphans = !"false".equals(request.q("orphans"));
+        final String prefix = request.queryParam("keyPrefix");
+        final String query = request.queryParam("query") == null ? "" : request.queryParam("query").toLowerCase(Locale.ROOT);
+        final boolean orphans = !"false".equals(request.queryParam("orphans"));
         final int limit = intParam(request, "limit", 0);
         final Map<String, JsonObject> byKey = new HashMap<>();
         for (JsonObject code : store.find("support-codes", null, null)) {
             byKey.put(Store.string(code, "key"), code);
         }
         final JsonArray out = new JsonArray();
-        for (JsonObject code : store.find("support-codes", null, request.q("sort") == null ? "key" : request.q("sort"))) {
+        for (JsonObject code : store.find("support-codes", null, request.queryParam("sort") == null ? "key" : request.queryParam("sort"))) {
             final String key = Store.string(code, "key");
             if ((prefix != null && (key == null || !key.startsWith(prefix)))
                     || (!orphans && Store.string(code, "parent") == null)
@@ -950,7 +950,7 @@ public final class BackendStub {
 
     /** Users whose names, e-mail or phone number contain the query, without regard to case. */
     private Reply searchUsers(Req request) {
-        final String query = request.q("query") == null ? "" : request.q("query").toLowerCase(Locale.ROOT);
+        final String query = request.queryParam("query") == null ? "" : request.queryParam("query").toLowerCase(Locale.ROOT);
         final int limit = intParam(request, "limit", 0);
         final JsonArray out = new JsonArray();
         for (JsonObject user : store.find("users", null, "lastName firstName")) {
@@ -1063,7 +1063,7 @@ public final class BackendStub {
     /** The key users with this e-mail, under "data". */
     private Reply mibKeyUsers(Req request) {
         final JsonArray users = new JsonArray();
-        for (JsonObject user : mibFind("mib-key-users", "email", Objects.requireNonNullElse(request.q("email"), ""))) {
+        for (JsonObject user : mibFind("mib-key-users", "email", Objects.requireNonNullElse(request.queryParam("email"), ""))) {
             users.add(mibOut(user));
         }
         final JsonObject out = new JsonObject();
