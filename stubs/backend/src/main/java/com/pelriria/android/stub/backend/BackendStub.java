@@ -226,61 +226,61 @@ public final class BackendStub {
         on("POST", "/3ds/{id}", false, this::secure);
 
         // ADMIN
-        final String a = "/nimda/api/";
-        on("GET", a + "checks", true, r -> list("checks", r));
-        on("POST", a + "checks", true, r -> created("checks", r));
-        on("PUT", a + "checks/{id}", true, r -> put("checks", r, null));
-        on("PUT", a + "checks/{id}/complete", true, r -> put("checks", r, "completed"));
-        on("PUT", a + "checks/{id}/validate", true, r -> put("checks", r, "validated"));
-        on("PUT", a + "checks/{id}/list-picture", true, r -> json(200, addPicture(found("checks", r.id()), r)));
-        on("GET", a + "moves", true, r -> list("moves", r));
-        on("GET", a + "moves/{id}", true, r -> one("moves", r));
-        on("POST", a + "moves", true, r -> created("moves", r));
-        on("GET", a + "android-apps", true, r -> list("android-apps", populate(r, "apk")));
-        on("GET", a + "logs", true, r -> list("logs", r));
-        on("POST", a + "logs", true, r -> created("logs", r));
-        on("PUT", a + "logs/{id}", true, r -> put("logs", r, null));
-        on("GET", a + "cars", true, r -> list("cars", r));
-        on("GET", a + "cars/{id}", true, r -> json(200, store.out("cars", car(r.id()), r.queryParam("populate"))));
-        on("POST", a + "cars", true, this::postCar);
-        on("PUT", a + "cars/{id}", true, r -> put("cars", r, null));
-        on("PUT", a + "cars/{id}/lock", true, r -> json(200, lock(car(r.id()), true)));
-        on("PUT", a + "cars/{id}/unlock", true, r -> json(200, lock(car(r.id()), false)));
+        final String admin = "/nimda/api/";
+        on("GET", admin + "checks", true, r -> list("checks", r));
+        on("POST", admin + "checks", true, r -> created("checks", r));
+        on("PUT", admin + "checks/{id}", true, r -> put("checks", r, null));
+        on("PUT", admin + "checks/{id}/complete", true, r -> put("checks", r, "completed"));
+        on("PUT", admin + "checks/{id}/validate", true, r -> put("checks", r, "validated"));
+        on("PUT", admin + "checks/{id}/list-picture", true, r -> json(200, addPicture(found("checks", r.id()), r)));
+        on("GET", admin + "moves", true, r -> list("moves", r));
+        on("GET", admin + "moves/{id}", true, r -> one("moves", r));
+        on("POST", admin + "moves", true, r -> created("moves", r));
+        on("GET", admin + "android-apps", true, r -> list("android-apps", populate(r, "apk")));
+        on("GET", admin + "logs", true, r -> list("logs", r));
+        on("POST", admin + "logs", true, r -> created("logs", r));
+        on("PUT", admin + "logs/{id}", true, r -> put("logs", r, null));
+        on("GET", admin + "cars", true, r -> list("cars", r));
+        on("GET", admin + "cars/{id}", true, r -> json(200, store.out("cars", car(r.id()), r.queryParam("populate"))));
+        on("POST", admin + "cars", true, this::postCar);
+        on("PUT", admin + "cars/{id}", true, r -> put("cars", r, null));
+        on("PUT", admin + "cars/{id}/lock", true, r -> json(200, lock(car(r.id()), true)));
+        on("PUT", admin + "cars/{id}/unlock", true, r -> json(200, lock(car(r.id()), false)));
         for (String kind : List.of("rent", "park", "travel")) {
-            on("GET", a + kind + "-agencies", true, r -> list(kind + "-agencies", r));
-            on("GET", a + kind + "-agencies/{id}", true, r -> one(kind + "-agencies", r));
-            on("GET", a + kind + "-todos", true, r -> list(kind + "-todos", r));
-            on("GET", a + kind + "-todos/{id}", true, r -> one(kind + "-todos", r));
-            on("POST", a + kind + "-todos", true, r -> created(kind + "-todos", r));
-            on("PUT", a + kind + "-todos/{id}", true, r -> put(kind + "-todos", r, null));
+            on("GET", admin + kind + "-agencies", true, r -> list(kind + "-agencies", r));
+            on("GET", admin + kind + "-agencies/{id}", true, r -> one(kind + "-agencies", r));
+            on("GET", admin + kind + "-todos", true, r -> list(kind + "-todos", r));
+            on("GET", admin + kind + "-todos/{id}", true, r -> one(kind + "-todos", r));
+            on("POST", admin + kind + "-todos", true, r -> created(kind + "-todos", r));
+            on("PUT", admin + kind + "-todos/{id}", true, r -> put(kind + "-todos", r, null));
         }
         for (String c : Store.RESERVATIONS) {
-            on("GET", a + c, true, r -> list(c, r));
-            on("GET", a + c + "/{id}", true, r -> one(c, r));
-            on("PUT", a + c + "/{id}", true, r -> put(c, r, null));
-            on("PUT", a + c + "/{id}/complete", true, r -> put(c, r, "completed"));
-            on("PUT", a + c + "/{id}/validate", true, r -> put(c, r, "validated"));
+            on("GET", admin + c, true, r -> list(c, r));
+            on("GET", admin + c + "/{id}", true, r -> one(c, r));
+            on("PUT", admin + c + "/{id}", true, r -> put(c, r, null));
+            on("PUT", admin + c + "/{id}/complete", true, r -> put(c, r, "completed"));
+            on("PUT", admin + c + "/{id}/validate", true, r -> put(c, r, "validated"));
         }
-        on("PUT", a + "rents/{id}/deposit", true, this::deposit);
-        on("GET", a + "rents/{id}/available-cars", true, this::availableCars);
-        on("GET", a + "invoices", true, r -> list("invoices", r));
-        on("GET", a + "support-codes/search", true, this::searchSupportCodes);
-        on("POST", a + "support-cases", true, r -> created("support-cases", r));
-        on("GET", a + "users-groups", true, r -> list("users-groups", caseless(r)));
-        on("GET", a + "users/search", true, this::searchUsers);
-        on("GET", a + "users/{id}", true, r -> one("users", r));
-        on("GET", a + "users", true, r -> list("users", caseless(r)));
-        on("GET", a + "places", false, r -> list("places", r));
+        on("PUT", admin + "rents/{id}/deposit", true, this::deposit);
+        on("GET", admin + "rents/{id}/available-cars", true, this::availableCars);
+        on("GET", admin + "invoices", true, r -> list("invoices", r));
+        on("GET", admin + "support-codes/search", true, this::searchSupportCodes);
+        on("POST", admin + "support-cases", true, r -> created("support-cases", r));
+        on("GET", admin + "users-groups", true, r -> list("users-groups", caseless(r)));
+        on("GET", admin + "users/search", true, this::searchUsers);
+        on("GET", admin + "users/{id}", true, r -> one("users", r));
+        on("GET", admin + "users", true, r -> list("users", caseless(r)));
+        on("GET", admin + "places", false, r -> list("places", r));
 
         // RENT, TRAVEL, PARKING: customer calls, most of them keyed by the reservation's key
         for (String c : Store.RESERVATIONS) {
-            final String p = "/" + singular(c) + "/api/" + c;
-            on("GET", p, true, r -> list(c, r));
-            on("GET", p + "/{id}", false, r -> json(200, store.out(c, keyed(c, r), null)));
-            on("PUT", p + "/{id}", false, r -> put(c, r, null));
-            on("PUT", p + "/{id}/submit", false, r -> put(c, r, "submitted"));
-            on("PUT", p + "/{id}/complete", false, r -> put(c, r, "completed"));
-            on("PUT", p + "/{id}/rate", false, r -> put(c, r, "rated"));
+            final String path = "/" + singular(c) + "/api/" + c;
+            on("GET", path, true, r -> list(c, r));
+            on("GET", path + "/{id}", false, r -> json(200, store.out(c, keyed(c, r), null)));
+            on("PUT", path + "/{id}", false, r -> put(c, r, null));
+            on("PUT", path + "/{id}/submit", false, r -> put(c, r, "submitted"));
+            on("PUT", path + "/{id}/complete", false, r -> put(c, r, "completed"));
+            on("PUT", path + "/{id}/rate", false, r -> put(c, r, "rated"));
             on("GET", "/" + singular(c) + "/api/agencies/{id}", false, r -> one("agencies", r));
             on("GET", "/" + singular(c) + "/api/places", false, r -> list("places", r));
         }
@@ -294,23 +294,23 @@ public final class BackendStub {
         on("PUT", "/rent/api/rents/{id}/unlock-car", false, r -> json(200, lockRentCar(r, false)));
         for (String c : List.of("rents", "travels")) {
             for (String type : List.of("in", "out")) {
-                final String p = "/" + singular(c) + "/api/" + c + "/{id}/check-" + type;
-                on("GET", p, false, r -> json(200, found(reservationCheck(c, keyed(c, r), type), "check-" + type)));
-                on("PUT", p, false, r -> json(200, putReservationCheck(c, type, r, null)));
-                on("PUT", p + "/complete", false, r -> json(200, putReservationCheck(c, type, r, "completed")));
-                on("PUT", p + "/add-picture", false, r -> json(200,
+                final String path = "/" + singular(c) + "/api/" + c + "/{id}/check-" + type;
+                on("GET", path, false, r -> json(200, found(reservationCheck(c, keyed(c, r), type), "check-" + type)));
+                on("PUT", path, false, r -> json(200, putReservationCheck(c, type, r, null)));
+                on("PUT", path + "/complete", false, r -> json(200, putReservationCheck(c, type, r, "completed")));
+                on("PUT", path + "/add-picture", false, r -> json(200,
                         addPicture(found(reservationCheck(c, keyed(c, r), type), "check-" + type), r)));
             }
         }
 
         // MIB: the vehicle box cloud of MovInBlueService.baseUrlOverride ("<url>mib"): key users,
         // devices and their keys, and the SDK's session start, which answers the key user's keys.
-        final String m = "/mib/v2/";
-        on("GET", m + "key_users", false, this::mibKeyUsers);
-        on("POST", m + "key_users", false, this::mibCreateKeyUser);
-        on("GET", m + "devices/{id}", false, r -> json(200, mibData(mibFound("mib-devices", r))));
-        on("POST", m + "devices/{id}/keys", false, this::mibCreateKey);
-        on("POST", m + "apps/initialize", false, this::mibInitialize);
+        final String mib = "/mib/v2/";
+        on("GET", mib + "key_users", false, this::mibKeyUsers);
+        on("POST", mib + "key_users", false, this::mibCreateKeyUser);
+        on("GET", mib + "devices/{id}", false, r -> json(200, mibData(mibFound("mib-devices", r))));
+        on("POST", mib + "devices/{id}/keys", false, this::mibCreateKey);
+        on("POST", mib + "apps/initialize", false, this::mibInitialize);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
