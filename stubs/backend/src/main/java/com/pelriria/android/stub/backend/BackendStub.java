@@ -117,11 +117,11 @@ public final class BackendStub {
             if (text.isEmpty()) {
                 return new JsonObject();
             }
-            final JsonElement e = JsonParser.parseString(text);
-            if (!e.isJsonObject()) {
+            final JsonElement parsed = JsonParser.parseString(text);
+            if (!parsed.isJsonObject()) {
                 throw new Failure(400, "body.invalid", "a JSON object is expected");
             }
-            return e.getAsJsonObject();
+            return parsed.getAsJsonObject();
         }
     }
 
@@ -324,16 +324,16 @@ public final class BackendStub {
             reply = null;
             boolean pathKnown = false;
             for (Route route : routes) {
-                final Matcher m = route.pattern.matcher(path);
-                if (!m.matches()) {
+                final Matcher matcher = route.pattern.matcher(path);
+                if (!matcher.matches()) {
                     continue;
                 }
                 pathKnown = true;
                 if (!route.method.equals(exchange.getRequestMethod())) {
                     continue;
                 }
-                for (int i = 1; i <= m.groupCount(); i++) {
-                    request.params.add(URLDecoder.decode(m.group(i).replace("+", "%2B"), StandardCharsets.UTF_8));
+                for (int i = 1; i <= matcher.groupCount(); i++) {
+                    request.params.add(URLDecoder.decode(matcher.group(i).replace("+", "%2B"), StandardCharsets.UTF_8));
                 }
                 if (route.auth) {
                     request.claims = bearer(request);
@@ -424,11 +424,11 @@ public final class BackendStub {
         if (text == null || text.trim().isEmpty()) {
             return null;
         }
-        final JsonElement e = JsonParser.parseString(text);
-        if (!e.isJsonObject()) {
+        final JsonElement parsed = JsonParser.parseString(text);
+        if (!parsed.isJsonObject()) {
             throw new Failure(400, "conditions.invalid", "conditions must be a JSON object");
         }
-        return e.getAsJsonObject();
+        return parsed.getAsJsonObject();
     }
 
     private static int intParam(Req request, String name, int fallback) {
@@ -471,18 +471,18 @@ public final class BackendStub {
         return request;
     }
 
-    private static JsonElement caseless(JsonElement e) {
-        if (e.isJsonArray()) {
-            e.getAsJsonArray().forEach(BackendStub::caseless);
-        } else if (e.isJsonObject()) {
-            final JsonObject o = e.getAsJsonObject();
-            o.entrySet().forEach(member -> caseless(member.getValue()));
-            if (o.has("$regex")) {
-                final String options = o.has("$options") ? o.get("$options").getAsString() : "";
-                o.addProperty("$options", options.contains("i") ? options : options + "i");
+    private static JsonElement caseless(JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(BackendStub::caseless);
+        } else if (element.isJsonObject()) {
+            final JsonObject object = element.getAsJsonObject();
+            object.entrySet().forEach(member -> caseless(member.getValue()));
+            if (object.has("$regex")) {
+                final String options = object.has("$options") ? object.get("$options").getAsString() : "";
+                object.addProperty("$options", options.contains("i") ? options : options + "i");
             }
         }
-        return e;
+        return element;
     }
 
     private Reply one(String collection, Req request) {
@@ -529,13 +529,13 @@ public final class BackendStub {
         if (expiresIn == null || expiresIn.isEmpty()) {
             return DEFAULT_SESSION_SECONDS;
         }
-        final Matcher m = EXPIRES_IN.matcher(expiresIn.trim());
-        if (!m.matches()) {
+        final Matcher matcher = EXPIRES_IN.matcher(expiresIn.trim());
+        if (!matcher.matches()) {
             throw new Failure(400, "expiresIn.invalid", "expiresIn: " + expiresIn);
         }
-        final long unit = m.group(2) == null ? 1 : Map.of("s", 1L, "m", 60L, "h", 3600L, "d", 86_400L,
-                "w", 604_800L, "y", 31_557_600L).get(m.group(2));
-        return Long.parseLong(m.group(1)) * unit;
+        final long unit = matcher.group(2) == null ? 1 : Map.of("s", 1L, "m", 60L, "h", 3600L, "d", 86_400L,
+                "w", 604_800L, "y", 31_557_600L).get(matcher.group(2));
+        return Long.parseLong(matcher.group(1)) * unit;
     }
 
     /** {token, permissions}: the token carries the user's _id, names, e-mail, phone and permissions. */
@@ -633,11 +633,11 @@ public final class BackendStub {
 
     private Reply postMedia(Req request) {
         final String contentType = request.header("Content-Type");
-        final Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
-        if (!b.find()) {
+        final Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
+        if (!boundary.find()) {
             throw new Failure(400, "multipart.required", "a multipart body with a \"file\" part is expected");
         }
-        final byte[] delimiter = ("--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        final byte[] delimiter = ("--" + boundary.group(1)).getBytes(StandardCharsets.ISO_8859_1);
         int start = indexOf(request.body, delimiter, 0);
         while (start >= 0) {
             final int headersStart = start + delimiter.length + 2;
@@ -716,11 +716,11 @@ public final class BackendStub {
     private static boolean luhn(String number) {
         int sum = 0;
         for (int i = 0; i < number.length(); i++) {
-            int d = number.charAt(number.length() - 1 - i) - '0';
+            int digit = number.charAt(number.length() - 1 - i) - '0';
             if (i % 2 == 1) {
-                d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
             }
-            sum += d;
+            sum += digit;
         }
         return sum % 10 == 0;
     }
