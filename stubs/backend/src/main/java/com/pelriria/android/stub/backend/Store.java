@@ -122,14 +122,14 @@ public final class Store {
             return copy;
         }
         if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-            final String s = element.getAsString();
-            final Matcher m = RELATIVE_DATE.matcher(s);
-            if (m.matches()) {
+            final String text = element.getAsString();
+            final Matcher relativeDate = RELATIVE_DATE.matcher(text);
+            if (relativeDate.matches()) {
                 long time = System.currentTimeMillis();
-                if ("today".equals(m.group(1))) {
+                if ("today".equals(relativeDate.group(1))) {
                     time -= time % 86_400_000L;
                 }
-                final Matcher step = DATE_STEP.matcher(m.group(2));
+                final Matcher step = DATE_STEP.matcher(relativeDate.group(2));
                 while (step.find()) {
                     final long unit = "d".equals(step.group(3)) ? 86_400_000L
                             : "h".equals(step.group(3)) ? 3_600_000L : 60_000L;
@@ -137,16 +137,16 @@ public final class Store {
                 }
                 return new JsonPrimitive(format(new Date(time)));
             }
-            return s.contains("${baseUrl}") ? new JsonPrimitive(s.replace("${baseUrl}", baseUrl)) : element;
+            return text.contains("${baseUrl}") ? new JsonPrimitive(text.replace("${baseUrl}", baseUrl)) : element;
         }
         return element;
     }
 
     /** UTC "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", the date format the app reads and writes. */
     static String format(Date date) {
-        final SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(date);
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return dateFormat.format(date);
     }
 
     /** A new 24-hex-digit id, laid out like a Mongo ObjectId (seconds, random, counter). */
@@ -326,8 +326,8 @@ public final class Store {
         }
     }
 
-    private static JsonElement idOf(JsonElement e) {
-        return e.isJsonObject() && e.getAsJsonObject().has("_id") ? e.getAsJsonObject().get("_id") : e;
+    private static JsonElement idOf(JsonElement reference) {
+        return reference.isJsonObject() && reference.getAsJsonObject().has("_id") ? reference.getAsJsonObject().get("_id") : reference;
     }
 
     /**
@@ -346,17 +346,17 @@ public final class Store {
                 final int dot = path.lastIndexOf('.');
                 for (JsonElement parent : values(copy, dot < 0 ? null : path.substring(0, dot))) {
                     if (parent.isJsonObject()) {
-                        final JsonObject p = parent.getAsJsonObject();
+                        final JsonObject parentObject = parent.getAsJsonObject();
                         final String leaf = path.substring(dot + 1);
-                        final JsonElement value = p.get(leaf);
+                        final JsonElement value = parentObject.get(leaf);
                         if (value != null && value.isJsonArray()) {
                             final JsonArray objects = new JsonArray();
                             for (JsonElement e : value.getAsJsonArray()) {
                                 objects.add(lookup(target, e));
                             }
-                            p.add(leaf, objects);
+                            parentObject.add(leaf, objects);
                         } else if (value != null) {
-                            p.add(leaf, lookup(target, value));
+                            parentObject.add(leaf, lookup(target, value));
                         }
                     }
                 }
@@ -436,10 +436,10 @@ public final class Store {
                 case "$lte":
                     boolean found = false;
                     for (JsonElement v : values) {
-                        final Integer c = compareSameType(v, arg);
-                        if (c != null) {
-                            found |= op.getKey().equals("$gt") ? c > 0 : op.getKey().equals("$gte") ? c >= 0
-                                    : op.getKey().equals("$lt") ? c < 0 : c <= 0;
+                        final Integer comparison = compareSameType(v, arg);
+                        if (comparison != null) {
+                            found |= op.getKey().equals("$gt") ? comparison > 0 : op.getKey().equals("$gte") ? comparison >= 0
+                                    : op.getKey().equals("$lt") ? comparison < 0 : comparison <= 0;
                         }
                     }
                     ok = found;
@@ -464,11 +464,11 @@ public final class Store {
         return true;
     }
 
-    private static boolean isOperators(JsonElement e) {
-        if (!e.isJsonObject() || e.getAsJsonObject().size() == 0) {
+    private static boolean isOperators(JsonElement condition) {
+        if (!condition.isJsonObject() || condition.getAsJsonObject().size() == 0) {
             return false;
         }
-        for (String key : e.getAsJsonObject().keySet()) {
+        for (String key : condition.getAsJsonObject().keySet()) {
             if (!key.startsWith("$")) {
                 return false;
             }
@@ -579,9 +579,9 @@ public final class Store {
         }
         return (a, b) -> {
             for (Map.Entry<String, Integer> key : keys.entrySet()) {
-                final int c = compareValues(first(a, key.getKey()), first(b, key.getKey()));
-                if (c != 0) {
-                    return c * key.getValue();
+                final int comparison = compareValues(first(a, key.getKey()), first(b, key.getKey()));
+                if (comparison != 0) {
+                    return comparison * key.getValue();
                 }
             }
             return 0;
@@ -599,23 +599,23 @@ public final class Store {
         if (ra != rb) {
             return Integer.compare(ra, rb);
         }
-        final Integer c = compareSameType(a, b);
-        return c == null ? 0 : c;
+        final Integer comparison = compareSameType(a, b);
+        return comparison == null ? 0 : comparison;
     }
 
-    private static int rank(JsonElement e) {
-        if (e.isJsonNull()) {
+    private static int rank(JsonElement value) {
+        if (value.isJsonNull()) {
             return 0;
         }
-        if (e.isJsonPrimitive()) {
-            final JsonPrimitive p = e.getAsJsonPrimitive();
-            return p.isNumber() ? 1 : p.isString() ? 2 : 5;
+        if (value.isJsonPrimitive()) {
+            final JsonPrimitive primitive = value.getAsJsonPrimitive();
+            return primitive.isNumber() ? 1 : primitive.isString() ? 2 : 5;
         }
-        return e.isJsonObject() ? 3 : 4;
+        return value.isJsonObject() ? 3 : 4;
     }
 
     static String string(JsonObject doc, String member) {
-        final JsonElement e = doc.get(member);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+        final JsonElement value = doc.get(member);
+        return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? null : value.getAsString();
     }
 }
