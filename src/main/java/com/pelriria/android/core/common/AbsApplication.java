@@ -70,7 +70,7 @@ public abstract class AbsApplication extends Application {
         Orm.createDatabase(this);
 
         AppPreferences preferences = AppPreferences.getInstance(this);
-        preferences.clear3();
+        preferences.clear();
 
         System.out.println("END DATABASE RESET");
     }

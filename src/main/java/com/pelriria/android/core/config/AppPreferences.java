@@ -111,7 +111,7 @@ public class AppPreferences {
         return preferences.getBoolean("VK" + tag, false);
     }
 
-    public void clear3() {
+    public void clear() {
         // The version survives a clear: it is read first, everything is wiped, then it is written
         // back.
         final int version = getVersion();
