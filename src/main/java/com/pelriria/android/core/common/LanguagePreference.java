@@ -46,7 +46,7 @@ public class LanguagePreference extends Preference {
     protected void initView(@NonNull final Context context) {
         setLayoutResource(R.layout.pref_language);
         // Starts from the language stored in AppPreferences.
-        setLanguage(AppPreferences.getInstance(context).getLanguage2());
+        setLanguage(AppPreferences.getInstance(context).getLanguage());
     }
 
     public void setLanguage(@Nullable String language) {

@@ -61,7 +61,7 @@ public class AppPreferences {
     }
 
     @Nullable
-    public String getLanguage2() {
+    public String getLanguage() {
         // With no saved language, the device locale's language is returned; setLanguage(null)
         // removes the key and restores this fallback.
         return preferences.getString(KEY_LANGUAGE, Locale.getDefault().getLanguage());
