@@ -93,7 +93,7 @@ public class InitContextDelegate {
             Preconditions2.checkState(shouldInitRemote());
             final ServerInterface server = Remote.getServer();
             // The server is replaced only when a country was found and the server is null or has a
-            // null country code, currency or getLanguage3(). With no country found, the server
+            // null country code, currency or getLanguage(). With no country found, the server
             // stays as it is, possibly null.
             if((server == null || server.getCountryCode() == null || server.getCurrency() == null || server.getLanguage() == null) && currCountry != null) {
                 Remote.setServer(ServerInterface.forCountry(currCountry,context));
