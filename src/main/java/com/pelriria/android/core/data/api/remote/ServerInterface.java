@@ -564,11 +564,11 @@ public final class ServerInterface {
 
     private ServerInterface(@NonNull String countryCode, @Nullable String language, @Nullable String currency, Context context) {
         final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        final String language3 = language != null ? language : Locale.getDefault().getLanguage();
+        final String resolvedLanguage = language != null ? language : Locale.getDefault().getLanguage();
         final String resolvedCountry = !TextUtils.isEmpty(countryCode) ? countryCode : resolveCountry(context);
         // Country, language and currency sent in headers are taken from the caller. A missing or
         // empty country, or a missing language, falls back to the device locale (or SIM country).
-        this.httpClient = buildHttpClient(resolvedCountry, language3, currency, context);
+        this.httpClient = buildHttpClient(resolvedCountry, resolvedLanguage, currency, context);
         retrofitBuilder.client(this.httpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(buildGson()));
         retrofitBuilder.addCallAdapterFactory(new LiveDataCallAdapterFactory());
@@ -593,7 +593,7 @@ public final class ServerInterface {
         this.hipayAPI = createApi(retrofitBuilder, BASE_URLS.get(WebSite.BASE) + "/", HipayAPI.class);
         this.smartServicesAPI = createApi(retrofitBuilder, BASE_URLS.get(WebSite.BASE) + "/", SmartServicesAPI.class);
         this.countryCode = resolvedCountry;
-        this.language = language3;
+        this.language = resolvedLanguage;
         this.currency = currency;
     }
 
