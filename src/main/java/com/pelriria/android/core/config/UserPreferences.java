@@ -100,7 +100,7 @@ public class UserPreferences {
         return preferences.getBoolean(key, value);
     }
 
-    public void clear2() {
+    public void clear() {
         // Wipes the whole file, user id included.
         preferences.edit().clear().apply();
     }
