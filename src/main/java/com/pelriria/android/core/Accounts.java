@@ -66,10 +66,10 @@ public final class Accounts {
         // Each field comes from AccountManager user data and is null when the account is null or
         // the key was never stored. No failure callback is passed here.
         user.setRemoteId(getUserId(context, account, null));
-        user.setFirstName(getUserData2(context, account, FIRST_NAME_KEY, null));
-        user.setLastName(getUserData2(context, account, LAST_NAME_KEY, null));
+        user.setFirstName(getUserData(context, account, FIRST_NAME_KEY, null));
+        user.setLastName(getUserData(context, account, LAST_NAME_KEY, null));
         user.setEmail(getEmail(context, account, null));
-        user.setPhoneNumber(getUserData2(context, account, PHONE_KEY, null));
+        user.setPhoneNumber(getUserData(context, account, PHONE_KEY, null));
 
         // Les permissions
         if (!TextUtils.isEmpty(user.getRemoteId())) {
@@ -256,7 +256,7 @@ public final class Accounts {
      * @param onFailureCallback Callback exécuté si on ne parvient pas à trouver l'information
      */
     @Nullable
-    private static String getUserData2(@NonNull Context context, @Nullable Account account, @Nullable String key, @Nullable Runnable onFailureCallback) {
+    private static String getUserData(@NonNull Context context, @Nullable Account account, @Nullable String key, @Nullable Runnable onFailureCallback) {
         if (account != null) {
             // L'accès au compte recherché
             final AccountManager am = AccountManager.get(context);
@@ -379,70 +379,70 @@ public final class Accounts {
      * Retourner l'Email du compte passé en paramètre, ou appeler callback si on ne le trouve pas.
      */
     public static String getEmail(@NonNull Context context, @Nullable Account account, @Nullable Runnable onFailureCallback) {
-        return getUserData2(context, account, EMAIL_KEY, onFailureCallback);
+        return getUserData(context, account, EMAIL_KEY, onFailureCallback);
     }
 
     /**
      * Retourner l'Email de l'Account courant, ou appeler callback si on ne le trouve pas.
      */
     public static String getCurrentEmail(@NonNull Context context, @Nullable Runnable onFailureCallback) {
-        return getUserData2(context, getCurrentAccount(context), EMAIL_KEY, onFailureCallback);
+        return getUserData(context, getCurrentAccount(context), EMAIL_KEY, onFailureCallback);
     }
 
     /**
      * Retourner l'identifiant du compte passé en paramètre, ou appeler callback si on ne le trouve pas.
      */
     public static String getUserId(@NonNull Context context, @Nullable Account account, @Nullable Runnable onFailureCallback) {
-        return getUserData2(context, account, USER_ID_KEY, onFailureCallback);
+        return getUserData(context, account, USER_ID_KEY, onFailureCallback);
     }
 
     /**
      * Returner l'identifiant du compte courant, ou appeler callback si on ne le trouve pas.
      */
     public static String getCurrentUserId(@NonNull Context context, @Nullable Runnable onFailureCallback) {
-        return getUserData2(context, getCurrentAccount(context), USER_ID_KEY, onFailureCallback);
+        return getUserData(context, getCurrentAccount(context), USER_ID_KEY, onFailureCallback);
     }
 
     /**
      * Returned the current Email
      */
     public static String getCurrentEmail(@NonNull Context context) {
-        return getUserData2(context, getCurrentAccount(context), EMAIL_KEY, null);
+        return getUserData(context, getCurrentAccount(context), EMAIL_KEY, null);
     }
 
     /**
      * Returned the Email associated to the account given in parameter
      */
     public static String getEmail(@NonNull Context context, @Nullable Account account) {
-        return getUserData2(context, account, EMAIL_KEY, null);
+        return getUserData(context, account, EMAIL_KEY, null);
     }
 
     /**
      * Returne the current First Name
      */
     public static String getCurrentFirstName(@NonNull Context context) {
-        return getUserData2(context, getCurrentAccount(context), FIRST_NAME_KEY, null);
+        return getUserData(context, getCurrentAccount(context), FIRST_NAME_KEY, null);
     }
 
     /**
      * Returne the First Name associated to the account given in parameter
      */
     public static String getFirstName(@NonNull Context context, @Nullable Account account) {
-        return getUserData2(context, account, FIRST_NAME_KEY, null);
+        return getUserData(context, account, FIRST_NAME_KEY, null);
     }
 
     /**
      * Returne the current Last Name
      */
     public static String getCurrentLastName(@NonNull Context context) {
-        return getUserData2(context, getCurrentAccount(context), LAST_NAME_KEY, null);
+        return getUserData(context, getCurrentAccount(context), LAST_NAME_KEY, null);
     }
 
     /**
      * Returne the Last Name associated to the account given in parameter
      */
     public static String getLastName(@NonNull Context context, @Nullable Account account) {
-        return getUserData2(context, account, LAST_NAME_KEY, null);
+        return getUserData(context, account, LAST_NAME_KEY, null);
     }
 
     /**
@@ -460,6 +460,6 @@ public final class Accounts {
      * Returne the Phone Number associated to the account given in parameter
      */
     public static String getPhoneNumber(@NonNull Context context, @Nullable Account account) {
-        return getUserData2(context, account, PHONE_KEY, null);
+        return getUserData(context, account, PHONE_KEY, null);
     }
 }
