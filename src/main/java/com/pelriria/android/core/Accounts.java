@@ -275,7 +275,7 @@ public final class Accounts {
     }
 
     @NonNull
-    public static List<Account> getAccountsByType2(@NonNull Context context, @NonNull String type) {
+    public static List<Account> getAccountsByType(@NonNull Context context, @NonNull String type) {
         AccountManager am = AccountManager.get(context);
 
         // Arrays.asList gives a fixed-size list, so add and remove on the result throw.

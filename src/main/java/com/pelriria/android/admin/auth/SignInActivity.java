@@ -493,7 +493,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
         // The account chooser is offered only on first creation and unless "disallow_auth_as" is
         // set. The early return leaves the loader visible until the chooser's result arrives.
         if (savedInstanceState == null && !getIntent().getBooleanExtra("disallow_auth_as", false)) {
-            final List<Account> accounts = Accounts.getAccountsByType2(SignInActivity.this, ACCOUNT_TYPE);
+            final List<Account> accounts = Accounts.getAccountsByType(SignInActivity.this, ACCOUNT_TYPE);
 
             if (!accounts.isEmpty()) {
                 final Intent intent = new Intent(SignInActivity.this, SignInAsActivity.class);
