@@ -71,7 +71,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     private EditText passwordField;
     /**
      * This is the token from the first sign-in step. It is the bearer for both requestOtp and
-     * verifyOtp, and requestOtp2 overwrites it each time.
+     * verifyOtp, and requestOtp overwrites it each time.
      */
     private String pendingToken;
     private View signInButton;
@@ -121,13 +121,13 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                 } else {
                     Toast.makeText(SignInActivity.this, R.string.msg_internet_fail, Toast.LENGTH_LONG).show();
                 }
-                // The loader is hidden here on error. On success, requestOtp2 hides it instead.
+                // The loader is hidden here on error. On success, requestOtp hides it instead.
                 createReadyBuilder().apply();
             }
 
             @Override
             public void onSuccess(@NonNull SignUpResponse data) {
-                requestOtp2(data.getToken());
+                requestOtp(data.getToken());
             }
         });
     }
@@ -241,7 +241,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
      * request only shows a toast and leaves the dialog open. SMS user consent is started with a
      * null sender, so a message from any number is accepted.
      */
-    private void requestOtp2(@NonNull final String token) {
+    private void requestOtp(@NonNull final String token) {
         createReadyBuilder().apply();
         pendingToken = token;
         showOtpDialog();
@@ -297,12 +297,12 @@ public class SignInActivity extends AccountAuthenticatorActivity {
 
             @Override
             public void onSuccess(@NonNull SignUpResponse data) {
-                requestOtp2(data.getToken());
+                requestOtp(data.getToken());
             }
         });
     }
     /**
-     * The code is verified against pendingToken, so a prior requestOtp2 call must have set it.
+     * The code is verified against pendingToken, so a prior requestOtp call must have set it.
      */
     private void verifyOtp2(String code) {
         Progress.newBuilder(progressCallback)
@@ -416,7 +416,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
                             this, account, getString(R.string.auth_token_type));
 
                     if(token != null) {
-                        requestOtp2(token);
+                        requestOtp(token);
                     } else {
                         createReadyBuilder().apply();
                     }
