@@ -97,7 +97,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     private final InputDialog.Callback otpCallback = new InputDialog.Callback(this) {
         @Override
         public void onSubmit(@NonNull String input) {
-            verifyOtp2(input);
+            verifyOtp(input);
         }
     };
     //endregion InputDialog Callbacks
@@ -304,7 +304,7 @@ public class SignInActivity extends AccountAuthenticatorActivity {
     /**
      * The code is verified against pendingToken, so a prior requestOtp call must have set it.
      */
-    private void verifyOtp2(String code) {
+    private void verifyOtp(String code) {
         Progress.newBuilder(progressCallback)
                 .setMessage(R.string.msg_wait)
                 .show();
