@@ -57,7 +57,7 @@ public class DepositPayment {
                     @Override
                     public void onSuccess(PaymentParams paymentParams) {
                         rent.getDeposit().setParams(paymentParams);
-                        requestDeposit2(rent, callback, token, progressCallback);
+                        requestDeposit(rent, callback, token, progressCallback);
                     }
 
                     @Override
@@ -214,7 +214,7 @@ public class DepositPayment {
      * The wait dialog is shown before the request. The card-step cancel path in payDeposit is what
      * removes it.
      */
-    private static void requestDeposit2(
+    private static void requestDeposit(
             @NonNull Rent rent,
             final RestCallback<Rent> callback,
             String token,
