@@ -112,7 +112,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
 
         requireView().findViewById<Button>(R.id.first_check_button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                checkViewModel().check.inside = getInside2()
+                checkViewModel().check.inside = getInside()
                 checkViewModel().check.outside = getOutside2()
                 checkViewModel().check.engineStarts = getEngineStarts2()
                 // The check is saved even when the engine does not start.
@@ -170,7 +170,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         this.engineStarts = engineStarts
     }
 
-    fun setInside2(side: Side?) {
+    fun setInside(side: Side?) {
         this.inside = side
     }
 
@@ -300,7 +300,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
     }
 
 
-    fun getInside2(): Side? {
+    fun getInside(): Side? {
         return inside
     }
 
