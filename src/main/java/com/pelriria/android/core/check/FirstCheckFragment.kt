@@ -113,7 +113,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         requireView().findViewById<Button>(R.id.first_check_button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 checkViewModel().check.inside = getInside()
-                checkViewModel().check.outside = getOutside2()
+                checkViewModel().check.outside = getOutside()
                 checkViewModel().check.engineStarts = getEngineStarts2()
                 // The check is saved even when the engine does not start.
                 checkViewModel().save()
@@ -174,7 +174,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         this.inside = side
     }
 
-    fun setOutside2(side: Side?) {
+    fun setOutside(side: Side?) {
         this.outside = side
     }
 
@@ -304,7 +304,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         return inside
     }
 
-    fun getOutside2(): Side? {
+    fun getOutside(): Side? {
         return outside
     }
 
