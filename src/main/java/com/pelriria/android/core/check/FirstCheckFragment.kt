@@ -114,7 +114,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
             override fun onClick(v: View) {
                 checkViewModel().check.inside = getInside()
                 checkViewModel().check.outside = getOutside()
-                checkViewModel().check.engineStarts = getEngineStarts2()
+                checkViewModel().check.engineStarts = getEngineStarts()
                 // The check is saved even when the engine does not start.
                 checkViewModel().save()
 
@@ -166,7 +166,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
         }
     }
 
-    fun setEngineStarts2(engineStarts: Boolean?) {
+    fun setEngineStarts(engineStarts: Boolean?) {
         this.engineStarts = engineStarts
     }
 
@@ -295,7 +295,7 @@ class FirstCheckFragment : CheckFragment(), RadioGroup.OnCheckedChangeListener {
     }
 
 
-    fun getEngineStarts2(): Boolean? {
+    fun getEngineStarts(): Boolean? {
         return engineStarts
     }
 
