@@ -387,7 +387,7 @@ class DebugBleActivity : AppCompatActivity() {
 
         dataRequest = intent.getBooleanExtra("EXTRA_DATA_REQUEST", false)
 
-        // rent is initialised only here. The rent-based paths (pairing, lockCar2/unlockCar2,
+        // rent is initialised only here. The rent-based paths (pairing, lockCar/unlockCar2,
         // startRent) need this extra, or reading rent throws.
         if (intent.hasExtra("EXTRA_RENT")) {
             rent = Parcels.unwrap(intent.getParcelableExtra<Parcelable>("EXTRA_RENT"))
@@ -419,7 +419,7 @@ class DebugBleActivity : AppCompatActivity() {
                     lockCar(carId!!)
                 } else if (intent.hasExtra("EXTRA_RENT")) {
                     // Nothing happens while the service is not yet bound.
-                    carBoxService?.lockCar2(rent)
+                    carBoxService?.lockCar(rent)
                 }
             }
         })

@@ -350,7 +350,7 @@ class DebugBtaActivity : AppCompatActivity() {
                 findViewById<Button>(R.id.lockBtn).disable()
                 lockCar(carId!!)
             } else if (intent.hasExtra(EXTRA_RENT)) {
-                carBoxService?.lockCar2(rent)
+                carBoxService?.lockCar(rent)
             }
         }
         findViewById<Button>(R.id.unlockBtn).setOnClickListener {

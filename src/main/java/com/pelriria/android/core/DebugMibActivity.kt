@@ -133,7 +133,7 @@ class DebugMibActivity : AppCompatActivity() {
             // The button stays disabled until a lock state broadcast re-enables it through
             // updateLockButtons.
             findViewById<View>(R.id.lockBtn).disable()
-            carBoxService?.lockCar2(rent)
+            carBoxService?.lockCar(rent)
         }
         findViewById<Button>(R.id.unlockBtn).setOnClickListener {
             // The button stays disabled until a lock state broadcast re-enables it through

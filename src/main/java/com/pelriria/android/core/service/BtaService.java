@@ -269,7 +269,7 @@ public class BtaService extends Service implements ICarBoxService {
     }
 
     @Override
-    public void lockCar2(final Rent rent) {
+    public void lockCar(final Rent rent) {
         startCommand(rent, LOCK_COMMAND);
     }
 

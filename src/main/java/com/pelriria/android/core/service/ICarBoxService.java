@@ -40,7 +40,7 @@ public interface ICarBoxService {
 
     void sendCommand(String key, Rent rent);
 
-    void lockCar2(Rent rent);
+    void lockCar(Rent rent);
 
     void unlockCar2(Rent rent);
 

@@ -95,7 +95,7 @@ public class InversService extends Service implements ICarBoxService {
     }
 
     @Override
-    public void lockCar2(Rent rent) {
+    public void lockCar(Rent rent) {
         startCommandWithDebug(rent, LOCK_COMMAND_BYTES);
     }
 

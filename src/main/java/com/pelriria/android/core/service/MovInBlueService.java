@@ -1155,7 +1155,7 @@ public class MovInBlueService
      * stored for the rent.
      */
     @Override
-    public void lockCar2(Rent rent) {
+    public void lockCar(Rent rent) {
         if (findVehicleByRentId(rent.getRemoteId()) != null) {
             lastCommand = "LOCK";
             commandByCidup.put(rent.getCar().getCarBox().getParams().getMibKey().getCidpu().toUpperCase(), lastCommand);
@@ -1165,7 +1165,7 @@ public class MovInBlueService
     }
 
     /**
-     * Same sequence as lockCar2, with "UNLOCK".
+     * Same sequence as lockCar, with "UNLOCK".
      */
     @Override
     public void unlockCar2(Rent rent) {
@@ -1195,7 +1195,7 @@ public class MovInBlueService
     }
 
     /**
-     * Same sequence as lockCar2, recording "DATA_REQUEST" and requesting sync data.
+     * Same sequence as lockCar, recording "DATA_REQUEST" and requesting sync data.
      */
     @Override
     public void onRentUpdated(Rent rent) {
