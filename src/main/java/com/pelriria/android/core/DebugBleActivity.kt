@@ -387,7 +387,7 @@ class DebugBleActivity : AppCompatActivity() {
 
         dataRequest = intent.getBooleanExtra("EXTRA_DATA_REQUEST", false)
 
-        // rent is initialised only here. The rent-based paths (pairing, lockCar/unlockCar2,
+        // rent is initialised only here. The rent-based paths (pairing, lockCar/unlockCar,
         // startRent) need this extra, or reading rent throws.
         if (intent.hasExtra("EXTRA_RENT")) {
             rent = Parcels.unwrap(intent.getParcelableExtra<Parcelable>("EXTRA_RENT"))
@@ -430,7 +430,7 @@ class DebugBleActivity : AppCompatActivity() {
                     unlockCar(carId!!)
                     findViewById<Button>(R.id.unlockBtn).disable()
                 } else if (intent.hasExtra("EXTRA_RENT")) {
-                    carBoxService?.unlockCar2(rent)
+                    carBoxService?.unlockCar(rent)
                 }
             }
         })

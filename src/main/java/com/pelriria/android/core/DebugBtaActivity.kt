@@ -360,7 +360,7 @@ class DebugBtaActivity : AppCompatActivity() {
 
                 findViewById<Button>(R.id.unlockBtn).disable()
             } else if (intent.hasExtra(EXTRA_RENT)) {
-                carBoxService?.unlockCar2(rent)
+                carBoxService?.unlockCar(rent)
             }
         }
         findViewById<RecyclerView>(R.id.statusList).adapter = StatusAdapter(statuses)

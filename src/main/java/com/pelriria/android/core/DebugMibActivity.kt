@@ -139,7 +139,7 @@ class DebugMibActivity : AppCompatActivity() {
             // The button stays disabled until a lock state broadcast re-enables it through
             // updateLockButtons.
             findViewById<View>(R.id.unlockBtn).disable()
-            carBoxService?.unlockCar2(rent)
+            carBoxService?.unlockCar(rent)
         }
         // Each update replaces the adapter with a fresh one over the same list.
         findViewById<RecyclerView>(R.id.statusList).adapter =MibStatusAdapter(statuses)

@@ -274,7 +274,7 @@ public class BtaService extends Service implements ICarBoxService {
     }
 
     @Override
-    public void unlockCar2(final Rent rent) {
+    public void unlockCar(final Rent rent) {
         startCommand(rent, UNLOCK_COMMAND);
     }
 

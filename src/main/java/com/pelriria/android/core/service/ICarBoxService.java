@@ -42,7 +42,7 @@ public interface ICarBoxService {
 
     void lockCar(Rent rent);
 
-    void unlockCar2(Rent rent);
+    void unlockCar(Rent rent);
 
     void reportStatus(Rent rent);
 

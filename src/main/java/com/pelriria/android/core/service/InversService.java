@@ -100,7 +100,7 @@ public class InversService extends Service implements ICarBoxService {
     }
 
     @Override
-    public void unlockCar2(Rent rent) {
+    public void unlockCar(Rent rent) {
         startCommandWithDebug(rent, UNLOCK_COMMAND_BYTES);
     }
 

@@ -1168,7 +1168,7 @@ public class MovInBlueService
      * Same sequence as lockCar, with "UNLOCK".
      */
     @Override
-    public void unlockCar2(Rent rent) {
+    public void unlockCar(Rent rent) {
         if (findVehicleByRentId(rent.getRemoteId()) != null) {
             lastCommand = "UNLOCK";
             commandByCidup.put(rent.getCar().getCarBox().getParams().getMibKey().getCidpu().toUpperCase(), lastCommand);
