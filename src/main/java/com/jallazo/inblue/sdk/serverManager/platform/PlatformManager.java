@@ -536,7 +536,7 @@ public final class PlatformManager {
     //endregion
 
     //region sendTaOperationResult
-    public Observable<Boolean> sendTaOperationResult2(
+    public Observable<Boolean> sendTaOperationResult(
             final String operationId,
             final String newTaSigningAuthSecret,
             final Integer operationResult) {
