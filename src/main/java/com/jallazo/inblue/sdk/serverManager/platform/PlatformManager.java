@@ -346,7 +346,7 @@ public final class PlatformManager {
     /*
      * Fetches the pending consent from the platform
      */
-    public Observable<ConsentFromPlatform> getNextTaOperation2() {
+    public Observable<ConsentFromPlatform> getPendingConsent() {
         LogManager.d(logTag, "getNextTaOperation()");
         return platformService
                 .getPendingConsent(platformId)
