@@ -320,7 +320,7 @@ public class RequestSigner {
         return signature;
     }
 
-    protected String getStringToSign2() {
+    protected String getStringToSign() {
         return stringToSign;
     }
 
