@@ -297,7 +297,7 @@ public class RequestSigner {
         return canonicalRequest;
     }
 
-    protected String getHashedCanonicalRequest2() {
+    protected String getHashedCanonicalRequest() {
         return hashedCanonicalRequest;
     }
 
