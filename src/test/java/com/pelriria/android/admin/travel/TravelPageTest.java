@@ -14,6 +14,8 @@ import com.pelriria.android.admin.Screens;
 import com.pelriria.android.admin.agenda.AgendaTasks;
 import com.pelriria.android.admin.common.activity.CarActivity;
 import com.pelriria.android.core.BoxScreens;
+import com.pelriria.android.core.check.CheckActivity;
+import com.pelriria.android.core.data.room.PelririaDb;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +135,22 @@ public class TravelPageTest {
         screens.follow(CarActivity.class);
         screens.waitForText("Inspection reports");
         assertTrue(screens.texts().toString(), screens.texts().contains("MN-321-OP|WVWZZZAUZJP123456"));
+    }
+
+    /** A departure check the device cannot store is reported to the user, not dropped in silence. */
+    @Test
+    public void departureCheckThatCannotBeStoredIsReported() throws InterruptedException {
+        screens.signedInHome();
+        AgendaTasks.open(screens, "[Travel] Lyon Part-Dieu", "Farid Haddad", TravelActivity.class);
+        screens.waitForText("0 comments");
+        // The device's storage refuses new checks.
+        final Thread full = new Thread(() -> PelririaDb.Companion.getDatabase(Screens.app()).getOpenHelper().getWritableDatabase()
+                .execSQL("CREATE TRIGGER storage_full BEFORE INSERT ON `check` BEGIN SELECT RAISE(ABORT, 'disk full'); END"));
+        full.start();
+        full.join();
+
+        AgendaTasks.lineAction(screens, R.id.card_check_in, R.id.line_check);
+        screens.follow(CheckActivity.class);
+        screens.waitFor("the failure shown", () -> "The update failed.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 }

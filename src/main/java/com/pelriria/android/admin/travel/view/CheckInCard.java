@@ -128,18 +128,23 @@ public class CheckInCard extends AbsCheckCard<Travel> {
 
     private void submitCheck(final Check check) {
         // saveCheck is a Kotlin suspend function, so a Continuation is passed by hand.
-        // EmptyCoroutineContext supplies no dispatcher.
-        repository.saveCheck(check, new Continuation<Unit>() {
-            @NotNull
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
+        // EmptyCoroutineContext supplies no dispatcher. A created check has no pictures, so the
+        // save does not suspend: a failure is thrown here, and the user is told on the main thread.
+        try {
+            repository.saveCheck(check, new Continuation<Unit>() {
+                @NotNull
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
 
-            @Override
-            public void resumeWith(@NotNull Object o) {
+                @Override
+                public void resumeWith(@NotNull Object o) {
 
-            }
-        });
+                }
+            });
+        } catch (final RuntimeException e) {
+            post(() -> getToaster().showShortResource(R.string.msg_data_update_fail));
+        }
     }
 }

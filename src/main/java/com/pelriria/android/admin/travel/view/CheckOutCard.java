@@ -115,18 +115,23 @@ public class CheckOutCard extends AbsCheckCard<Travel> {
 
     private void sendCheck(final Check check) {
         // saveCheck is a suspend function called from Java. A Continuation with an empty context
-        // is passed by hand, and its result is ignored.
-        checkRepository.saveCheck(check, new Continuation<Unit>() {
-            @NotNull
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
+        // is passed by hand. A created check has no pictures, so the save does not suspend: a
+        // failure is thrown here, and the user is told on the main thread.
+        try {
+            checkRepository.saveCheck(check, new Continuation<Unit>() {
+                @NotNull
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
 
-            @Override
-            public void resumeWith(@NotNull Object o) {
-            }
-        });
+                @Override
+                public void resumeWith(@NotNull Object o) {
+                }
+            });
+        } catch (final RuntimeException e) {
+            post(() -> getToaster().showShortResource(R.string.msg_data_update_fail));
+        }
     }
 
     @Override
