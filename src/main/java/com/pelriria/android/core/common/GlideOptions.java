@@ -50,10 +50,10 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull
   GlideOptions centerInsideOptions() {
-    // Built on the first call with circleCrop() applied before autoClone(). Every later caller receives this same
+    // Built on the first call with centerInside() applied before autoClone(). Every later caller receives this same
     // object.
     if (GlideOptions.centerInsideCache == null) {
-      GlideOptions.centerInsideCache = new GlideOptions().circleCrop().autoClone();
+      GlideOptions.centerInsideCache = new GlideOptions().centerInside().autoClone();
     }
     return GlideOptions.centerInsideCache;
   }
