@@ -21,7 +21,7 @@ import java.util.List;
 public final class CountriesRepository extends RestDataRepository<ArrayList<Country>> {
 
     /**
-     * Null fetches every country; otherwise the query filters on this code.
+     * Null fetches every country; otherwise the query and the local read filter on this code.
      */
     private String countryCode;
 
@@ -60,10 +60,9 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
     @Override
     @WorkerThread
     protected ArrayList<Country> loadLocal() {
-        final List<Country> list =
-                Orm.getDatabase()
-                        .newCountrySelector()
-                        .U();
+        final List<Country> list = countryCode != null
+                ? Orm.getDatabase().newCountrySelector().codeEqual(countryCode).U()
+                : Orm.getDatabase().newCountrySelector().U();
         final ArrayList<Country> countries = new ArrayList<>();
         countries.addAll(Model.load(list));
 
@@ -76,8 +75,8 @@ public final class CountriesRepository extends RestDataRepository<ArrayList<Coun
     @Override
     @WorkerThread
     protected void saveLocal(@NonNull ArrayList<Country> data) {
-        // Deletes the currently cached list first, so the stored set is replaced rather than
-        // merged.
+        // Deletes the currently cached list first (only this code's country when a code is set),
+        // so the stored set is replaced rather than merged.
         Model.delete(getCachedData());
         Model.save(data);
     }
