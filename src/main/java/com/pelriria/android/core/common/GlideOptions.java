@@ -218,8 +218,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   public static @NonNull GlideOptions dontAnimateOptions() {
     if (GlideOptions.dontAnimateCache == null) {
-      // centerInside() then autoClone(), built once and shared by all callers.
-      GlideOptions.dontAnimateCache = new GlideOptions().centerInside().autoClone();
+      // dontAnimate() then autoClone(), built once and shared by all callers.
+      GlideOptions.dontAnimateCache = new GlideOptions().dontAnimate().autoClone();
     }
     return GlideOptions.dontAnimateCache;
   }
