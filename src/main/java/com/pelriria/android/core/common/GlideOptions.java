@@ -74,7 +74,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions onlyRetrieveFromCacheOf(boolean onlyRetrieveFromCache) {
-    return new GlideOptions().skipMemoryCache(onlyRetrieveFromCache);
+    return new GlideOptions().onlyRetrieveFromCache(onlyRetrieveFromCache);
   }
 
   @SuppressWarnings("CheckResult")
@@ -110,13 +110,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions placeholderResourceOf(@DrawableRes int id) {
-    return new GlideOptions().error(id);
+    return new GlideOptions().placeholder(id);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions placeholderOf(@Nullable Drawable drawable) {
-    return new GlideOptions().error(drawable);
+    return new GlideOptions().placeholder(drawable);
   }
 
   @SuppressWarnings("CheckResult")
@@ -144,9 +144,9 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions dontTransformOptions() {
-    // dontAnimate() then autoClone(), built once and shared by all callers.
+    // dontTransform() then autoClone(), built once and shared by all callers.
     if (GlideOptions.dontTransformCache == null) {
-      GlideOptions.dontTransformCache = new GlideOptions().dontAnimate().autoClone();
+      GlideOptions.dontTransformCache = new GlideOptions().dontTransform().autoClone();
     }
     return GlideOptions.dontTransformCache;
   }
@@ -183,7 +183,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions fallbackResourceOf(@DrawableRes int id) {
-    return new GlideOptions().placeholder(id);
+    return new GlideOptions().fallback(id);
   }
 
   @SuppressWarnings("CheckResult")
@@ -195,7 +195,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SuppressWarnings("CheckResult")
   @CheckResult
   public static @NonNull GlideOptions fallbackOf(@Nullable Drawable drawable) {
-    return new GlideOptions().placeholder(drawable);
+    return new GlideOptions().fallback(drawable);
   }
 
   @SuppressWarnings("CheckResult")
