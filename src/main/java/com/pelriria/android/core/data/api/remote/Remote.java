@@ -54,8 +54,8 @@ public class Remote {
     }
 
     /**
-     * A request stays here from enqueue until its outcome is delivered to an active callback or it
-     * is cancelled. findExisting searches this list.
+     * A request stays here from enqueue until its outcome is delivered to an active callback or
+     * consumed by an interceptor, or it is cancelled. findExisting searches this list.
      */
     private static final List<RestRequest>              requests;
     private static final List<ResponseInterceptor>      interceptors;
@@ -390,10 +390,11 @@ public class Remote {
                     requests.remove(request);
                     handleCancelled(request);
                 } else if (request.getStatus() == Request.Status.ENQUEUED) { // should be
-                    // An interceptor returning true consumes the response. The request stays
-                    // ENQUEUED and listed, and the callback is not called.
+                    // An interceptor returning true consumes the response. The request is
+                    // dropped from the list, and the callback is not called.
                     for (final ResponseInterceptor interceptor : interceptors) {
                         if (interceptor.intercept(response)) {
+                            requests.remove(request);
                             return;
                         }
                     }

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.os.Looper;
+
 import com.pelriria.android.core.Errors;
 import com.pelriria.android.core.JsonWebKeys;
+import com.pelriria.android.core.data.api.remote.common.RestCallback;
+import com.pelriria.android.core.data.api.remote.common.exception.RemoteError;
 import com.pelriria.android.core.data.api.remote.common.exception.ServerError;
 import com.pelriria.android.core.data.api.remote.common.model.SignUpResponse;
 import com.pelriria.android.core.data.model.User;
@@ -17,10 +22,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInRemoteTest {
@@ -72,5 +82,39 @@ public class SignInRemoteTest {
             assertTrue(Errors.isErrorCode(error, 401));
             assertFalse(Errors.isErrorCode(error, 403));
         }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void aSignInEnqueuedAgainAfterAnInterceptorConsumedTheFirstAnswerIsAnswered() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicInteger intercepted = new AtomicInteger();
+        Remote.addInterceptor(response -> intercepted.getAndIncrement() == 0);
+        AtomicReference<SignUpResponse> answer = new AtomicReference<>();
+
+        for (int attempt = 0; attempt < 2; attempt++) {
+            Remote.enqueue(Remote.getRootApi().signIn("alice@example.com", "admin1234", "1d"),
+                    new RestCallback<SignUpResponse>(activity) {
+                        @Override
+                        public void onError(RemoteError error) {
+                        }
+
+                        @Override
+                        public void onSuccess(SignUpResponse data) {
+                            answer.set(data);
+                        }
+                    });
+            waitFor(() -> intercepted.get() > 0);
+        }
+        waitFor(() -> answer.get() != null);
+
+        assertNotNull(answer.get());
+        assertNotNull(answer.get().getToken());
     }
 }
