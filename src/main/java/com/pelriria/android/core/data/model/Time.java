@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.pelriria.android.basic.Texts;
 import com.pelriria.android.core.R;
 
 import java.io.Serializable;
@@ -71,9 +72,12 @@ public final class Time implements Serializable {
     public static @NonNull
     double getDays(@Nullable Time time) {
         // A month counts as 30 days and a year as 365, so 1 y is 365 days but 12 m is 360 days; 36
-        // h gives 1.5 days. An unknown unit returns the value unchanged, as if it were already in
-        // days.
-        switch (time.getUnit()) {
+        // h gives 1.5 days. An unknown or missing unit returns the value unchanged, as if it were
+        // already in days. A null time or a time without value gives 0.
+        if (time == null || time.getValue() == null) {
+            return 0;
+        }
+        switch (Texts.orEmpty(time.getUnit())) {
             case UNIT_Y:  return time.getValue() * 365;
             case UNIT_W:  return time.getValue() * 7;
             case UNIT_M:  return time.getValue() * 30;
@@ -94,10 +98,14 @@ public final class Time implements Serializable {
      */
     public static @NonNull
     double getMilliseconds(@Nullable Time time) {
-        switch (time.getUnit()) {
+        // A null time or a time without value gives 0.
+        if (time == null || time.getValue() == null) {
+            return 0;
+        }
+        switch (Texts.orEmpty(time.getUnit())) {
             // The double value is the first operand, so the whole product is computed in double. 1
-            // y is 31,536,000,000 ms, which would overflow an int. An unknown unit returns the
-            // value unchanged, as if it were already in milliseconds.
+            // y is 31,536,000,000 ms, which would overflow an int. An unknown or missing unit
+            // returns the value unchanged, as if it were already in milliseconds.
             case UNIT_Y:  return time.getValue() * 365 * 24 * 60 * 60 * 1000;
             case UNIT_W:  return time.getValue() * 7 * 24 * 60 * 60 * 1000;
             case UNIT_M:  return time.getValue() * 30 * 24 * 60 * 60 * 1000;
