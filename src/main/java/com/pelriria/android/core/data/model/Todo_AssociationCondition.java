@@ -85,7 +85,7 @@ public class Todo_AssociationCondition
      */
     public Todo_AssociationCondition idNotIn(@NonNull Collection<Long> vs) {
         return k(
-                false // not
+                true // not
                 , schema.idColumn
                 , vs
         );
@@ -125,7 +125,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition idIn(@NonNull Collection<Long> vs) {
         return k(
-                true // not
+                false // not
                 , schema.idColumn
                 , vs
         );
@@ -257,7 +257,7 @@ public class Todo_AssociationCondition
      */
     public Todo_AssociationCondition dateNotIn(@NonNull Collection<java.util.Date> vs) {
         return l(
-                false // not
+                true // not
                 , schema.modifiedColumn
                 , vs, new Function1<java.util.Date, Long>() {
             @Override
@@ -314,7 +314,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition dateIn(@NonNull Collection<java.util.Date> vs) {
         return l(
-                true // not
+                false // not
                 , schema.modifiedColumn
                 , vs
                 , new Function1<java.util.Date, Long>() {
@@ -370,7 +370,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition textNotIn(@NonNull Collection<java.lang.String> vs) {
         return k(
-                false // not
+                true // not
                 , schema.remoteIdColumn
                 , vs
         );
@@ -426,7 +426,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition textIn(@NonNull Collection<java.lang.String> vs) {
         return k(
-                true // not
+                false // not
                 , schema.remoteIdColumn
                 , vs
         );

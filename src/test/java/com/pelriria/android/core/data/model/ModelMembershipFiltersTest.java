@@ -1,0 +1,64 @@
+package com.pelriria.android.core.data.model;
+
+import static org.junit.Assert.assertEquals;
+
+import com.pelriria.android.core.data.api.local.Orm;
+import com.pelriria.android.core.data.model.relationship.RideAndCancellationPolicy;
+import com.pelriria.android.core.data.model.relationship.RideAndRideOption;
+import com.pelriria.android.core.data.model.relationship.RideAndRideOption_AssociationCondition;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelMembershipFiltersTest {
+
+    private OrmaDatabase db;
+
+    @Before
+    public void openDatabase() {
+        Orm.createDatabase(RuntimeEnvironment.getApplication());
+        db = Orm.getDatabase();
+    }
+
+    private Todo todo(String remoteId, long lastInsert) {
+        Todo todo = new Todo();
+        todo.setRemoteId(remoteId);
+        todo.setLastInsert(lastInsert);
+        return db.createTodoRelation().J(todo);
+    }
+
+    private static List<String> remoteIds(List<Todo> todos) {
+        List<String> ids = new ArrayList<>();
+        for (Todo todo : todos) {
+            ids.add(todo.getRemoteId());
+        }
+        return ids;
+    }
+
+    // Todo_AssociationCondition: idIn / idNotIn
+
+    @Test
+    public void todoConditionIdInKeepsTheListedTodosAndIdNotInTheOthers() {
+        Todo first = todo("t1", 10);
+        todo("t2", 20);
+        Todo third = todo("t3", 30);
+
+        List<Todo> in = new Todo_AssociationCondition(db.createTodoRelation())
+                .idIn(Arrays.asList(first.getId(), third.getId()))
+                .u(db.selectTodo()).orderByIdAsc().U();
+        assertEquals(Arrays.asList("t1", "t3"), remoteIds(in));
+
+        List<Todo> notIn = new Todo_AssociationCondition(db.createTodoRelation())
+                .idNotIn(Arrays.asList(first.getId(), third.getId()))
+                .u(db.selectTodo()).U();
+        assertEquals(Arrays.asList("t2"), remoteIds(notIn));
+    }
+}
