@@ -171,7 +171,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition refNotIn(@NonNull Collection<Long> vs) {
         return k(
-                false // not
+                true // not
                 , schema.lastInsertColumn
                 , vs
         );
@@ -207,7 +207,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition refIn(@NonNull Collection<Long> vs) {
         return k(
-                true // not
+                false // not
                 , schema.lastInsertColumn
                 , vs
         );

@@ -61,4 +61,18 @@ public class ModelMembershipFiltersTest {
                 .u(db.selectTodo()).U();
         assertEquals(Arrays.asList("t2"), remoteIds(notIn));
     }
+
+    // Todo_AssociationCondition: refIn (the __last_insert column)
+
+    @Test
+    public void todoConditionRefInKeepsTheTodosWithTheListedRefs() {
+        todo("t1", 10);
+        todo("t2", 20);
+        todo("t3", 30);
+
+        List<Todo> in = new Todo_AssociationCondition(db.createTodoRelation())
+                .refIn(Arrays.asList(20L))
+                .u(db.selectTodo()).U();
+        assertEquals(Arrays.asList("t2"), remoteIds(in));
+    }
 }
