@@ -88,7 +88,7 @@ public class Todo_Deleter
      */
     public Todo_Deleter idNotIn(@NonNull Collection<Long> vs) {
         return k(
-                false // not
+                true // not
                 , schema.idColumn
                 , vs
         );
@@ -128,7 +128,7 @@ public class Todo_Deleter
 
     public Todo_Deleter idIn(@NonNull Collection<Long> vs) {
         return k(
-                true // not
+                false // not
                 , schema.idColumn
                 , vs
         );
@@ -173,7 +173,7 @@ public class Todo_Deleter
 
     public Todo_Deleter refNotIn(@NonNull Collection<Long> vs) {
         return k(
-                false // not
+                true // not
                 , schema.lastInsertColumn
                 , vs
         );
@@ -209,7 +209,7 @@ public class Todo_Deleter
 
     public Todo_Deleter refIn(@NonNull Collection<Long> vs) {
         return k(
-                true // not
+                false // not
                 , schema.lastInsertColumn
                 , vs
         );
@@ -258,7 +258,7 @@ public class Todo_Deleter
      */
     public Todo_Deleter dateNotIn(@NonNull Collection<java.util.Date> vs) {
         return l(
-                false // not
+                true // not
                 , schema.modifiedColumn
                 , vs, new Function1<java.util.Date, Long> () {
                     @Override
@@ -315,7 +315,7 @@ public class Todo_Deleter
 
     public Todo_Deleter dateIn(@NonNull Collection<java.util.Date> vs) {
         return l(
-                true // not
+                false // not
                 , schema.modifiedColumn
                 , vs
                 , new Function1<java.util.Date, Long> () {
@@ -370,7 +370,7 @@ public class Todo_Deleter
 
     public Todo_Deleter textNotIn(@NonNull Collection<String> vs) {
         return k(
-                false // not
+                true // not
                 , schema.remoteIdColumn
                 , vs
         );
@@ -426,7 +426,7 @@ public class Todo_Deleter
 
     public Todo_Deleter textIn(@NonNull Collection<String> vs) {
         return k(
-                true // not
+                false // not
                 , schema.remoteIdColumn
                 , vs
         );

@@ -75,4 +75,16 @@ public class ModelMembershipFiltersTest {
                 .u(db.selectTodo()).U();
         assertEquals(Arrays.asList("t2"), remoteIds(in));
     }
+
+    // Todo_Deleter: idIn
+
+    @Test
+    public void todoDeleterIdInDeletesOnlyTheListedTodos() {
+        Todo first = todo("t1", 10);
+        todo("t2", 20);
+        todo("t3", 30);
+
+        assertEquals(1, db.deleteTodo().idIn(Arrays.asList(first.getId())).v());
+        assertEquals(Arrays.asList("t2", "t3"), remoteIds(db.selectTodo().orderByIdAsc().U()));
+    }
 }
