@@ -87,4 +87,16 @@ public class ModelMembershipFiltersTest {
         assertEquals(1, db.deleteTodo().idIn(Arrays.asList(first.getId())).v());
         assertEquals(Arrays.asList("t2", "t3"), remoteIds(db.selectTodo().orderByIdAsc().U()));
     }
+
+    // RideAndCancellationPolicy_Updater: model2 and id conditions
+
+    @Test
+    public void rideCancellationPolicyUpdaterModel2EqualUpdatesTheRowOfThatPolicy() {
+        new RideAndCancellationPolicy("ride1", 7L).save(db);
+        new RideAndCancellationPolicy("ride2", 8L).save(db);
+
+        assertEquals(1, db.rideAndCancellationPolicyUpdater().whereModel2Equal(8L)
+                .setModel1("ride3").v());
+        assertEquals("ride3", db.rideAndCancellationPolicySelector().whereModel2Equal(8L).V().getFirst());
+    }
 }

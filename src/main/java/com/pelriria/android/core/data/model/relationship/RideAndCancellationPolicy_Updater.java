@@ -125,23 +125,23 @@ public class RideAndCancellationPolicy_Updater extends RxUpdater<RideAndCancella
     }
 
     public RideAndCancellationPolicy_Updater whereModel2Between(long valueStart,long valueEnd) {
-        return t(schema.idColumn, valueStart, valueEnd);
+        return t(schema.model2Column, valueStart, valueEnd);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2Equal(long value) {
-        return o(schema.idColumn, "=", value);
+        return o(schema.model2Column, "=", value);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2GreaterOrEqual(long value) {
-        return o(schema.idColumn, ">=", value);
+        return o(schema.model2Column, ">=", value);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2GreaterThan(long value) {
-        return o(schema.idColumn, ">", value);
+        return o(schema.model2Column, ">", value);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2In(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(false, schema.model2Column, value);
     }
 
     public final RideAndCancellationPolicy_Updater whereModel2InAll(@NonNull Long... value) {
@@ -149,19 +149,19 @@ public class RideAndCancellationPolicy_Updater extends RxUpdater<RideAndCancella
     }
 
     public RideAndCancellationPolicy_Updater whereModel2LessOrEqual(long value) {
-        return o(schema.idColumn, "<=", value);
+        return o(schema.model2Column, "<=", value);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2LessThan(long value) {
-        return o(schema.idColumn, "<", value);
+        return o(schema.model2Column, "<", value);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2NotEqual(long value) {
-        return o(schema.idColumn, "<>", value);
+        return o(schema.model2Column, "<>", value);
     }
 
     public RideAndCancellationPolicy_Updater whereModel2NotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(true, schema.model2Column, value);
     }
 
     public final RideAndCancellationPolicy_Updater whereModel2NotInAll(@NonNull Long... value) {
