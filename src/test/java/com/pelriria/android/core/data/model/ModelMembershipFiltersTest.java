@@ -99,4 +99,15 @@ public class ModelMembershipFiltersTest {
                 .setModel1("ride3").v());
         assertEquals("ride3", db.rideAndCancellationPolicySelector().whereModel2Equal(8L).V().getFirst());
     }
+
+    @Test
+    public void rideCancellationPolicyUpdaterIdInUpdatesTheListedRows() {
+        new RideAndCancellationPolicy("ride1", 7L).save(db);
+        RideAndCancellationPolicy second = new RideAndCancellationPolicy("ride2", 8L);
+        second.save(db);
+
+        assertEquals(1, db.rideAndCancellationPolicyUpdater()
+                .whereIdIn(Arrays.asList(second.getId())).setModel1("ride3").v());
+        assertEquals("ride3", db.rideAndCancellationPolicySelector().whereModel2Equal(8L).V().getFirst());
+    }
 }

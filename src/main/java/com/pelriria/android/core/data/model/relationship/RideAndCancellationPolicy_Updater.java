@@ -177,7 +177,7 @@ public class RideAndCancellationPolicy_Updater extends RxUpdater<RideAndCancella
     }
 
     public RideAndCancellationPolicy_Updater whereIdBetween(long valueStart,long valueEnd) {
-        return t(schema.lastInsertColumn, valueStart, valueEnd);
+        return t(schema.idColumn, valueStart, valueEnd);
     }
 
     public RideAndCancellationPolicy_Updater whereIdEqual(long value) {
@@ -185,15 +185,15 @@ public class RideAndCancellationPolicy_Updater extends RxUpdater<RideAndCancella
     }
 
     public RideAndCancellationPolicy_Updater whereIdGreaterOrEqual(long value) {
-        return o(schema.lastInsertColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public RideAndCancellationPolicy_Updater whereIdGreaterThan(long value) {
-        return o(schema.lastInsertColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
 
     public RideAndCancellationPolicy_Updater whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(false, schema.idColumn, value);
     }
 
     public final RideAndCancellationPolicy_Updater whereIdInAll(@NonNull Long... value) {
@@ -201,19 +201,19 @@ public class RideAndCancellationPolicy_Updater extends RxUpdater<RideAndCancella
     }
 
     public RideAndCancellationPolicy_Updater whereIdLessOrEqual(long value) {
-        return o(schema.lastInsertColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
 
     public RideAndCancellationPolicy_Updater whereIdLessThan(long value) {
-        return o(schema.lastInsertColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
 
     public RideAndCancellationPolicy_Updater whereIdNotEqual(long value) {
-        return o(schema.lastInsertColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
 
     public RideAndCancellationPolicy_Updater whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(true, schema.idColumn, value);
     }
 
     public final RideAndCancellationPolicy_Updater whereIdNotInAll(@NonNull Long... value) {
