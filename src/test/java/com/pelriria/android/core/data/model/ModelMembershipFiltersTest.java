@@ -110,4 +110,18 @@ public class ModelMembershipFiltersTest {
                 .whereIdIn(Arrays.asList(second.getId())).setModel1("ride3").v());
         assertEquals("ride3", db.rideAndCancellationPolicySelector().whereModel2Equal(8L).V().getFirst());
     }
+
+    // RideAndRideOption_AssociationCondition: model2 and id conditions
+
+    @Test
+    public void rideOptionConditionModel2EqualKeepsTheRowsOfThatOption() {
+        new RideAndRideOption("ride1", 7L).save(db);
+        new RideAndRideOption("ride2", 8L).save(db);
+
+        List<RideAndRideOption> rows = new RideAndRideOption_AssociationCondition(db.relationRideAndRideOption())
+                .whereModel2Equal(8L)
+                .u(db.rideAndRideOptionSelector()).U();
+        assertEquals(1, rows.size());
+        assertEquals("ride2", rows.get(0).getFirst());
+    }
 }

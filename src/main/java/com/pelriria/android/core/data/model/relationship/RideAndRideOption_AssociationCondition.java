@@ -91,35 +91,35 @@ public class RideAndRideOption_AssociationCondition extends AssociationCondition
         return o(schema.model1Column, "NOT LIKE", value);
     }
     public RideAndRideOption_AssociationCondition whereModel2Between(long valueStart,long valueEnd) {
-        return t(schema.idColumn, valueStart, valueEnd);
+        return t(schema.model2Column, valueStart, valueEnd);
     }
     public RideAndRideOption_AssociationCondition whereModel2Equal(long value) {
-        return o(schema.idColumn, "=", value);
+        return o(schema.model2Column, "=", value);
     }
     public RideAndRideOption_AssociationCondition whereModel2GreaterOrEqual(long value) {
-        return o(schema.idColumn, ">=", value);
+        return o(schema.model2Column, ">=", value);
     }
 
     public RideAndRideOption_AssociationCondition whereModel2GreaterThan(long value) {
-        return o(schema.idColumn, ">", value);
+        return o(schema.model2Column, ">", value);
     }
     public RideAndRideOption_AssociationCondition whereModel2In(@NonNull Collection<Long> value) {
-        return k(false, schema.idColumn, value);
+        return k(false, schema.model2Column, value);
     }
     public final RideAndRideOption_AssociationCondition whereModel2InAll(@NonNull Long... value) {
         return whereModel2In(Arrays.asList(value));
     }
     public RideAndRideOption_AssociationCondition whereModel2LessOrEqual(long value) {
-        return o(schema.idColumn, "<=", value);
+        return o(schema.model2Column, "<=", value);
     }
     public RideAndRideOption_AssociationCondition whereModel2LessThan(long value) {
-        return o(schema.idColumn, "<", value);
+        return o(schema.model2Column, "<", value);
     }
     public RideAndRideOption_AssociationCondition whereModel2NotEqual(long value) {
-        return o(schema.idColumn, "<>", value);
+        return o(schema.model2Column, "<>", value);
     }
     public RideAndRideOption_AssociationCondition whereModel2NotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.idColumn, value);
+        return k(true, schema.model2Column, value);
     }
     public final RideAndRideOption_AssociationCondition whereModel2NotInAll(@NonNull Long... value) {
         return whereModel2NotIn(Arrays.asList(value));
