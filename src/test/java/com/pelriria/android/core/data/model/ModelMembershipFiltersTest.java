@@ -124,4 +124,17 @@ public class ModelMembershipFiltersTest {
         assertEquals(1, rows.size());
         assertEquals("ride2", rows.get(0).getFirst());
     }
+
+    @Test
+    public void rideOptionConditionIdEqualKeepsThatRow() {
+        new RideAndRideOption("ride1", 7L).save(db);
+        RideAndRideOption second = new RideAndRideOption("ride2", 8L);
+        second.save(db);
+
+        List<RideAndRideOption> rows = new RideAndRideOption_AssociationCondition(db.relationRideAndRideOption())
+                .whereIdEqual(second.getId())
+                .u(db.rideAndRideOptionSelector()).U();
+        assertEquals(1, rows.size());
+        assertEquals("ride2", rows.get(0).getFirst());
+    }
 }

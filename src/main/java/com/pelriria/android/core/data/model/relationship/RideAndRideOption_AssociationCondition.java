@@ -125,35 +125,35 @@ public class RideAndRideOption_AssociationCondition extends AssociationCondition
         return whereModel2NotIn(Arrays.asList(value));
     }
     public RideAndRideOption_AssociationCondition whereIdBetween(long valueStart,long valueEnd) {
-        return t(schema.lastInsertColumn, valueStart, valueEnd);
+        return t(schema.idColumn, valueStart, valueEnd);
     }
     public RideAndRideOption_AssociationCondition whereIdEqual(long value) {
-        return o(schema.lastInsertColumn, "=", value);
+        return o(schema.idColumn, "=", value);
     }
     public RideAndRideOption_AssociationCondition whereIdGreaterOrEqual(long value) {
-        return o(schema.lastInsertColumn, ">=", value);
+        return o(schema.idColumn, ">=", value);
     }
 
     public RideAndRideOption_AssociationCondition whereIdGreaterThan(long value) {
-        return o(schema.lastInsertColumn, ">", value);
+        return o(schema.idColumn, ">", value);
     }
     public RideAndRideOption_AssociationCondition whereIdIn(@NonNull Collection<Long> value) {
-        return k(false, schema.lastInsertColumn, value);
+        return k(false, schema.idColumn, value);
     }
     public final RideAndRideOption_AssociationCondition whereIdInAll(@NonNull Long... value) {
         return whereIdIn(Arrays.asList(value));
     }
     public RideAndRideOption_AssociationCondition whereIdLessOrEqual(long value) {
-        return o(schema.lastInsertColumn, "<=", value);
+        return o(schema.idColumn, "<=", value);
     }
     public RideAndRideOption_AssociationCondition whereIdLessThan(long value) {
-        return o(schema.lastInsertColumn, "<", value);
+        return o(schema.idColumn, "<", value);
     }
     public RideAndRideOption_AssociationCondition whereIdNotEqual(long value) {
-        return o(schema.lastInsertColumn, "<>", value);
+        return o(schema.idColumn, "<>", value);
     }
     public RideAndRideOption_AssociationCondition whereIdNotIn(@NonNull Collection<Long> value) {
-        return k(true, schema.lastInsertColumn, value);
+        return k(true, schema.idColumn, value);
     }
     public final RideAndRideOption_AssociationCondition whereIdNotInAll(@NonNull Long... value) {
         return whereIdNotIn(Arrays.asList(value));
