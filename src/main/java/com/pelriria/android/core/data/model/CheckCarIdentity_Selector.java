@@ -191,10 +191,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer maxSeats() {
-        Cursor cursor = z(schema.yearColumn.a("MAX"));
+        Cursor cursor = z(schema.seatsColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.yearColumn.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : schema.seatsColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -203,10 +203,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer maxYear() {
-        Cursor cursor = z(schema.seatsColumn.a("MAX"));
+        Cursor cursor = z(schema.yearColumn.a("MAX"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.seatsColumn.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : schema.yearColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -239,10 +239,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer minSeats() {
-        Cursor cursor = z(schema.yearColumn.a("MIN"));
+        Cursor cursor = z(schema.seatsColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.yearColumn.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : schema.seatsColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -251,10 +251,10 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Integer minYear() {
-        Cursor cursor = z(schema.seatsColumn.a("MIN"));
+        Cursor cursor = z(schema.yearColumn.a("MIN"));
         try {
             cursor.moveToFirst();
-            return cursor.isNull(0) ? null : schema.seatsColumn.e(a, cursor, 0);
+            return cursor.isNull(0) ? null : schema.yearColumn.e(a, cursor, 0);
         } finally {
             cursor.close();
         }
@@ -310,7 +310,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long sumSeats() {
-        Cursor cursor = z(schema.yearColumn.a("SUM"));
+        Cursor cursor = z(schema.seatsColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -322,7 +322,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Long sumYear() {
-        Cursor cursor = z(schema.seatsColumn.a("SUM"));
+        Cursor cursor = z(schema.yearColumn.a("SUM"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getLong(0);
@@ -362,7 +362,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Double averageSeats() {
-        Cursor cursor = z(schema.yearColumn.a("AVG"));
+        Cursor cursor = z(schema.seatsColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);
@@ -374,7 +374,7 @@ public class CheckCarIdentity_Selector extends RxSelector<CheckCarIdentity, Chec
     @Nullable
 
     public Double averageYear() {
-        Cursor cursor = z(schema.seatsColumn.a("AVG"));
+        Cursor cursor = z(schema.yearColumn.a("AVG"));
         try {
             cursor.moveToFirst();
             return cursor.isNull(0) ? null : cursor.getDouble(0);

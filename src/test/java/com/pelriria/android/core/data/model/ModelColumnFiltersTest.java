@@ -1,0 +1,78 @@
+package com.pelriria.android.core.data.model;
+
+import static org.junit.Assert.assertEquals;
+
+import com.pelriria.android.core.data.api.local.Orm;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelColumnFiltersTest {
+
+    private static final Date JAN_2020 = new Date(1577836800000L);
+    private static final Date JUN_2020 = new Date(1590969600000L);
+    private static final Date JAN_2021 = new Date(1609459200000L);
+    private static final Date JUN_2021 = new Date(1622505600000L);
+
+    private OrmaDatabase db;
+
+    @Before
+    public void openDatabase() {
+        Orm.createDatabase(RuntimeEnvironment.getApplication());
+        db = Orm.getDatabase();
+    }
+
+    private static Log log(String remoteId, Date created, Date modified) {
+        Log log = new Log();
+        log.setRemoteId(remoteId);
+        log.setMessage("new");
+        log.setCreated(created);
+        log.setModified(modified);
+        return log;
+    }
+
+    private static Media media(String remoteId, Date created, Date modified) {
+        Media media = new Media();
+        media.setRemoteId(remoteId);
+        media.setName("new");
+        media.setCreated(created);
+        media.setModified(modified);
+        return media;
+    }
+
+    private String logMessage(String remoteId) {
+        for (Log log : db.logSelector().U()) {
+            if (remoteId.equals(log.getRemoteId())) {
+                return log.getMessage();
+            }
+        }
+        return null;
+    }
+
+    private String mediaName(String remoteId) {
+        for (Media media : db.newMediaSelector().U()) {
+            if (remoteId.equals(media.getRemoteId())) {
+                return media.getName();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void seatAndYearAggregatesReadTheirOwnColumns() {
+        CheckCarIdentity identity = new CheckCarIdentity();
+        identity.setSeats(5);
+        identity.setYear(2019);
+        identity.saveCascade();
+
+        assertEquals(Integer.valueOf(5), db.createCheckCarIdentitySelector().maxSeats());
+        assertEquals(Integer.valueOf(2019), db.createCheckCarIdentitySelector().maxYear());
+    }
+}
