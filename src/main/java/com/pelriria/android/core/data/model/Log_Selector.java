@@ -151,31 +151,31 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
      * writing created and modified, so comparisons see the stored form.
      */
     public Log_Selector whereCreatedEquals(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Log_Selector whereCreatedNotEquals(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public Log_Selector whereCreatedLessThan(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Log_Selector whereCreatedLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public Log_Selector whereCreatedGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(value));
     }
 
     public Log_Selector whereCreatedGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Log_Selector whereCreatedBetween(@NonNull java.util.Date lower, @NonNull java.util.Date upper) {
-        return t(schema.modifiedColumn, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return t(schema.createdColumn, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
     }
 
     /**
@@ -183,7 +183,7 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
      * the single-value filters would.
      */
     public Log_Selector whereCreatedIn(@NonNull Collection<java.util.Date> values) {
-        return l(false, schema.modifiedColumn, values, date -> BuiltInSerializers.s(date));
+        return l(false, schema.createdColumn, values, date -> BuiltInSerializers.s(date));
     }
 
     public final Log_Selector whereCreatedInArray(@NonNull java.util.Date... values) {
@@ -191,7 +191,7 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
     }
 
     public Log_Selector whereCreatedNotIn(@NonNull Collection<java.util.Date> values) {
-        return l(true, schema.modifiedColumn, values, date -> BuiltInSerializers.s(date));
+        return l(true, schema.createdColumn, values, date -> BuiltInSerializers.s(date));
     }
 
     public final Log_Selector whereCreatedNotInArray(@NonNull java.util.Date... values) {
@@ -199,11 +199,11 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
     }
 
     public Log_Selector whereCreatedIsNotNull() {
-        return n(schema.modifiedColumn, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public Log_Selector whereCreatedIsNull() {
-        return n(schema.modifiedColumn, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public Log_Selector whereLastInsertEquals(long value) {
@@ -267,11 +267,11 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
     }
 
     public Log_Selector orderByCreatedAsc() {
-        return O(schema.modifiedColumn.o());
+        return O(schema.createdColumn.o());
     }
 
     public Log_Selector orderByCreatedDesc() {
-        return O(schema.modifiedColumn.n());
+        return O(schema.createdColumn.n());
     }
 
     public Log_Selector orderByLastInsertAsc() {

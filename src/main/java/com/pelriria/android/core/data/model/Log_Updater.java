@@ -234,31 +234,31 @@ public class Log_Updater extends RxUpdater<Log , Log_Updater> {
      * store dates.
      */
     public Log_Updater whereCreatedEquals(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(value));
     }
 
     public Log_Updater whereCreatedNotEquals(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(value));
     }
 
     public Log_Updater whereCreatedLessThan(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(value));
     }
 
     public Log_Updater whereCreatedLessOrEqual(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(value));
     }
 
     public Log_Updater whereCreatedGreaterThan(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(value));
     }
 
     public Log_Updater whereCreatedGreaterOrEqual(@NonNull java.util.Date value) {
-        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(value));
     }
 
     public Log_Updater whereCreatedBetween(@NonNull java.util.Date lower, @NonNull java.util.Date upper) {
-        return t(schema.modifiedColumn, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return t(schema.createdColumn, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
     }
 
     /**
@@ -266,7 +266,7 @@ public class Log_Updater extends RxUpdater<Log , Log_Updater> {
      * filters.
      */
     public Log_Updater whereCreatedIn(@NonNull Collection<java.util.Date> values) {
-        return l(false, schema.modifiedColumn, values, date -> BuiltInSerializers.s(date));
+        return l(false, schema.createdColumn, values, date -> BuiltInSerializers.s(date));
     }
 
     public final Log_Updater whereCreatedInArray(@NonNull java.util.Date... values) {
@@ -274,7 +274,7 @@ public class Log_Updater extends RxUpdater<Log , Log_Updater> {
     }
 
     public Log_Updater whereCreatedNotIn(@NonNull Collection<java.util.Date> values) {
-        return l(true, schema.modifiedColumn, values, date -> BuiltInSerializers.s(date));
+        return l(true, schema.createdColumn, values, date -> BuiltInSerializers.s(date));
     }
 
     public final Log_Updater whereCreatedNotInArray(@NonNull java.util.Date... values) {
@@ -282,11 +282,11 @@ public class Log_Updater extends RxUpdater<Log , Log_Updater> {
     }
 
     public Log_Updater whereCreatedIsNotNull() {
-        return n(schema.modifiedColumn, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public Log_Updater whereCreatedIsNull() {
-        return n(schema.modifiedColumn, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public Log_Updater whereLastInsertEquals(long value) {

@@ -75,4 +75,18 @@ public class ModelColumnFiltersTest {
         assertEquals(Integer.valueOf(5), db.createCheckCarIdentitySelector().maxSeats());
         assertEquals(Integer.valueOf(2019), db.createCheckCarIdentitySelector().maxYear());
     }
+
+    @Test
+    public void logCreatedFiltersMatchTheCreationDate() {
+        log("old", JAN_2020, JUN_2021).saveCascade();
+        log("recent", JUN_2021, JAN_2020).saveCascade();
+
+        db.updateLog().whereCreatedLessThan(JAN_2021).setMessage("archived").v();
+
+        assertEquals("archived", logMessage("old"));
+        assertEquals("new", logMessage("recent"));
+        List<Log> created2020 = db.logSelector().whereCreatedLessThan(JAN_2021).U();
+        assertEquals(1, created2020.size());
+        assertEquals("old", created2020.get(0).getRemoteId());
+    }
 }
