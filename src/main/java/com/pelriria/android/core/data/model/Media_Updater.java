@@ -141,7 +141,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedBetween(@NonNull java.util.Date created1, @NonNull java.util.Date created2) {
-        return t(schema.modifiedColumn, BuiltInSerializers.s(created1), BuiltInSerializers.s(created2));
+        return t(schema.createdColumn, BuiltInSerializers.s(created1), BuiltInSerializers.s(created2));
     }
 
     public Media_Updater whereFailureCountGreaterOrEqual(int failureCount) {
@@ -157,7 +157,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedGreaterOrEqual(@NonNull java.util.Date created) {
-        return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">=", BuiltInSerializers.s(created));
     }
 
     public Media_Updater whereFailureCountNotIn(@NonNull Collection<Integer> failureCounts) {
@@ -165,7 +165,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedGreater(@NonNull java.util.Date created) {
-        return o(schema.modifiedColumn, ">", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, ">", BuiltInSerializers.s(created));
     }
 
     public final Media_Updater whereFailureCountNotInArray(@NonNull Integer... failureCounts) {
@@ -206,7 +206,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedLessOrEqual(@NonNull java.util.Date created) {
-        return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<=", BuiltInSerializers.s(created));
     }
 
     public Media_Updater whereFailureCountIn(@NonNull Collection<Integer> failureCounts) {
@@ -214,7 +214,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedLess(@NonNull java.util.Date created) {
-        return o(schema.modifiedColumn, "<", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<", BuiltInSerializers.s(created));
     }
 
     public final Media_Updater whereFailureCountInArray(@NonNull Integer... failureCounts) {

@@ -89,4 +89,15 @@ public class ModelColumnFiltersTest {
         assertEquals(1, created2020.size());
         assertEquals("old", created2020.get(0).getRemoteId());
     }
+
+    @Test
+    public void mediaUpdateRestrictedToACreationRange() {
+        media("m1", JAN_2020, JUN_2021).saveCascade();
+        media("m2", JUN_2021, JUN_2020).saveCascade();
+
+        db.createMediaUpdater().whereCreatedBetween(JAN_2020, JAN_2021).setName("first").v();
+
+        assertEquals("first", mediaName("m1"));
+        assertEquals("new", mediaName("m2"));
+    }
 }
