@@ -149,7 +149,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedEqual(@NonNull java.util.Date created) {
-        return o(schema.modifiedColumn, "=", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "=", BuiltInSerializers.s(created));
     }
 
     public Media_Updater whereFailureCountGreater(int failureCount) {
@@ -173,7 +173,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedNotIn(@NonNull Collection<java.util.Date> createds) {
-        return l(true, schema.modifiedColumn, createds, new Function1<java.util.Date, Long>() {
+        return l(true, schema.createdColumn, createds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date input) {
                 return BuiltInSerializers.s(input);
@@ -190,7 +190,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedIsNotNull() {
-        return n(schema.modifiedColumn, " IS NOT NULL");
+        return n(schema.createdColumn, " IS NOT NULL");
     }
 
     public Media_Updater whereFailureCountLess(int failureCount) {
@@ -198,7 +198,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedIsNull() {
-        return n(schema.modifiedColumn, " IS NULL");
+        return n(schema.createdColumn, " IS NULL");
     }
 
     public Media_Updater whereFailureCountNotEqual(int failureCount) {
@@ -222,7 +222,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedNotEqual(@NonNull java.util.Date created) {
-        return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(created));
+        return o(schema.createdColumn, "<>", BuiltInSerializers.s(created));
     }
 
     /**
@@ -239,7 +239,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereCreatedIn(@NonNull Collection<java.util.Date> createds) {
-        return l(false, schema.modifiedColumn, createds, new Function1<java.util.Date, Long>() {
+        return l(false, schema.createdColumn, createds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date input) {
                 return BuiltInSerializers.s(input);

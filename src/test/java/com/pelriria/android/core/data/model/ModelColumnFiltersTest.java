@@ -100,4 +100,15 @@ public class ModelColumnFiltersTest {
         assertEquals("first", mediaName("m1"));
         assertEquals("new", mediaName("m2"));
     }
+
+    @Test
+    public void mediaUpdateRestrictedToACreationDate() {
+        media("m1", JAN_2020, JUN_2021).saveCascade();
+        media("m2", JUN_2021, JAN_2020).saveCascade();
+
+        db.createMediaUpdater().whereCreatedEqual(JAN_2020).setName("first").v();
+
+        assertEquals("first", mediaName("m1"));
+        assertEquals("new", mediaName("m2"));
+    }
 }
