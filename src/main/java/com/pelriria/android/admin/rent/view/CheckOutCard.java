@@ -119,20 +119,25 @@ public class CheckOutCard extends AbsCheckCard<Rent> {
      * Calling the local repository
      */
     private void saveCheckNow(Check check) {
-        // Java cannot call the suspending saveCheck directly, so a Continuation is passed.
-        // resumeWith leaves the outcome unused.
-        checkRepository.saveCheck(check, new Continuation<Unit>() {
-            @Override
-            @NotNull
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
+        // Java cannot call the suspending saveCheck directly, so a Continuation is passed. A
+        // created check has no pictures, so the save does not suspend: a failure is thrown here,
+        // and the user is told on the main thread.
+        try {
+            checkRepository.saveCheck(check, new Continuation<Unit>() {
+                @Override
+                @NotNull
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
 
-            @Override
-            public void resumeWith(@NotNull Object o) {
+                @Override
+                public void resumeWith(@NotNull Object o) {
 
-            }
-        });
+                }
+            });
+        } catch (final RuntimeException e) {
+            post(() -> getToaster().showShortResource(R.string.msg_data_update_fail));
+        }
     }
 
     public CheckOutCard(Context context, AttributeSet attrs, int defStyleAttr) {
