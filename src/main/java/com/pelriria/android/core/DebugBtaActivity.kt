@@ -426,7 +426,7 @@ class DebugBtaActivity : AppCompatActivity() {
     }
 
     private fun unpair() {
-        carBoxService?.connect()
+        carBoxService?.disconnect()
         setPairedState(false)
     }
 

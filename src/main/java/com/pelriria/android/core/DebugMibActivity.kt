@@ -526,10 +526,10 @@ class DebugMibActivity : AppCompatActivity() {
     }
 
     /**
-     * Calls connect on the service and resets the button to "Start Service".
+     * Disconnects the service from the box and resets the button to "Start Service".
      */
     private fun stopService() {
-        carBoxService?.connect()
+        carBoxService?.disconnect()
         setServiceButton(false)
     }
 

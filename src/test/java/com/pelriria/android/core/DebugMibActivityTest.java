@@ -1,6 +1,7 @@
 package com.pelriria.android.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(AppTestRunner.class)
@@ -57,5 +59,16 @@ public class DebugMibActivityTest {
         screens.waitForText("UNLOCKED");
         BoxScreens.press(screens, R.id.lockBtn);
         screens.waitForText("LOCKED");
+
+        // Back from the background, the service has let the box go: unlock does not reach it
+        // until a new key request connects the box again.
+        screens.leaveAndReturn();
+        BoxScreens.press(screens, R.id.unlockBtn);
+        screens.settle(Duration.ofSeconds(2));
+        assertTrue(screens.texts().contains("LOCKED"));
+        assertFalse(screens.texts().contains("UNLOCKED"));
+        BoxScreens.press(screens, R.id.keyBtn);
+        BoxScreens.press(screens, R.id.unlockBtn);
+        screens.waitForText("UNLOCKED");
     }
 }

@@ -1189,6 +1189,11 @@ public class MovInBlueService
      */
     @Override
     public void disconnect() {
+        // Before any key request there is no current rent, and a null key would break the loops
+        // over deviceMap.
+        if (currentRent == null) {
+            return;
+        }
         deviceMap.put(currentRent, null);
         vehicleStates.put(currentRent, null);
         fixedKeyPending = true;
