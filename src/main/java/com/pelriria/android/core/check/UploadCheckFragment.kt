@@ -45,6 +45,10 @@ import java.util.Locale
 import java.util.UUID
 
 class UploadCheckFragment : CheckFragment() {
+    // True while this screen's upload is enqueued and observed, so a return to the screen neither
+    // enqueues nor observes it again; cleared when the upload is cancelled.
+    private var uploadObserved = false
+
     var updateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action!! == "UPDATE_CHECK") {
@@ -91,6 +95,7 @@ class UploadCheckFragment : CheckFragment() {
         context?.let { ctx ->
             WorkManager.getInstance(ctx).cancelWorkById(uuid)
         }
+        uploadObserved = false
         findNavController()
             .navigate(
                 R.id.noNetworkFragment,
@@ -452,8 +457,10 @@ class UploadCheckFragment : CheckFragment() {
         // Only non-admin uploads are cancelled when the screen pauses, so admin uploads keep
         // running in the background. A null isAdmin cancels nothing.
         checkViewModel().isAdmin?.let {
-            if(!checkViewModel().isAdmin!!)
+            if(!checkViewModel().isAdmin!!) {
                 checkViewModel().cancelUpload(checkViewModel().check)
+                uploadObserved = false
+            }
         }
     }
 
@@ -478,8 +485,10 @@ class UploadCheckFragment : CheckFragment() {
     override fun onStart() {
         super.onStart()
         // The isAdmin flag picks the upload path. When it is null, no upload is enqueued and
-        // nothing is observed.
+        // nothing is observed. An upload this screen already observes is left running.
+        if (uploadObserved) return
         checkViewModel().isAdmin?.let {
+            uploadObserved = true
             if(it)
                 observeUploadLiveData()
             else

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.pelriria.android.core.check.CheckActivity;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -88,5 +92,38 @@ public class PendingChecksTest {
         assertEquals(12000, stored.get(0).getAsJsonObject("mileage").get("value").getAsInt());
         // The upload chain ends with the clean-up of the temporary shots.
         screens.waitFor("the clean-up of the shot", () -> shot.exists() ? null : true);
+    }
+
+    @Test
+    public void aCheckSentWhileItsLaterWarningShowsIsShownSentOnWait() throws Exception {
+        screens.signedInHome();
+        storeCheckLeftProcessing();
+        screens.click("Pending checks");
+        screens.follow(PendingChecksActivity.class);
+        screens.waitForText("AB-123-CD");
+        screens.top().findViewById(R.id.line_failures).findViewById(com.pelriria.android.core.R.id.button).performClick();
+        screens.follow(CheckActivity.class);
+        // No validated network: the upload waits, and the user opens the later warning.
+        screens.click("Later");
+        screens.waitForText("Do the departure inspection later?");
+        // Back online, the upload ends while the warning shows.
+        onlineWithValidatedNetwork();
+        screens.waitFor("the upload's end", () -> uploads().stream().allMatch(i -> i.getState() == WorkInfo.State.SUCCEEDED) ? true : null);
+
+        // Waiting brings back the upload screen, which shows the check sent, and no second upload
+        // of it turns that into an error.
+        screens.click("Wait");
+        screens.waitForText("Your departure inspection report has been sent.");
+        screens.waitFor("no upload left running", () -> uploads().stream().allMatch(i -> i.getState().isFinished()) ? true : null);
+        screens.settle(Duration.ofSeconds(1));
+        assertTrue(screens.texts().contains("Your departure inspection report has been sent."));
+    }
+
+    private static List<WorkInfo> uploads() {
+        try {
+            return WorkManager.getInstance(Screens.app()).getWorkInfosByTag("UploadAdminCheckWorker").get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
