@@ -173,8 +173,8 @@ public class TravelTicket_Updater
    }
 
    /**
-    * The where methods match the selector's one for one. A filter written for a query can
-    * therefore be reused to limit the rows this update changes.
+    * The where methods carry the selector's names one for one. The driver-id filters compare
+    * the driver column.
     */
    public TravelTicket_Updater whereIdBetween(long start, long to) {
       return t(schema.idColumn, start, to);
@@ -364,23 +364,23 @@ public class TravelTicket_Updater
    }
 
    public TravelTicket_Updater whereDriverIdBetween(long start, long to) {
-      return t(schema.lastInsertColumn, start, to);
+      return t(schema.driverAssociation, start, to);
    }
 
    public TravelTicket_Updater whereDriverIdEquals(long value) {
-      return o(schema.lastInsertColumn, "=", value);
+      return o(schema.driverAssociation, "=", value);
    }
 
    public TravelTicket_Updater whereDriverIdGreaterOrEqual(long value) {
-      return o(schema.lastInsertColumn, ">=", value);
+      return o(schema.driverAssociation, ">=", value);
    }
 
    public TravelTicket_Updater whereDriverIdGreaterThan(long value) {
-      return o(schema.lastInsertColumn, ">", value);
+      return o(schema.driverAssociation, ">", value);
    }
 
    public TravelTicket_Updater whereDriverIdIn(@NonNull Collection<Long> values) {
-      return k(false, schema.lastInsertColumn, values);
+      return k(false, schema.driverAssociation, values);
    }
 
    public final TravelTicket_Updater whereDriverIdIn(@NonNull Long... values) {
@@ -388,19 +388,19 @@ public class TravelTicket_Updater
    }
 
    public TravelTicket_Updater whereDriverIdLessOrEqual(long value) {
-      return o(schema.lastInsertColumn, "<=", value);
+      return o(schema.driverAssociation, "<=", value);
    }
 
    public TravelTicket_Updater whereDriverIdLessThan(long value) {
-      return o(schema.lastInsertColumn, "<", value);
+      return o(schema.driverAssociation, "<", value);
    }
 
    public TravelTicket_Updater whereDriverIdNotEquals(long value) {
-      return o(schema.lastInsertColumn, "<>", value);
+      return o(schema.driverAssociation, "<>", value);
    }
 
    public TravelTicket_Updater whereDriverIdNotIn(@NonNull Collection<Long> values) {
-      return k(true, schema.lastInsertColumn, values);
+      return k(true, schema.driverAssociation, values);
    }
 
    public final TravelTicket_Updater whereDriverIdNotIn(@NonNull Long... values) {

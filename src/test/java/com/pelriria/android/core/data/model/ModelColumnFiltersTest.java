@@ -56,6 +56,25 @@ public class ModelColumnFiltersTest {
         return null;
     }
 
+    private static TravelTicket ticket(String remoteId, DriverIdentity driver, Date date, Date modified) {
+        TravelTicket ticket = new TravelTicket();
+        ticket.setRemoteId(remoteId);
+        ticket.setComment("new");
+        ticket.setDriver(driver);
+        ticket.setDate(date);
+        ticket.setModified(modified);
+        return ticket;
+    }
+
+    private String ticketComment(String remoteId) {
+        for (TravelTicket ticket : db.travelTicketSelector().U()) {
+            if (remoteId.equals(ticket.getRemoteId())) {
+                return ticket.getComment();
+            }
+        }
+        return null;
+    }
+
     private String mediaName(String remoteId) {
         for (Media media : db.newMediaSelector().U()) {
             if (remoteId.equals(media.getRemoteId())) {
@@ -110,5 +129,20 @@ public class ModelColumnFiltersTest {
 
         assertEquals("first", mediaName("m1"));
         assertEquals("new", mediaName("m2"));
+    }
+
+    @Test
+    public void ticketUpdateRestrictedToADriver() {
+        DriverIdentity driver = new DriverIdentity();
+        driver.saveCascade();
+        DriverIdentity other = new DriverIdentity();
+        other.saveCascade();
+        ticket("t1", driver, JAN_2020, JAN_2020).saveCascade();
+        ticket("t2", other, JAN_2020, JAN_2020).saveCascade();
+
+        db.travelTicketUpdater().whereDriverIdEquals(driver.getId()).setComment("checked").v();
+
+        assertEquals("checked", ticketComment("t1"));
+        assertEquals("new", ticketComment("t2"));
     }
 }
