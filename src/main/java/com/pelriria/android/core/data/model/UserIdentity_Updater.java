@@ -261,23 +261,23 @@ public class UserIdentity_Updater extends RxUpdater<UserIdentity, UserIdentity_U
     }
 
     public UserIdentity_Updater whereAddressBetween(long start, long end) {
-        return t(schema.lastInsertColumn, start, end);
+        return t(schema.addressAssociation, start, end);
     }
 
     public UserIdentity_Updater whereAddressEquals(long id) {
-        return o(schema.lastInsertColumn, "=", id);
+        return o(schema.addressAssociation, "=", id);
     }
 
     public UserIdentity_Updater whereAddressGreaterOrEqual(long id) {
-        return o(schema.lastInsertColumn, ">=", id);
+        return o(schema.addressAssociation, ">=", id);
     }
 
     public UserIdentity_Updater whereAddressGreaterThan(long id) {
-        return o(schema.lastInsertColumn, ">", id);
+        return o(schema.addressAssociation, ">", id);
     }
 
     public UserIdentity_Updater whereAddressIn(@NonNull Collection<Long> ids) {
-        return k(false, schema.lastInsertColumn, ids);
+        return k(false, schema.addressAssociation, ids);
     }
 
     public final UserIdentity_Updater whereAddressIn(@NonNull Long... ids) {
@@ -285,19 +285,19 @@ public class UserIdentity_Updater extends RxUpdater<UserIdentity, UserIdentity_U
     }
 
     public UserIdentity_Updater whereAddressLessOrEqual(long id) {
-        return o(schema.lastInsertColumn, "<=", id);
+        return o(schema.addressAssociation, "<=", id);
     }
 
     public UserIdentity_Updater whereAddressLessThan(long id) {
-        return o(schema.lastInsertColumn, "<", id);
+        return o(schema.addressAssociation, "<", id);
     }
 
     public UserIdentity_Updater whereAddressNotEqual(long id) {
-        return o(schema.lastInsertColumn, "<>", id);
+        return o(schema.addressAssociation, "<>", id);
     }
 
     public UserIdentity_Updater whereAddressNotIn(@NonNull Collection<Long> ids) {
-        return k(true, schema.lastInsertColumn, ids);
+        return k(true, schema.addressAssociation, ids);
     }
 
     public final UserIdentity_Updater whereAddressNotIn(@NonNull Long... ids) {

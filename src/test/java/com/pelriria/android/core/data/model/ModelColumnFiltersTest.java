@@ -145,4 +145,25 @@ public class ModelColumnFiltersTest {
         assertEquals("checked", ticketComment("t1"));
         assertEquals("new", ticketComment("t2"));
     }
+
+    @Test
+    public void userIdentityUpdateRestrictedToAnAddress() {
+        Address home = new Address();
+        home.saveCascade();
+        Address office = new Address();
+        office.saveCascade();
+        UserIdentity resident = new UserIdentity();
+        resident.setAddress(home);
+        resident.setFirstName("new");
+        resident.saveCascade();
+        UserIdentity worker = new UserIdentity();
+        worker.setAddress(office);
+        worker.setFirstName("new");
+        worker.saveCascade();
+
+        db.updateUserIdentity().whereAddressEquals(home.getId()).setFirstName("moved").v();
+
+        assertEquals("moved", db.selectUserIdentity().whereIdEquals(resident.getId()).U().get(0).getFirstName());
+        assertEquals("new", db.selectUserIdentity().whereIdEquals(worker.getId()).U().get(0).getFirstName());
+    }
 }
