@@ -173,8 +173,8 @@ public class TravelTicket_Updater
    }
 
    /**
-    * The where methods carry the selector's names one for one. The driver-id filters compare
-    * the driver column.
+    * The where methods carry the selector's names one for one. The date and driver-id filters
+    * compare the date and driver columns.
     */
    public TravelTicket_Updater whereIdBetween(long start, long to) {
       return t(schema.idColumn, start, to);
@@ -291,26 +291,26 @@ public class TravelTicket_Updater
     * stored form.
     */
    public TravelTicket_Updater whereDateBetween(@NonNull Date start, @NonNull Date to) {
-      return t(schema.modifiedColumn, BuiltInSerializers.s(start), BuiltInSerializers.s(to));
+      return t(schema.dateColumn, BuiltInSerializers.s(start), BuiltInSerializers.s(to));
    }
 
    public TravelTicket_Updater whereDateEquals(@NonNull Date value) {
-      return o(schema.modifiedColumn, "=", BuiltInSerializers.s(value));
+      return o(schema.dateColumn, "=", BuiltInSerializers.s(value));
    }
 
    public TravelTicket_Updater whereDateGreaterOrEqual(@NonNull Date value) {
-      return o(schema.modifiedColumn, ">=", BuiltInSerializers.s(value));
+      return o(schema.dateColumn, ">=", BuiltInSerializers.s(value));
    }
 
    public TravelTicket_Updater whereDateGreaterThan(@NonNull Date value) {
-      return o(schema.modifiedColumn, ">", BuiltInSerializers.s(value));
+      return o(schema.dateColumn, ">", BuiltInSerializers.s(value));
    }
 
    /**
     * Each Date is mapped to the same Long form that the setters store, one Long per element.
     */
    public TravelTicket_Updater whereDateIn(@NonNull Collection<Date> values) {
-      return l(false, schema.modifiedColumn, values, new Function1<Date, Long>() {
+      return l(false, schema.dateColumn, values, new Function1<Date, Long>() {
          @Override
          public Long apply(Date d) {
             return BuiltInSerializers.s(d);
@@ -327,19 +327,19 @@ public class TravelTicket_Updater
     * testable with IS or IS NOT.
     */
    public TravelTicket_Updater whereDateNotNull() {
-      return n(schema.modifiedColumn, " IS NOT NULL");
+      return n(schema.dateColumn, " IS NOT NULL");
    }
 
    public TravelTicket_Updater whereDateIsNull() {
-      return n(schema.modifiedColumn, " IS NULL");
+      return n(schema.dateColumn, " IS NULL");
    }
 
    public TravelTicket_Updater whereDateLessOrEqual(@NonNull Date value) {
-      return o(schema.modifiedColumn, "<=", BuiltInSerializers.s(value));
+      return o(schema.dateColumn, "<=", BuiltInSerializers.s(value));
    }
 
    public TravelTicket_Updater whereDateLessThan(@NonNull Date value) {
-      return o(schema.modifiedColumn, "<", BuiltInSerializers.s(value));
+      return o(schema.dateColumn, "<", BuiltInSerializers.s(value));
    }
 
    /**
@@ -347,11 +347,11 @@ public class TravelTicket_Updater
     * is also used.
     */
    public TravelTicket_Updater whereDateNotEquals(@NonNull Date value) {
-      return o(schema.modifiedColumn, "<>", BuiltInSerializers.s(value));
+      return o(schema.dateColumn, "<>", BuiltInSerializers.s(value));
    }
 
    public TravelTicket_Updater whereDateNotIn(@NonNull Collection<Date> values) {
-      return l(true, schema.modifiedColumn, values, new Function1<Date, Long>() {
+      return l(true, schema.dateColumn, values, new Function1<Date, Long>() {
          @Override
          public Long apply(Date d) {
             return BuiltInSerializers.s(d);

@@ -147,6 +147,17 @@ public class ModelColumnFiltersTest {
     }
 
     @Test
+    public void ticketUpdateRestrictedToATravelDate() {
+        ticket("t1", null, JAN_2020, JUN_2021).saveCascade();
+        ticket("t2", null, JUN_2021, JAN_2020).saveCascade();
+
+        db.travelTicketUpdater().whereDateLessThan(JAN_2021).setComment("past").v();
+
+        assertEquals("past", ticketComment("t1"));
+        assertEquals("new", ticketComment("t2"));
+    }
+
+    @Test
     public void userIdentityUpdateRestrictedToAnAddress() {
         Address home = new Address();
         home.saveCascade();
