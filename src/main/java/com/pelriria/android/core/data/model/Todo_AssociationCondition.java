@@ -218,19 +218,19 @@ public class Todo_AssociationCondition
     }
 
     /**
-     * The date conditions match against schema.modifiedColumn, and each Date argument goes through
+     * The date conditions match against schema.dateColumn, and each Date argument goes through
      * BuiltInSerializers.s before it is passed on.
      */
     public Todo_AssociationCondition dateBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         return t(
-                schema.modifiedColumn
+                schema.dateColumn
                 , BuiltInSerializers.s(start), BuiltInSerializers.s(end)
         );
     }
 
     public Todo_AssociationCondition dateEquals(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "="
                 , BuiltInSerializers.s(v)
         );
@@ -238,7 +238,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition dateGreaterOrEqual(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , ">="
                 , BuiltInSerializers.s(v)
         );
@@ -246,7 +246,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition dateGreaterThan(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , ">"
                 , BuiltInSerializers.s(v)
         );
@@ -258,7 +258,7 @@ public class Todo_AssociationCondition
     public Todo_AssociationCondition dateNotIn(@NonNull Collection<java.util.Date> vs) {
         return l(
                 true // not
-                , schema.modifiedColumn
+                , schema.dateColumn
                 , vs, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
@@ -272,25 +272,25 @@ public class Todo_AssociationCondition
         return dateNotIn(Arrays.asList(vs));
     }
     /**
-     * The null tests take no value and check only schema.modifiedColumn.
+     * The null tests take no value and check only schema.dateColumn.
      */
     public Todo_AssociationCondition dateIsNotNull() {
         return n(
-                schema.modifiedColumn
+                schema.dateColumn
                 , " IS NOT NULL"
         );
     }
 
     public Todo_AssociationCondition dateIsNull() {
         return n(
-                schema.modifiedColumn
+                schema.dateColumn
                 , " IS NULL"
         );
     }
 
     public Todo_AssociationCondition dateLessOrEqual(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "<="
                 , BuiltInSerializers.s(v)
         );
@@ -298,7 +298,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition dateLessThan(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "<"
                 , BuiltInSerializers.s(v)
         );
@@ -306,7 +306,7 @@ public class Todo_AssociationCondition
 
     public Todo_AssociationCondition dateNotEqual(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "<>"
                 , BuiltInSerializers.s(v)
         );
@@ -315,7 +315,7 @@ public class Todo_AssociationCondition
     public Todo_AssociationCondition dateIn(@NonNull Collection<java.util.Date> vs) {
         return l(
                 false // not
-                , schema.modifiedColumn
+                , schema.dateColumn
                 , vs
                 , new Function1<java.util.Date, Long>() {
             @Override

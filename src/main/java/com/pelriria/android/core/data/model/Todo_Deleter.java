@@ -219,19 +219,19 @@ public class Todo_Deleter
         return refIn(Arrays.asList(vs));
     }
     /**
-     * The date conditions match against schema.modifiedColumn, and each Date argument goes through
+     * The date conditions match against schema.dateColumn, and each Date argument goes through
      * BuiltInSerializers.s before it is passed on.
      */
     public Todo_Deleter dateBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         return t(
-                schema.modifiedColumn
+                schema.dateColumn
                 , BuiltInSerializers.s(start), BuiltInSerializers.s(end)
         );
     }
 
     public Todo_Deleter dateEquals(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "="
                 , BuiltInSerializers.s(v)
         );
@@ -239,7 +239,7 @@ public class Todo_Deleter
 
     public Todo_Deleter dateGreaterOrEqual(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , ">="
                 , BuiltInSerializers.s(v)
         );
@@ -247,7 +247,7 @@ public class Todo_Deleter
 
     public Todo_Deleter dateGreaterThan(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , ">"
                 , BuiltInSerializers.s(v)
         );
@@ -259,7 +259,7 @@ public class Todo_Deleter
     public Todo_Deleter dateNotIn(@NonNull Collection<java.util.Date> vs) {
         return l(
                 true // not
-                , schema.modifiedColumn
+                , schema.dateColumn
                 , vs, new Function1<java.util.Date, Long> () {
                     @Override
                     public Long apply (java.util.Date x) {
@@ -273,25 +273,25 @@ public class Todo_Deleter
         return dateNotIn(Arrays.asList(vs));
     }
     /**
-     * The null tests take no value and check only schema.modifiedColumn.
+     * The null tests take no value and check only schema.dateColumn.
      */
     public Todo_Deleter dateIsNotNull() {
         return n(
-                schema.modifiedColumn
+                schema.dateColumn
                 , " IS NOT NULL"
         );
     }
 
     public Todo_Deleter dateIsNull() {
         return n(
-                schema.modifiedColumn
+                schema.dateColumn
                 , " IS NULL"
         );
     }
 
     public Todo_Deleter dateLessOrEqual(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "<="
                 , BuiltInSerializers.s(v)
         );
@@ -299,7 +299,7 @@ public class Todo_Deleter
 
     public Todo_Deleter dateLessThan(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "<"
                 , BuiltInSerializers.s(v)
         );
@@ -307,7 +307,7 @@ public class Todo_Deleter
 
     public Todo_Deleter dateNotEqual(@NonNull java.util.Date v) {
         return o(
-                schema.modifiedColumn
+                schema.dateColumn
                 , "<>"
                 , BuiltInSerializers.s(v)
         );
@@ -316,7 +316,7 @@ public class Todo_Deleter
     public Todo_Deleter dateIn(@NonNull Collection<java.util.Date> vs) {
         return l(
                 false // not
-                , schema.modifiedColumn
+                , schema.dateColumn
                 , vs
                 , new Function1<java.util.Date, Long> () {
                     @Override

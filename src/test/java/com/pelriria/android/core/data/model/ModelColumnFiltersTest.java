@@ -177,4 +177,24 @@ public class ModelColumnFiltersTest {
         assertEquals("moved", db.selectUserIdentity().whereIdEquals(resident.getId()).U().get(0).getFirstName());
         assertEquals("new", db.selectUserIdentity().whereIdEquals(worker.getId()).U().get(0).getFirstName());
     }
+
+    @Test
+    public void todoDeleteRestrictedToADueDate() {
+        Todo past = new Todo();
+        past.setRemoteId("past");
+        past.setDate(JAN_2020);
+        past.setModified(JUN_2021);
+        past.saveCascade();
+        Todo coming = new Todo();
+        coming.setRemoteId("coming");
+        coming.setDate(JUN_2021);
+        coming.setModified(JAN_2020);
+        coming.saveCascade();
+
+        db.deleteTodo().dateLessThan(JAN_2021).v();
+
+        List<Todo> left = db.selectTodo().U();
+        assertEquals(1, left.size());
+        assertEquals("coming", left.get(0).getRemoteId());
+    }
 }
