@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okio.Buffer;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -494,9 +495,11 @@ public class Remote {
     @NonNull
     public static String getRequestBody(@NonNull Response response) {
         try {
-            // A null anywhere along the chain gives an empty string.
-            return Preconditions2.normalize(response.raw().request().body().toString());
-        } catch (NullPointerException e) {
+            // A null anywhere along the chain, or a body that cannot be written, gives an empty string.
+            final Buffer buffer = new Buffer();
+            response.raw().request().body().writeTo(buffer);
+            return Preconditions2.normalize(buffer.readUtf8());
+        } catch (NullPointerException | IOException e) {
             return "";
         }
     }

@@ -84,6 +84,14 @@ public class SignInRemoteTest {
         }
     }
 
+    @Test
+    public void theRequestBodyOfASignInIsTheSentForm() throws Exception {
+        retrofit2.Response<SignUpResponse> response =
+                Remote.getRootApi().signIn("alice@example.com", "admin1234", "1d").execute();
+
+        assertEquals("email=alice%40example.com&password=admin1234&expiresIn=1d", Remote.getRequestBody(response));
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
