@@ -37,7 +37,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereIdNotEqual(long lastInsert) {
-        return o(schema.lastInsertColumn, "<>", lastInsert);
+        return o(schema.idColumn, "<>", lastInsert);
     }
 
 
@@ -57,7 +57,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereIdIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.lastInsertColumn, lastInserts);
+        return k(false, schema.idColumn, lastInserts);
     }
 
 
@@ -406,7 +406,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertBetween(long lastInsert1, long lastInsert2) {
-        return t(schema.idColumn, lastInsert1, lastInsert2);
+        return t(schema.lastInsertColumn, lastInsert1, lastInsert2);
     }
 
     public Media_Updater whereRemoteIdIn(@NonNull Collection<String> remoteIds) {
@@ -414,7 +414,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertEqual(long lastInsert) {
-        return o(schema.idColumn, "=", lastInsert);
+        return o(schema.lastInsertColumn, "=", lastInsert);
     }
 
     public final Media_Updater whereRemoteIdInArray(@NonNull String... remoteIds) {
@@ -422,7 +422,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertGreaterOrEqual(long lastInsert) {
-        return o(schema.idColumn, ">=", lastInsert);
+        return o(schema.lastInsertColumn, ">=", lastInsert);
     }
 
     /**
@@ -433,7 +433,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertGreater(long lastInsert) {
-        return o(schema.idColumn, ">", lastInsert);
+        return o(schema.lastInsertColumn, ">", lastInsert);
     }
 
 
@@ -446,7 +446,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.idColumn, lastInserts);
+        return k(true, schema.lastInsertColumn, lastInserts);
     }
 
 
@@ -478,7 +478,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertLessOrEqual(long lastInsert) {
-        return o(schema.idColumn, "<=", lastInsert);
+        return o(schema.lastInsertColumn, "<=", lastInsert);
     }
 
 
@@ -492,7 +492,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertLess(long lastInsert) {
-        return o(schema.idColumn, "<", lastInsert);
+        return o(schema.lastInsertColumn, "<", lastInsert);
     }
 
 
@@ -506,11 +506,11 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereLastInsertNotEqual(long lastInsert) {
-        return o(schema.idColumn, "<>", lastInsert);
+        return o(schema.lastInsertColumn, "<>", lastInsert);
     }
 
     public Media_Updater whereLastInsertIn(@NonNull Collection<Long> lastInserts) {
-        return k(false, schema.idColumn, lastInserts);
+        return k(false, schema.lastInsertColumn, lastInserts);
     }
 
     public final Media_Updater whereLastInsertInArray(@NonNull Long... lastInserts) {
@@ -528,23 +528,23 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereIdBetween(long lastInsert1, long lastInsert2) {
-        return t(schema.lastInsertColumn, lastInsert1, lastInsert2);
+        return t(schema.idColumn, lastInsert1, lastInsert2);
     }
 
     public Media_Updater whereIdEqual(long lastInsert) {
-        return o(schema.lastInsertColumn, "=", lastInsert);
+        return o(schema.idColumn, "=", lastInsert);
     }
 
     public Media_Updater whereIdGreaterOrEqual(long lastInsert) {
-        return o(schema.lastInsertColumn, ">=", lastInsert);
+        return o(schema.idColumn, ">=", lastInsert);
     }
 
     public Media_Updater whereIdGreater(long lastInsert) {
-        return o(schema.lastInsertColumn, ">", lastInsert);
+        return o(schema.idColumn, ">", lastInsert);
     }
 
     public Media_Updater whereIdNotIn(@NonNull Collection<Long> lastInserts) {
-        return k(true, schema.lastInsertColumn, lastInserts);
+        return k(true, schema.idColumn, lastInserts);
     }
 
     public final Media_Updater whereIdNotInArray(@NonNull Long... lastInserts) {
@@ -552,11 +552,11 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     }
 
     public Media_Updater whereIdLessOrEqual(long lastInsert) {
-        return o(schema.lastInsertColumn, "<=", lastInsert);
+        return o(schema.idColumn, "<=", lastInsert);
     }
 
     public Media_Updater whereIdLess(long lastInsert) {
-        return o(schema.lastInsertColumn, "<", lastInsert);
+        return o(schema.idColumn, "<", lastInsert);
     }
 
     /**

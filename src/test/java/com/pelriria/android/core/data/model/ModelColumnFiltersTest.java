@@ -132,6 +132,30 @@ public class ModelColumnFiltersTest {
     }
 
     @Test
+    public void mediaUpdateRestrictedToAnId() {
+        Media m1 = media("m1", JAN_2020, JUN_2021);
+        m1.saveCascade();
+        media("m2", JUN_2021, JAN_2020).saveCascade();
+
+        db.createMediaUpdater().whereIdEqual(m1.getId()).setName("first").v();
+
+        assertEquals("first", mediaName("m1"));
+        assertEquals("new", mediaName("m2"));
+    }
+
+    @Test
+    public void mediaUpdateRestrictedToAnOldLastInsert() {
+        media("m1", JAN_2020, JUN_2021).saveCascade();
+        media("m2", JUN_2021, JAN_2020).saveCascade();
+        db.createMediaUpdater().whereRemoteIdEqual("m1").setLastInsert(JAN_2020.getTime()).v();
+
+        db.createMediaUpdater().whereLastInsertLessOrEqual(JAN_2020.getTime()).setName("first").v();
+
+        assertEquals("first", mediaName("m1"));
+        assertEquals("new", mediaName("m2"));
+    }
+
+    @Test
     public void ticketUpdateRestrictedToADriver() {
         DriverIdentity driver = new DriverIdentity();
         driver.saveCascade();
